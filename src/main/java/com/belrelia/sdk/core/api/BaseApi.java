@@ -1,0 +1,267 @@
+package com.belrelia.sdk.core.api;
+
+import bf.Lazy;
+import bf.LazyKt;
+
+import com.belrelia.sdk.core.networking.AXSApiError;
+import com.belrelia.sdk.core.networking.AXSRequest;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+import mf.Function0;
+
+import nf.DefaultConstructorMarker;
+import nf.Intrinsics;
+import nf.PropertyReference1Impl;
+import nf.Reflection;
+
+import tf.KProperty;
+
+/**
+ * Base class for APIs: builds request URLs, adds the required query parameters and headers,
+ * and converts JSON with a lazily created {@link Gson}.
+ */
+public abstract class BaseApi<T extends ApiDelegate> {
+
+	public static ApiDelegate defaultApiDelegate;
+	static final KProperty[] delegatedProperties = {Reflection.j(new PropertyReference1Impl(Reflection.b(BaseApi.class), "gson",
+			"getGson()Lcom/google/gson/Gson;"))};
+	public static final Companion Companion = new Companion(null);
+	private final Lazy gson$delegate;
+	private final T apiDelegate;
+	private final String HEADER_CONTENT_TYPE;
+	private final String HEADER_ACCEPT_CHARSET;
+	private final String HEADER_PROTECTION_TOKEN;
+	private final String QUERY_SITE_ID;
+	private final String QUERY_CLIENT_ID;
+	private final String QUERY_APP_ID;
+	private final String QUERY_LOCALE;
+	private final String QUERY_REGION;
+	private final String QUERY_ACCESS_TOKEN;
+
+	protected final T getApiDelegate() {
+		return this.apiDelegate;
+	}
+
+	protected final String getHEADER_CONTENT_TYPE() {
+		return this.HEADER_CONTENT_TYPE;
+	}
+
+	protected final String getHEADER_ACCEPT_CHARSET() {
+		return this.HEADER_ACCEPT_CHARSET;
+	}
+
+	protected final String getHEADER_PROTECTION_TOKEN() {
+		return this.HEADER_PROTECTION_TOKEN;
+	}
+
+	protected final String getQUERY_SITE_ID() {
+		return this.QUERY_SITE_ID;
+	}
+
+	protected final String getQUERY_CLIENT_ID() {
+		return this.QUERY_CLIENT_ID;
+	}
+
+	protected final String getQUERY_APP_ID() {
+		return this.QUERY_APP_ID;
+	}
+
+	protected final String getQUERY_LOCALE() {
+		return this.QUERY_LOCALE;
+	}
+
+	protected final String getQUERY_REGION() {
+		return this.QUERY_REGION;
+	}
+
+	protected final String getQUERY_ACCESS_TOKEN() {
+		return this.QUERY_ACCESS_TOKEN;
+	}
+
+	/**
+	 * Builds a URL from the host resolved for this API type and the endpoint formatted with the given parameters.
+	 */
+	protected final String buildUrl(ApiType $this$buildUrl, String endpoint, Object... params) {
+		Intrinsics.f($this$buildUrl, "$this$buildUrl");
+		Intrinsics.f(endpoint, "endpoint");
+		Intrinsics.f(params, "params");
+		// The endpoint is a format string, so its placeholders must match params in count and
+		// type. A literal '%' in a path must be written as "%%".
+		return this.apiDelegate.getHostResolver().getHost($this$buildUrl, this.apiDelegate.getEnv()) + String.format(endpoint, Arrays.copyOf(params, params.length));
+	}
+
+	protected final <Data, Error>AXSRequest<Data, Error> addRequiredParameters(AXSRequest<Data, Error> $this$addRequiredParameters) {
+		Intrinsics.f($this$addRequiredParameters, "$this$addRequiredParameters");
+		// Every default below is added only when the key is absent. Values set earlier by the
+		// caller always win over SDK defaults.
+		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_ACCESS_TOKEN)) {
+			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_ACCESS_TOKEN, this.apiDelegate.getSdkToken());
+		}
+
+		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_SITE_ID)) {
+			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_SITE_ID, "1");
+		}
+
+		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_CLIENT_ID)) {
+			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_CLIENT_ID, String.valueOf(this.apiDelegate.getShortClientId()));
+		}
+
+		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_APP_ID)) {
+			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_APP_ID, this.apiDelegate.getAppId());
+		}
+
+		Map map;
+		String key;
+		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_LOCALE)) {
+			map = $this$addRequiredParameters.getQuery();
+			key = this.QUERY_LOCALE;
+			// The Java locale form uses underscores. Replacing them gives tags such as "en_US" ->
+			// "en-US".
+			String locale = Locale.getDefault().toString();
+			Intrinsics.b(locale, "Locale.getDefault().toString()");
+			map.put(key, StringsKt.replace$default(locale, '_', '-', false, 4, (Object)null));
+		}
+
+		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_CONTENT_TYPE)) {
+			((Map)$this$addRequiredParameters.getHeaders()).put(this.HEADER_CONTENT_TYPE, "application/json; charset=UTF-8");
+		}
+
+		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_ACCEPT_CHARSET)) {
+			((Map)$this$addRequiredParameters.getHeaders()).put(this.HEADER_ACCEPT_CHARSET, "UTF-8");
+		}
+
+		// The token is looked up from the request's current URL. It must be computed after the URL
+		// is final, or it may not match the address actually sent.
+		String urlProtectionToken = this.apiDelegate.getUrlProtectionToken($this$addRequiredParameters.getUrl());
+		// Unlike the defaults above, this header overwrites any value already present whenever the
+		// delegate returns a token.
+		if (urlProtectionToken != null) {
+			map = $this$addRequiredParameters.getHeaders();
+			key = this.HEADER_PROTECTION_TOKEN;
+			((Map)map).put(key, urlProtectionToken);
+		}
+
+		return $this$addRequiredParameters;
+	}
+
+	/**
+	 * Subclasses override this to register adapters or policies. It runs once, the first time
+	 * getGson is called.
+	 */
+	protected GsonBuilder configureGson(GsonBuilder builder) {
+		Intrinsics.f(builder, "builder");
+		return builder;
+	}
+
+	/**
+	 * The Gson instance is built lazily on first use and then reused. Changes made to
+	 * configureGson after that first call have no effect.
+	 */
+	public final Gson getGson() {
+		Lazy delegate = this.gson$delegate;
+		KProperty property = delegatedProperties[0];
+		return (Gson)delegate.getValue();
+	}
+
+	protected final <T extends AXSApiError>T parseError(String input, int code) throws IllegalAccessException,
+			InstantiationException {
+		Intrinsics.f(input, "input");
+		Intrinsics.j(4, "T");
+		Object error = AXSApiError.class.newInstance();
+		((AXSApiError)error).parse(input, code);
+		Intrinsics.b(error, "T::class.java.newInstanc…ly { parse(input, code) }");
+		return (T)error;
+	}
+
+	protected final <T>T parseJson(InputStream input) {
+		Intrinsics.f(input, "input");
+		Gson gson = this.getGson();
+		// The reader wraps the stream with the platform default charset. The stream is not closed
+		// here, so the caller still owns it.
+		JsonReader reader = new JsonReader(new InputStreamReader(input));
+		Intrinsics.j(4, "T");
+		Object result = gson.fromJson(reader, Object.class);
+		return (T)result;
+	}
+
+	protected final String toJson(Object $this$toJson) {
+		Intrinsics.f($this$toJson, "$this$toJson");
+		String json = this.getGson().toJson($this$toJson);
+		Intrinsics.b(json, "gson.toJson(this)");
+		return json;
+	}
+
+	protected final <T>T parseJson(String input) {
+		Intrinsics.f(input, "input");
+		Gson gson = this.getGson();
+		Intrinsics.j(4, "T");
+		Object result = gson.fromJson(input, Object.class);
+		return (T)result;
+	}
+
+	public BaseApi(T apiDelegate) {
+		Intrinsics.f(apiDelegate, "apiDelegate");
+		this.apiDelegate = apiDelegate;
+		this.HEADER_CONTENT_TYPE = "Content-Type";
+		this.HEADER_ACCEPT_CHARSET = "Accept-Charset";
+		this.HEADER_PROTECTION_TOKEN = "X-D-Token";
+		this.QUERY_SITE_ID = "siteId";
+		this.QUERY_CLIENT_ID = "clientId";
+		this.QUERY_APP_ID = "axsAppId";
+		this.QUERY_LOCALE = "locale";
+		this.QUERY_REGION = "region";
+		this.QUERY_ACCESS_TOKEN = "access_token";
+		// Creation is deferred because configureGson is overridable. Calling it in the constructor
+		// would run subclass code before the subclass fields are initialised.
+		this.gson$delegate = LazyKt.a((Function0)(new Function0<Gson>() {
+			public final Gson invoke() {
+				GsonBuilder builder = new GsonBuilder();
+				BaseApi.this.configureGson(builder);
+				return builder.create();
+			}
+		}));
+	}
+
+	/**
+	 * The default delegate is process-wide static state. init must run before
+	 * getDefaultApiDelegate, or that getter reaches its null branch.
+	 */
+	public static final class Companion {
+		private Companion() {
+		}
+
+		public final ApiDelegate getDefaultApiDelegate() {
+			ApiDelegate delegate = BaseApi.defaultApiDelegate;
+			if (delegate == null) {
+				Intrinsics.u("defaultApiDelegate");
+			}
+			return delegate;
+		}
+
+		public final void init(ApiDelegate apiDelegate) {
+			Intrinsics.f(apiDelegate, "apiDelegate");
+			setDefaultApiDelegate(apiDelegate);
+		}
+
+		public final void setDefaultApiDelegate(ApiDelegate delegate) {
+			Intrinsics.f(delegate, "<set-?>");
+			// A later call replaces the default for all code that reads it afterwards. Objects
+			// already built with the old delegate keep theirs.
+			BaseApi.defaultApiDelegate = delegate;
+		}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.belrelia.sdk.core.api.content.events
+
+import com.belrelia.sdk.core.event.models.home.HomeEvent
+
+/**
+ * Home payload splits featured and nearby events.
+ */
+internal data class HomeEventsData(val featuredEvents: List<HomeEvent>, val eventsNearYou: List<HomeEvent>, val meta: MetaInfo)

@@ -1,0 +1,79 @@
+package com.belrelia.sdk.core.api.user.tickets
+
+import com.belrelia.sdk.core.api.toRequest
+import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError
+import com.belrelia.sdk.core.api.with
+import com.belrelia.sdk.core.models.AXSOrder
+import com.belrelia.sdk.core.models.AXSOrderHistory
+import com.belrelia.sdk.core.networking.AXSCall
+import com.belrelia.sdk.core.networking.AXSRequest
+import kotlinx.coroutines.yield
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+internal class UpdateOrderHistory(
+    private val repository: TicketsRepository,
+    private val date: Date?,
+    private val statuses: List<TicketFulfillmentStatus?>? = null,
+) {
+    /**
+     * Sends the request to update the order history
+     *
+     * @return an [AXSRequest] which contains, if the request was successful, the updated order history
+     */
+    suspend operator fun invoke() : AXSRequest<AXSOrderHistory> {
+        // A missing profile fails before the loading flag is touched.
+        val userId = repository.userRepositoryProvider().getProfile()?.userId ?: return AXSRequest(error = AXSAuthorizationApiError().with { })
+
+        // UTC calendar, so the two-day window does not shift with the device time zone.
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        // Without an explicit date, fetch the history of the last two days
+        cal.add(Calendar.DATE, -2)
+
+        val actualDate = date ?: cal.time
+
+        repository.isOrderHistoryLoading = true
+        val orderHistoryRequest = AXSCall { repository.fetchOrderHistory(userId, actualDate, statuses) }.execute()
+
+        // This is a var because it is replaced by a copy when cached orders are merged in.
+        var actualResponse = orderHistoryRequest.data
+
+        if (actualResponse != null) {
+            repository.notificationManagerProvider().scheduleUpcomingNotification()
+        }
+
+        if (actualResponse == null) {
+            val errorRequest = orderHistoryRequest.toRequest<AXSOrderHistory>()
+            // The loading flag must be cleared on every return path after it was set, or it stays
+            // true.
+            repository.isOrderHistoryLoading = false
+            return errorRequest
+        }
+
+        val earlierHistory = repository.cacheManagerProvider().getOrderHistory()
+        val failedServices = actualResponse.failedServices
+
+        // Keep the cached orders of services that failed to answer this time
+        if(earlierHistory != null && failedServices != null && failedServices.isNotEmpty()){
+            // Only orders whose system is among the failed services are carried over, so stale
+            // orders from services that did answer are dropped.
+            val earlierOrders = earlierHistory.orders.filter { earlierOrder -> failedServices.any {failService -> earlierOrder.system == failService } }
+            val updatedHistory = mutableListOf<AXSOrder>()
+            // Fresh orders come first and cached ones follow; the cache is not deduplicated
+            // against the new response.
+            updatedHistory.addAll(actualResponse.orders)
+            updatedHistory.addAll(earlierOrders)
+
+            actualResponse = actualResponse.copy(orders = updatedHistory)
+        }
+
+        // Suspension point before writing the cache, so a cancelled caller does not overwrite the
+        // cached history.
+        yield()
+        repository.cacheManagerProvider().setOrderHistory(actualResponse)
+        val request = AXSRequest<AXSOrderHistory>(data = actualResponse)
+        repository.isOrderHistoryLoading = false
+        return request
+    }
+}

@@ -1,0 +1,6 @@
+package com.belrelia.sdk.core.networking
+
+/**
+ * Either data or error may be null; responseCode is kept alongside both.
+ */
+data class AXSResponse<out Data, out Error>(val data: Data?, val error: Error?, val responseCode: Int)

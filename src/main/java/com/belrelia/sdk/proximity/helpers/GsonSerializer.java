@@ -1,0 +1,27 @@
+package com.belrelia.sdk.proximity.helpers;
+
+import com.google.gson.Gson;
+
+import mf.Function1;
+
+import nf.Lambda;
+
+/**
+ * Turns any object into JSON text for shared preferences.
+ */
+class GsonSerializer extends Lambda implements Function1 {
+    final Gson gson;
+
+    GsonSerializer(Gson gson) {
+        super(1);
+        this.gson = gson;
+    }
+
+    /**
+     * A null object yields the JSON text "null".
+     */
+    public final String invoke(Object obj) {
+        String json = gson.toJson(obj);
+        return json;
+    }
+}

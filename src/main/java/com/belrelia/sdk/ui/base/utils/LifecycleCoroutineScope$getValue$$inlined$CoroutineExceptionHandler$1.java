@@ -1,0 +1,30 @@
+package com.belrelia.sdk.ui.base.utils;
+
+import com.belrelia.sdk.core.utils.LogUtils;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import nf.p_2;
+
+public final class LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1 extends ff.a_2 implements CoroutineExceptionHandler {
+    public LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1(CoroutineContext.Key key) {
+        super(key);
+    }
+
+    /**
+     * Cancellations are expected when the lifecycle pauses and are not logged.
+     */
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        p_2.f(context, "context");
+        p_2.f(exception, "exception");
+        if (!(exception instanceof CancellationException)) {
+            LogUtils.INSTANCE.fe("AsyncHelper", "async<" + context + ">::", exception);
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrelia.sdk.ui.base.utils.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public class FixedCheckBox extends MaterialCheckBox {
+
+    public FixedCheckBox(Context context) {
+        this(context, null);
+    }
+
+    public FixedCheckBox(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FixedCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Runs after the super constructor so the tint it sets is not overwritten by the Material
+        // initialization.
+        ViewInflaterFixKt.fixButtonTint(this, context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,30 @@
+package com.belrelia.sdk.ui.content.auth.base;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PasswordRequirement$4
+  extends Lambda
+  implements Function2
+{
+  public static final PasswordRequirement$4 INSTANCE = new PasswordRequirement$4();
+  
+  PasswordRequirement$4()
+  {
+    super(2);
+  }
+  
+  @Override
+  public Object invoke(Object o, Object o1)
+  {
+    return invoke((String) o, (String) o1);
+  }
+  
+  public final boolean invoke(String password, String confirmation)
+  {
+    Intrinsics.f(password, "p1");
+    // Counts UTF-16 chars, so "Abcdefg1" with 8 chars passes, while 7 chars fails.
+    return password.length() >= 8;
+  }
+}

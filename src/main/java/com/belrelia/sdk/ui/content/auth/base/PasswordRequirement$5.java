@@ -1,0 +1,32 @@
+package com.belrelia.sdk.ui.content.auth.base;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PasswordRequirement$5
+  extends Lambda
+  implements Function2
+{
+  public static final PasswordRequirement$5 INSTANCE = new PasswordRequirement$5();
+  
+  PasswordRequirement$5()
+  {
+    super(2);
+  }
+  
+  @Override
+  public Object invoke(Object o, Object o1)
+  {
+    return invoke((String) o, (String) o1);
+  }
+  
+  public final boolean invoke(String password, String confirmation)
+  {
+    Intrinsics.f(password, "p1");
+    Intrinsics.f(confirmation, "p2");
+    // Exact, case-sensitive comparison; a null confirmation fails the check above rather than
+    // returning false.
+    return Intrinsics.areEqual(password, confirmation);
+  }
+}

@@ -1,0 +1,45 @@
+package com.belrelia.sdk.ui.content.auth.base;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Each rule takes the password and its confirmation; only Match reads the confirmation, the others
+ * ignore it.
+ */
+public enum PasswordRequirement
+{
+  Uppercase(PasswordRequirement$1.INSTANCE),
+  Lowercase(PasswordRequirement$2.INSTANCE),
+  Number(PasswordRequirement$3.INSTANCE),
+  Length(PasswordRequirement$4.INSTANCE),
+  Match(PasswordRequirement$5.INSTANCE);
+  
+  /**
+   * Length checks its own literal 8 instead of reading this constant, so both must change
+   * together.
+   */
+  private static final int MIN_LENGTH = 8;
+  public static final Companion Companion = new Companion(null);
+  private final Function2<String, String, Boolean> validate;
+  
+  private PasswordRequirement(Function2<? super String, ? super String, Boolean> validate)
+  {
+    this.validate = (Function2<String, String, Boolean>) validate;
+  }
+  
+  public final Function2<String, String, Boolean> getValidate()
+  {
+    return this.validate;
+  }
+  
+  public static final class Companion
+  {
+    private Companion() {}
+    
+    public Companion(DefaultConstructorMarker marker)
+    {
+      this();
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.belrelia.sdk.ui.content.auth.partner;
+
+import bf.s_2;
+
+import com.belrelia.sdk.ui.R;
+import com.belrelia.sdk.ui.base.template.BaseFragment;
+
+import mf.l_2;
+
+import nf.q_2;
+
+final class PartnerSignInFragment$1 extends q_2 implements l_2 {
+    public static final PartnerSignInFragment$1 INSTANCE = new PartnerSignInFragment$1();
+
+    PartnerSignInFragment$1() {
+        // The one passed up is the arity: the function takes a single FragmentConfig.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object config) {
+        invoke((BaseFragment.FragmentConfig) config);
+        return s_2.a;
+    }
+
+    public final void invoke(BaseFragment.FragmentConfig $receiver) {
+        // The bottom bar is hidden and the close icon is shown, so sign-in appears as a
+        // modal-style screen.
+        $receiver.setBotBarVisible(false);
+        $receiver.setLayout(R.layout.axs_auth_partner_sign_in_fragment);
+        $receiver.setHomeIcon(R.drawable.axs_ic_toolbar_close);
+    }
+}

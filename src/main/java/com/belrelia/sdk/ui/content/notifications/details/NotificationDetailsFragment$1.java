@@ -1,0 +1,34 @@
+package com.belrelia.sdk.ui.content.notifications.details;
+
+import bf.s_2;
+
+import com.belrelia.sdk.ui.R;
+import com.belrelia.sdk.ui.base.template.BaseFragment;
+
+import mf.l_2;
+
+import nf.q_2;
+
+final class NotificationDetailsFragment$1 extends q_2 implements l_2 {
+    public static final NotificationDetailsFragment$1 INSTANCE = new NotificationDetailsFragment$1();
+
+    NotificationDetailsFragment$1() {
+        // One is the arity: the function takes one FragmentConfig.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object config) {
+        invoke((BaseFragment.FragmentConfig) config);
+        return s_2.a;
+    }
+
+    public final void invoke(BaseFragment.FragmentConfig $receiver) {
+        $receiver.setLayout(R.layout.axs_notification_details_fragment);
+        $receiver.setTitle(R.string.axs_notification_details_title);
+        $receiver.setHomeIcon(R.drawable.axs_ic_toolbar_close);
+        // The toolbar is turned on explicitly so the title and the close icon are visible.
+        $receiver.setToolbarVisible(true);
+        $receiver.setBotBarVisible(false);
+    }
+}

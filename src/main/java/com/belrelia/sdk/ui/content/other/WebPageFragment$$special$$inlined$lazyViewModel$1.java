@@ -1,0 +1,31 @@
+package com.belrelia.sdk.ui.content.other;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belrelia.sdk.ui.base.utils.NavigationUtilsKt;
+
+import mf.a_2;
+
+import nf.a0;
+import nf.q_2;
+
+public final class WebPageFragment$$special$$inlined$lazyViewModel$1 extends q_2 implements a_2 {
+    final Fragment $this_lazyViewModel;
+    final ViewModelProvider.Factory $factory;
+
+    public WebPageFragment$$special$$inlined$lazyViewModel$1(Fragment fragment, ViewModelProvider.Factory factory) {
+        // Zero is the arity of this no-argument lazy initializer.
+        super(0);
+        this.$this_lazyViewModel = fragment;
+        this.$factory = factory;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        // Each call resolves the WebPageViewModel scoped to the captured fragment; a null factory
+        // leaves the choice of factory to getViewModel.
+        return NavigationUtilsKt.getViewModel(this.$this_lazyViewModel, a0.b(WebPageViewModel.class), this.$factory);
+    }
+}

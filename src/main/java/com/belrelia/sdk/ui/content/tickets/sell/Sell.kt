@@ -1,0 +1,20 @@
+package com.belrelia.sdk.ui.content.tickets.sell
+
+import com.belrelia.sdk.core.models.AXSOfferListing
+import com.belrelia.sdk.core.models.AXSOrder
+
+object Sell {
+
+    /**
+     * Input for listing tickets from one order for sale; message defaults to null.
+     */
+    data class Options(
+        val order: AXSOrder,
+        val pricePerTicket: Float,
+        val expirationFormat: AXSOfferListing.ExpirationFormat,
+        val splitFormat: AXSOfferListing.SplitFormat,
+        val selectedTicketsIds: List<String>,
+        val message: String? = null
+    )
+
+}

@@ -1,0 +1,230 @@
+package com.ixmerex.fan.model.realm;
+
+import android.content.Context;
+
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.model.ModelUtil;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
+
+/**
+ * Realm-stored ad server configuration with one set of placement servers for phones (android) and
+ * one for tablets (androidTablet).
+ */
+@SuppressWarnings("unused")
+public class DfpConfiguration extends RealmObject {
+
+	/**
+	 * Returns false for a null context, so callers without a context get the phone values.
+	 */
+	private boolean isTablet(Context context) {
+		if (context == null) {
+			return false;
+		}
+
+		// The tablet flag comes from a boolean resource, so the answer follows whichever resource
+		// qualifier the device matches.
+		return context.getResources().getBoolean(R.bool.isTablet);
+	}
+
+	@PrimaryKey
+	@Required
+	private String id;
+
+	private long _expirationTs;
+
+	private long _ts;
+
+	private DfpPlatformConfiguration android;
+
+	private DfpPlatformConfiguration androidTablet;
+
+	public DfpPlatformConfiguration getAndroid() {
+		return android;
+	}
+
+	public DfpPlatformConfiguration getAndroidTablet() {
+		return androidTablet;
+	}
+
+	/**
+	 * Every placement getter follows the same rule: null when neither platform is set, the tablet
+	 * value only on a tablet that has a tablet configuration, otherwise the phone value.
+	 */
+	public String getConcessionsKioskDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		// On a tablet with no tablet configuration this falls through to the phone values.
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getConcessionsKioskDfpServer();
+		}
+
+		return android.getConcessionsKioskDfpServer();
+	}
+
+	public String getDefaultDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		// isTablet already returns false for a null context, so this early return gives the same
+		// result as the general path below.
+		if (context == null) {
+			return android.getDefaultDfpServer();
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getDefaultDfpServer();
+		}
+
+		return android.getDefaultDfpServer();
+	}
+
+	public String getEventScheduleDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getEventScheduleDfpServer();
+		}
+
+		return android.getEventScheduleDfpServer();
+	}
+
+	public String getGameDetailFooterDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getGameDetailFooterDfpServer();
+		}
+
+		return android.getGameDetailFooterDfpServer();
+	}
+
+	public String getHomeSlideDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getHomeSlideDfpServer();
+		}
+
+		return android.getHomeSlideDfpServer();
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getMapFooterDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getMapFooterDfpServer();
+		}
+
+		return android.getMapFooterDfpServer();
+	}
+
+	public String getMerchandiseKioskDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getMerchandiseKioskDfpServer();
+		}
+
+		return android.getMerchandiseKioskDfpServer();
+	}
+
+	public String getMyGamedayOffersDfpServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getMyGamedayOffersDfpServer();
+		}
+
+		return android.getMyGamedayOffersDfpServer();
+	}
+
+	public String getTeamDetailFooterServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getTeamDetailFooterServer();
+		}
+
+		return android.getTeamDetailFooterServer();
+	}
+
+	public String getTeamDetailInfoTabServer(Context context) {
+		if (android == null && androidTablet == null) {
+			return null;
+		}
+
+		if (isTablet(context) && androidTablet != null) {
+			return androidTablet.getTeamDetailInfoTabServer();
+		}
+
+		return android.getTeamDetailInfoTabServer();
+	}
+
+	public long get_expirationTs() {
+		return _expirationTs;
+	}
+
+	public long get_ts() {
+		return _ts;
+	}
+
+	public void setAndroid(DfpPlatformConfiguration android) {
+		this.android = android;
+	}
+
+	public void setAndroidTablet(DfpPlatformConfiguration androidTablet) {
+		this.androidTablet = androidTablet;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void set_expirationTs(long _expirationTs) {
+		this._expirationTs = _expirationTs;
+	}
+
+	public void set_ts(long _ts) {
+		this._ts = _ts;
+	}
+
+	public DfpConfiguration() {
+	}
+
+	/**
+	 * Copy constructor. The nested platform configurations go through ModelUtil.detach rather than
+	 * being assigned directly from the source.
+	 */
+	public DfpConfiguration(DfpConfiguration config) {
+		setId(config.getId());
+		set_expirationTs(config.get_expirationTs());
+		set_ts(config.get_ts());
+		setAndroid(ModelUtil.detach(config.getAndroid()));
+		setAndroidTablet(ModelUtil.detach(config.getAndroidTablet()));
+	}
+
+}

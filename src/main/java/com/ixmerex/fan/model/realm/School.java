@@ -1,0 +1,335 @@
+package com.ixmerex.fan.model.realm;
+
+import com.ixmerex.fan.model.ModelUtil;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.Required;
+
+/**
+ * Realm-persisted school record; getDetached builds a standalone copy whose attachments and stat
+ * configs are themselves detached, so the copy can be read apart from the Realm that loaded it.
+ */
+@RealmClass
+public class School extends RealmObject implements Detachable<School>, Model {
+
+    @PrimaryKey
+    @Required
+    private String id;
+
+    /**
+     * Realm refuses to store a School whose type is null.
+     */
+    @Required
+    private String type;
+
+    /**
+     * Ignored by Realm and always null; no code here reads it.
+     */
+    @Ignore
+    private final School DETACHED = null;
+    private String name;
+    private String nickname;
+    private String nicknameShort;
+    private String description;
+    private Attachment image;
+    private Attachment teamsLogoImage;
+    private StatConfigsContainer statConfigs;
+    private Boolean disableStaticSponsors;
+    private Integer postNotificationFetchDelayAverageSeconds;
+    private String mapUrl;
+    private AppFeatures featuresEnabledInApp;
+    private Attachment splashScreenBackgroundImage;
+    private Attachment splashScreenLogo;
+    private Attachment splashScreenSponsor;
+    private String appNavBarName;
+    private String appStoreName;
+    private Boolean enableSportFilterOption;
+    private HomeScreenItems homeScreenItems;
+    private RealmList<MenuItem> bottomButtonBarItems;
+    private MoreMenuItems moreMenuItems;
+    private Long resetOnboardingRequestDate;
+    private String _etag;
+    /**
+     * Primitive, so a School never written from data holds 0 rather than null.
+     */
+    private long _ts;
+
+    private Integer homeEventSliceDaysPast;
+    private Integer homeEventSliceDaysFuture;
+
+    public School() {
+
+    }
+
+    /**
+     * Copy constructor behind getDetached. Only image, teamsLogoImage and statConfigs pass through
+     * ModelUtil.detach; the other object and list fields are assigned as the same references other
+     * holds, so they can still point at managed Realm objects.
+     */
+    public School(School other) {
+        super();
+        setName(other.getName());
+        setId(other.getId());
+        set_etag(other.get_etag());
+        set_ts(other.get_ts());
+        setType(other.getType());
+        setNickname(other.getNickname());
+        setNicknameShort(other.getNicknameShort());
+        setDescription(other.getDescription());
+        // Each detach result is cast back to its own type; the cast must match the getter's type
+        // or it fails at run time.
+        setImage((Attachment) ModelUtil.detach(other.getImage()));
+        setTeamsLogoImage((Attachment) ModelUtil.detach(other.getTeamsLogoImage()));
+        setStatConfigs((StatConfigsContainer) ModelUtil.detach(other.getStatConfigs()));
+        setDisableStaticSponsors(other.getDisableStaticSponsors());
+        setPostNotificationFetchDelayAverageSeconds(other.getPostNotificationFetchDelayAverageSeconds());
+        setMapUrl(other.getMapUrl());
+        // Assigned as the same reference, not detached, unlike the image fields above.
+        setFeaturesEnabledInApp(other.getFeaturesEnabledInApp());
+        setSplashScreenBackgroundImage(other.getSplashScreenBackgroundImage());
+        setSplashScreenLogo(other.getSplashScreenLogo());
+        setSplashScreenSponsor(other.getSplashScreenSponsor());
+        setAppNavBarName(other.getAppNavBarName());
+        setAppStoreName(other.getAppStoreName());
+        setEnableSportFilterOption(other.getEnableSportFilterOption());
+        setHomeScreenItems(other.getHomeScreenItems());
+        // The list is shared with other, not copied element by element as the stat config classes
+        // do.
+        setBottomButtonBarItems(other.getBottomButtonBarItems());
+        setMoreMenuItems(other.getMoreMenuItems());
+        setResetOnboardingRequestDate(other.getResetOnboardingRequestDate());
+        setHomeEventSliceDaysPast(other.getHomeEventSliceDaysPast());
+        setHomeEventSliceDaysFuture(other.getHomeEventSliceDaysFuture());
+    }
+
+    /**
+     * Always 0 for a School, whatever _ts holds.
+     */
+    public long get_expirationTs() {
+        return 0;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getNickname() { return nickname; }
+
+    public void setNickname(String nickname) { this.nickname = nickname; }
+
+    public String getNicknameShort() {
+        return nicknameShort;
+    }
+
+    public void setNicknameShort(String nicknameShort) {
+        this.nicknameShort = nicknameShort;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Attachment getImage() {
+        return image;
+    }
+
+    public void setImage(Attachment image) {
+        this.image = image;
+    }
+
+    public StatConfigsContainer getStatConfigs() {
+        return statConfigs;
+    }
+
+    public Attachment getTeamsLogoImage() {
+        return teamsLogoImage;
+    }
+
+    public void setTeamsLogoImage(Attachment teamsLogoImage) {
+        this.teamsLogoImage = teamsLogoImage;
+    }
+
+    public void setStatConfigs(StatConfigsContainer statConfigs) {
+        this.statConfigs = statConfigs;
+    }
+
+    public Boolean getDisableStaticSponsors() {
+        return disableStaticSponsors;
+    }
+
+    public void setDisableStaticSponsors(Boolean disableStaticSponsors) {
+        this.disableStaticSponsors = disableStaticSponsors;
+    }
+
+    public Integer getPostNotificationFetchDelayAverageSeconds() {
+        return postNotificationFetchDelayAverageSeconds;
+    }
+
+    public void setPostNotificationFetchDelayAverageSeconds(Integer postNotificationFetchDelayAverageSeconds) {
+        this.postNotificationFetchDelayAverageSeconds = postNotificationFetchDelayAverageSeconds;
+    }
+
+    public String getMapUrl() {
+        return mapUrl;
+    }
+
+    public void setMapUrl(String mapUrl) {
+        this.mapUrl = mapUrl;
+    }
+
+    public AppFeatures getFeaturesEnabledInApp() {
+        return featuresEnabledInApp;
+    }
+
+    public void setFeaturesEnabledInApp(AppFeatures featuresEnabledInApp) {
+        this.featuresEnabledInApp = featuresEnabledInApp;
+    }
+
+    public Attachment getSplashScreenBackgroundImage() {
+        return splashScreenBackgroundImage;
+    }
+
+    public void setSplashScreenBackgroundImage(Attachment splashScreenBackgroundImage) {
+        this.splashScreenBackgroundImage = splashScreenBackgroundImage;
+    }
+
+    public Attachment getSplashScreenLogo() {
+        return splashScreenLogo;
+    }
+
+    public void setSplashScreenLogo(Attachment splashScreenLogo) {
+        this.splashScreenLogo = splashScreenLogo;
+    }
+
+    public Attachment getSplashScreenSponsor() {
+        return splashScreenSponsor;
+    }
+
+    public void setSplashScreenSponsor(Attachment splashScreenSponsor) {
+        this.splashScreenSponsor = splashScreenSponsor;
+    }
+
+    public String getAppNavBarName() {
+        return appNavBarName;
+    }
+
+    public void setAppNavBarName(String appNavBarName) {
+        this.appNavBarName = appNavBarName;
+    }
+
+    public String getAppStoreName() {
+        return appStoreName;
+    }
+
+    public void setAppStoreName(String appStoreName) {
+        this.appStoreName = appStoreName;
+    }
+
+    public Boolean getEnableSportFilterOption() {
+        return enableSportFilterOption;
+    }
+
+    public void setEnableSportFilterOption(Boolean enableSportFilterOption) {
+        this.enableSportFilterOption = enableSportFilterOption;
+    }
+
+    public HomeScreenItems getHomeScreenItems() {
+        return homeScreenItems;
+    }
+
+    public void setHomeScreenItems(HomeScreenItems homeScreenItems) {
+        this.homeScreenItems = homeScreenItems;
+    }
+
+    public RealmList<MenuItem> getBottomButtonBarItems() {
+        return bottomButtonBarItems;
+    }
+
+    public void setBottomButtonBarItems(RealmList<MenuItem> bottomButtonBarItems) {
+        this.bottomButtonBarItems = bottomButtonBarItems;
+    }
+
+    public MoreMenuItems getMoreMenuItems() {
+        return moreMenuItems;
+    }
+
+    public void setMoreMenuItems(MoreMenuItems moreMenuItems) {
+        this.moreMenuItems = moreMenuItems;
+    }
+
+    public Long getResetOnboardingRequestDate() {
+        return resetOnboardingRequestDate;
+    }
+
+    public void setResetOnboardingRequestDate(Long resetOnboardingRequestDate) {
+        this.resetOnboardingRequestDate = resetOnboardingRequestDate;
+    }
+
+    public String get_etag() {
+        return _etag;
+    }
+
+    public long get_ts() {
+        return _ts;
+    }
+
+    public Integer getHomeEventSliceDaysPast() {
+        return homeEventSliceDaysPast;
+    }
+
+    public void setHomeEventSliceDaysPast(Integer homeEventDaysPast) {
+        this.homeEventSliceDaysPast = homeEventDaysPast;
+    }
+
+    public Integer getHomeEventSliceDaysFuture() {
+        return homeEventSliceDaysFuture;
+    }
+
+    public void setHomeEventSliceDaysFuture(Integer homeEventDaysFuture) {
+        this.homeEventSliceDaysFuture = homeEventDaysFuture;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void set_etag(String _etag) {
+        this._etag = _etag;
+    }
+
+    public void set_ts(long _ts) {
+        this._ts = _ts;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * Returns a new unmanaged School on every call; changes to it are not written back to Realm.
+     */
+    @Override
+    public School getDetached() {
+        return new School(this);
+    }
+}

@@ -1,0 +1,16 @@
+package imagepipeline;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import nativeloader.NativeLibraryLoader;
+
+public class ImagePipelineLoader {
+
+    public static final List<String> emptyList = Collections.unmodifiableList(new ArrayList<String>());
+
+    public static void load() {
+        NativeLibraryLoader.load("imagepipeline");
+    }
+}

@@ -1,0 +1,23 @@
+package place.cache;
+
+import app.flags.ListenerRegistry;
+
+import callback.ResultCallback;
+
+import location.LocationObserver;
+
+import observer.PlaceObserver;
+
+import com.qsl.faar.protocol.OrganizationPlace;
+
+import java.util.List;
+
+public interface OrganizationPlaceSource extends ListenerRegistry<OrganizationPlaceListener> {
+    List<OrganizationPlace> getPlaces();
+
+    void setListener(LocationObserver listener);
+
+    void fetchPlaces(ResultCallback<List<OrganizationPlace>> callback);
+
+    void setObserver(PlaceObserver observer);
+}

@@ -1,0 +1,10 @@
+package place.event;
+
+public interface PlaceEventListener {
+
+    /**
+     * Called when a place event happens.
+     */
+    public void onEvent (PlaceEventData placeEvent);
+
+}

@@ -1,0 +1,9 @@
+package scroll.callbacks;
+
+import com.github.ksoichiro.android.observablescrollview.ScrollState;
+
+public interface ObservableScrollCallbacks {
+    void onDownMotionEvent();
+    void onUpOrCancelMotionEvent(ScrollState scrollState);
+    void onScrollChanged(int i, boolean scrollStarted, boolean scrollEnded);
+}
