@@ -21,4 +21,4 @@ fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : Comparable<T>> naturalOrder(): Comparator<T> =
-    NaturalOrderComparator as Comparator<T>
+    kotlin.comparisons.naturalOrder<T>()

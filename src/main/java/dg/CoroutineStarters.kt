@@ -78,9 +78,6 @@ internal fun <T, R> ScopeCoroutine<in T>.startUndispatchedOrReturn(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
-    // The parent job is attached before the block runs, so parent cancellation reaches it from the
-    // start.
-    initParentJob()
     return try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
@@ -108,7 +105,6 @@ internal fun <T, R> ScopeCoroutine<in T>.startUndispatchedOrReturnIgnoreTimeout(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
-    initParentJob()
     return try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import nativeloader.NativeLibraryLoader;
+import com.facebook.soloader.nativeloader.NativeLoader;
 
 public class ImagePipelineLoader {
 
     public static final List<String> emptyList = Collections.unmodifiableList(new ArrayList<String>());
 
     public static void load() {
-        NativeLibraryLoader.load("imagepipeline");
+        NativeLoader.loadLibrary("imagepipeline");
     }
 }

@@ -1,10 +1,10 @@
 package imagepipeline;
 
-import nativeloader.NativeLibraryLoader;
+import com.facebook.soloader.nativeloader.NativeLoader;
 
 public class NativeFiltersLoader {
 
     public static void load() {
-        NativeLibraryLoader.load("native-filters");
+        NativeLoader.loadLibrary("native-filters");
     }
 }

@@ -4,15 +4,15 @@ import com.facebook.imagepipeline.nativecode.NativeJpegTranscoderFactory;
 
 import java.lang.reflect.InvocationTargetException;
 
-import transcoder.TranscoderFactory;
+import com.facebook.imagepipeline.transcoder.ImageTranscoderFactory;
 
 public final class NativeTranscoderFactory {
 
-  public static TranscoderFactory create(int maxBitmapSize, boolean downsampleEnabled, boolean resizingEnabled) {
+  public static ImageTranscoderFactory create(int maxBitmapSize, boolean downsampleEnabled, boolean resizingEnabled) {
     try {
       Class<?> cls = NativeJpegTranscoderFactory.class;
 
-      return (TranscoderFactory) cls.getConstructor(
+      return (ImageTranscoderFactory) cls.getConstructor(
               new Class[] {int.class, boolean.class, boolean.class})
               .newInstance(maxBitmapSize, downsampleEnabled, resizingEnabled);
     } catch (NoSuchMethodException|SecurityException|InstantiationException|InvocationTargetException|IllegalAccessException|IllegalArgumentException e) {

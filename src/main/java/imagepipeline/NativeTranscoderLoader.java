@@ -2,7 +2,7 @@ package imagepipeline;
 
 import android.os.Build;
 
-import nativeloader.NativeLibraryLoader;
+import com.facebook.soloader.nativeloader.NativeLoader;
 
 public class NativeTranscoderLoader {
   private static boolean loaded = false;
@@ -11,13 +11,13 @@ public class NativeTranscoderLoader {
     if (loaded == false) {
       if (Build.VERSION.SDK_INT <= 16) {
         try {
-          NativeLibraryLoader.loadWithFlags("", 1);
+          NativeLoader.loadLibrary("", 1);
         } catch (UnsatisfiedLinkError ex) {
           // ignored
         }
       }
 
-      NativeLibraryLoader.load("native-imagetranscoder");
+      NativeLoader.loadLibrary("native-imagetranscoder");
       loaded = true;
     }
   }

@@ -1,8 +1,8 @@
 package schedulers;
 
-import exceptions.Exceptions;
-import functions.Function;
-import reactive.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

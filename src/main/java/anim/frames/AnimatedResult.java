@@ -7,7 +7,7 @@ import com.facebook.common.references.CloseableReference;
 import java.util.List;
 
 import color.ColorSpaceInfo;
-import util.Preconditions;
+import com.facebook.common.internal.Preconditions;
 
 public class AnimatedResult {
 

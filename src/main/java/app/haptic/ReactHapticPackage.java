@@ -5,7 +5,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.mkuczera.RNReactNativeHapticFeedbackModule;
 
-import app.react.ReactModulePackage;
+import com.facebook.react.ReactPackage;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.List;
  * Contributes the haptic feedback native module and no view managers. A new module is created for
  * each context passed in.
  */
-public class ReactHapticPackage implements ReactModulePackage {
+public class ReactHapticPackage implements ReactPackage {
     @Override
   public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
     return Collections.emptyList();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.res.ViewIds;
+import com.ixmerex.fan.app.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,6 +4,11 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.Headers;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+
 /**
  * Reads frames and passes each one to the matching FrameHandler callback.
  */
@@ -15,9 +20,9 @@ public interface FrameReader extends Closeable {
         /**
          * The handler must consume length bytes from source before the next frame is read.
          */
-        void data(boolean finished, int streamId, okio.e source, int length) throws IOException;
+        void data(boolean finished, int streamId, okio.BufferedSource source, int length) throws IOException;
 
-        void goAway(int streamId, ErrorCode errorCode, okio.f_2 debugData);
+        void goAway(int streamId, ErrorCode errorCode, okio.ByteString debugData);
 
         void headers(boolean outFinished, boolean inFinished, int streamId, int associatedStreamId, List<Header> headerList, Headers headers);
 

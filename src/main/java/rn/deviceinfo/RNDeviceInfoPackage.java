@@ -5,13 +5,13 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.learnium.RNDeviceInfo.RNDeviceModule;
 
-import react.ModulePackage;
+import com.facebook.react.ReactPackage;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class RNDeviceInfoPackage implements ModulePackage {
+public class RNDeviceInfoPackage implements ReactPackage {
 
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {

@@ -4,9 +4,9 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-import events.ViewEvent;
+import com.facebook.react.uimanager.events.Event;
 
-public class SliderChangeEvent extends ViewEvent<SliderChangeEvent> {
+public class SliderChangeEvent extends Event<SliderChangeEvent> {
 
   private final double mValue;
   private final boolean mFromUser;

@@ -4,9 +4,9 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-import events.ViewEvent;
+import com.facebook.react.uimanager.events.Event;
 
-public class SlidingCompleteEvent extends ViewEvent<SlidingCompleteEvent> {
+public class SlidingCompleteEvent extends Event<SlidingCompleteEvent> {
 
   private final double mValue;
 

@@ -1,6 +1,6 @@
 package serial.api;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Both parents declare getDescriptor, so one implementation serves both directions.

@@ -1,7 +1,7 @@
 package serial.api;
 
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads a T back from the decoder, in the shape getDescriptor reports.

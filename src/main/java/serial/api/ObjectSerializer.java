@@ -1,7 +1,7 @@
 package serial.api;
 
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a T into the encoder in the shape getDescriptor reports.

@@ -2,12 +2,12 @@ package serial.api;
 
 import kotlin.KotlinNothingValueException;
 
-import encoding.CompositeDecoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import polymorphic.BasePolymorphicSerializer;
-import polymorphic.PolymorphicErrors;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PolymorphicLookup {
 
@@ -20,7 +20,7 @@ public final class PolymorphicLookup {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         ObjectDeserializer<? extends T> deserializer = $this$findPolymorphicSerializer.findDeserializerOrNull(decoder, className);
         if (deserializer == null) {
-            PolymorphicErrors.throwSubtypeNotRegistered(className, $this$findPolymorphicSerializer.getBaseClass());
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, $this$findPolymorphicSerializer.getBaseClass());
             // Keeps this method from returning null even if the error call above returns normally.
             throw new KotlinNothingValueException();
         }
@@ -34,7 +34,7 @@ public final class PolymorphicLookup {
         ObjectSerializer<T> serializer = $this$findPolymorphicSerializer.findSerializerOrNull(encoder, value);
         if (serializer == null) {
             // The error names the value's runtime class, since no class name was supplied here.
-            PolymorphicErrors.throwSubtypeNotRegistered(Reflection.getOrCreateKotlinClass(value.getClass()), $this$findPolymorphicSerializer.getBaseClass());
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(Reflection.getOrCreateKotlinClass(value.getClass()), $this$findPolymorphicSerializer.getBaseClass());
             throw new KotlinNothingValueException();
         }
         return serializer;

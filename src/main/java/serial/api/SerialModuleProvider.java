@@ -1,6 +1,6 @@
 package serial.api;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Exposes the SerializersModule that implementers carry.

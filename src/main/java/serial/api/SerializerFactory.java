@@ -1,8 +1,8 @@
 package serial.api;
 
-import modules.SerializersModule;
-import reflect.KClass;
-import reflect.KType;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Thin entry points; every lookup is delegated to SerializerResolver.

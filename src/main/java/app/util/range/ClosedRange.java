@@ -1,6 +1,6 @@
 package app.util.range;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ClosedRange<T extends Comparable<? super T>> {
     T getStart();
@@ -12,7 +12,7 @@ public interface ClosedRange<T extends Comparable<? super T>> {
     public final static class ClosedRangeDefaults {
 
         public static <T extends Comparable<? super T>> boolean contains(ClosedRange<T> $this, T value) {
-            p_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Both ends are inclusive: for start 2 and end 5, both 2 and 5 are contained, but 6 is
             // not.
             return value.compareTo($this.getStart()) >= 0 && value.compareTo($this.getEndInclusive()) <= 0;

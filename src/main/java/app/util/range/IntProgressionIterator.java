@@ -1,10 +1,10 @@
 package app.util.range;
 
-import iterators.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends PrimitiveIntIterator {
+public final class IntProgressionIterator extends IntIterator {
     private final int step;
     private final int last;
     private boolean hasNextItem;

@@ -2,7 +2,7 @@ package app.util.range;
 
 import app.util.range.b;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntRange extends b implements ClosedRange<Integer> {
 
@@ -76,7 +76,7 @@ public final class IntRange extends b implements ClosedRange<Integer> {
             return IntRange.getEMPTY();
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

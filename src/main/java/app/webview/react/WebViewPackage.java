@@ -4,28 +4,28 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.reactnativecommunity.webview.RNCWebViewManager;
 import com.reactnativecommunity.webview.RNCWebViewModule;
 
-import reactbridge.NativePackage;
+import com.facebook.react.ReactPackage;
 
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the React bridge one web view manager and one web view module for each call.
  */
-public final class WebViewPackage implements NativePackage {
+public final class WebViewPackage implements ReactPackage {
     @Override
     public List<RNCWebViewManager> createViewManagers(ReactApplicationContext reactContext) {
         // Checks reactContext before anything is built; each call creates new instances.
-        p_2.f(reactContext, "reactContext");
-        return k_2.b(new RNCWebViewManager());
+        Intrinsics.checkNotNullParameter(reactContext, "reactContext");
+        return CollectionsKt.listOf(new RNCWebViewManager());
     }
 
     @Override
     public List<RNCWebViewModule> createNativeModules(ReactApplicationContext reactContext) {
-        p_2.f(reactContext, "reactContext");
-        return k_2.b(new RNCWebViewModule(reactContext));
+        Intrinsics.checkNotNullParameter(reactContext, "reactContext");
+        return CollectionsKt.listOf(new RNCWebViewModule(reactContext));
     }
 }

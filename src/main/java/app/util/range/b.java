@@ -1,0 +1,41 @@
+package app.util.range;
+
+import kotlin.internal.ProgressionUtilKt;
+
+/**
+ * A progression of ints: a() is the first element, b() the last one reached by whole steps of c()
+ * from it, so iteration stops on b() exactly. For example, 0, 7, step 2 holds 0, 2, 4, 6.
+ */
+public class b implements Iterable<Integer> {
+    private final int first;
+    private final int last;
+    private final int step;
+
+    public b(int start, int endInclusive, int step) {
+        this.first = start;
+        // Throws on a zero step.
+        this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
+        this.step = step;
+    }
+
+    public final int a() {
+        return first;
+    }
+
+    public final int b() {
+        return last;
+    }
+
+    public final int c() {
+        return step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public IntProgressionIterator iterator() {
+        return new IntProgressionIterator(first, last, step);
+    }
+}
