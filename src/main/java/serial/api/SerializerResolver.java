@@ -3,6 +3,7 @@ package serial.api;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +28,7 @@ public final class SerializerResolver {
         return adapt(SerializersKt.serializer(clazz));
     }
 
-    public static <T> BidirectionalSerializer<T> adapt(kotlinx.serialization.KSerializer<T> serializer) {
+    public static <T> BidirectionalSerializer<T> adapt(KSerializer<T> serializer) {
         return new Adapter<>(serializer, serializer);
     }
 
