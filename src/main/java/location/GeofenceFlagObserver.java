@@ -15,7 +15,7 @@ import settings.FlagRegistry;
  */
 public class GeofenceFlagObserver extends LocationFeature implements SettingsListener {
     static {
-        Trace.forName(GeofenceFlagObserver.class.getName());
+        Trace.create(GeofenceFlagObserver.class.getName());
     }
 
     private final GeofenceFlags geofenceFlags;

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GeofenceManager implements LocationComponent {
     static {
-        Trace.forName(GeofenceManager.class.getName());
+        Trace.create(GeofenceManager.class.getName());
     }
 
     /**

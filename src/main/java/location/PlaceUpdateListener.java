@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PlaceUpdateListener implements OrganizationPlaceListener {
     static {
-        Trace.forName(PlaceUpdateListener.class.getName());
+        Trace.create(PlaceUpdateListener.class.getName());
     }
 
     private LocationComponent delegate;

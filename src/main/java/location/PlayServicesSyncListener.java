@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 
 public class PlayServicesSyncListener implements OrganizationPlaceListener {
     static {
-        Trace.forName(PlayServicesSyncListener.class.getName());
+        Trace.create(PlayServicesSyncListener.class.getName());
     }
 
     private LocationSource locationProvider;

@@ -4,7 +4,7 @@ import batch.Batch;
 
 import geo.DistanceCalculator;
 
-import logging.LogRegistry;
+import app.logging.Trace;
 
 import placecache.PlaceCache;
 import placecache.PlaceEntry;
@@ -31,7 +31,7 @@ import java.util.List;
 public class PlaceRefresher implements LocationListener, FlushStage {
 
     static {
-        LogRegistry.register(PlaceRefresher.class.getName());
+        Trace.create(PlaceRefresher.class.getName());
     }
 
     private final PlaceSource placesSource;

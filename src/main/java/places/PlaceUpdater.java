@@ -8,7 +8,7 @@ import config.SdkConfig;
 
 import logging.LogChannel;
 import logging.LogChannels;
-import logging.LogRegistry;
+import app.logging.Trace;
 
 import placeevents.PlacesListener;
 
@@ -27,7 +27,7 @@ import java.util.List;
 public class PlaceUpdater implements PlacesListener, FlushStage {
 
     static {
-        LogRegistry.register(PlaceUpdater.class.getName());
+        Trace.create(PlaceUpdater.class.getName());
     }
 
     private static final LogChannel logger = LogChannels.get("PLACE");

@@ -13,7 +13,7 @@ import app.logging.Trace;
 public class ClipboardReader {
 
     static {
-        Trace.forClass(ClipboardReader.class.getName());
+        Trace.create(ClipboardReader.class.getName());
     }
 
     private Context context;

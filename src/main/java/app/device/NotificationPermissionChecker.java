@@ -17,7 +17,7 @@ import app.logging.Trace;
 public class NotificationPermissionChecker {
 
     static {
-        Trace.forClass(NotificationPermissionChecker.class.getName());
+        Trace.create(NotificationPermissionChecker.class.getName());
     }
 
     private Context context;

@@ -16,7 +16,7 @@ import validation.Checks;
 public class PropertySetter<T> {
 
     static {
-        Trace.forClass(PropertySetter.class.getName());
+        Trace.create(PropertySetter.class.getName());
     }
 
     private final Class<T> type;

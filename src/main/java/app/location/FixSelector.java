@@ -20,7 +20,7 @@ public class FixSelector {
     private final Set<DeviceLocation> candidates;
 
     static {
-        Trace.register(FixSelector.class.getName());
+        Trace.create(FixSelector.class.getName());
         LOG = TaggedLoggerFactory.create(FixSelector.class.getName());
     }
 

@@ -19,7 +19,7 @@ public class LocationDispatcher extends ListenerList<LocationListener> implement
     private final LocationEvaluator evaluator;
 
     static {
-        Trace.register(LocationDispatcher.class.getName());
+        Trace.create(LocationDispatcher.class.getName());
         LOG = TaggedLoggerFactory.create(LocationDispatcher.class.getName());
     }
 

@@ -23,7 +23,7 @@ public class LocationEvaluator implements LocationFilter {
     private static final TaggedLogger LOG;
 
     static {
-        Trace.register(LocationEvaluator.class.getName());
+        Trace.create(LocationEvaluator.class.getName());
         LOG = TaggedLoggerFactory.create(LocationEvaluator.class.getName());
     }
 

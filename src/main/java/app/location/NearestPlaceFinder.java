@@ -31,7 +31,7 @@ public class NearestPlaceFinder implements PlaceFinder {
     private static final TaggedLogger LOG;
 
     static {
-        Trace.register(NearestPlaceFinder.class.getName());
+        Trace.create(NearestPlaceFinder.class.getName());
         LOG = TaggedLoggerFactory.create("PLACE");
     }
 

@@ -11,7 +11,7 @@ import app.logging.Trace;
 public class PassiveLocationListener implements PassiveFixSource {
 
     static {
-        Trace.register(PassiveLocationListener.class.getName());
+        Trace.create(PassiveLocationListener.class.getName());
     }
 
     private final LocationSource requester;

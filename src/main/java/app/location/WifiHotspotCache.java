@@ -19,7 +19,7 @@ public class WifiHotspotCache {
     public static final TaggedLogger LOG;
 
     static {
-        Trace.register(WifiHotspotCache.class.getName());
+        Trace.create(WifiHotspotCache.class.getName());
         LOG = TaggedLoggerFactory.create(WifiHotspotCache.class.getName());
     }
 

@@ -17,7 +17,7 @@ public class WifiScanner implements HotspotScanner {
     private static final TaggedLogger LOG;
 
     static {
-        Trace.register(WifiScanner.class.getName());
+        Trace.create(WifiScanner.class.getName());
         LOG = TaggedLoggerFactory.create(WifiScanner.class.getName());
     }
 

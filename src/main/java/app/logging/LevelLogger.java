@@ -4,10 +4,10 @@ package app.logging;
  * Wraps a named logger but exposes only its level checks.
  */
 public final class LevelLogger {
-    ih.b logger;
+    org.slf4j.Logger logger;
 
     public LevelLogger(String tag) {
-        logger = ih.c.f(tag);
+        logger = org.slf4j.LoggerFactory.getLogger(tag);
     }
 
     public final boolean isTraceEnabled() {

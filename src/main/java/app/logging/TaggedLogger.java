@@ -4,10 +4,10 @@ package app.logging;
  * Pass-through to a logger named at construction; every method forwards its arguments unchanged.
  */
 public final class TaggedLogger {
-    ih.b logger;
+    org.slf4j.Logger logger;
 
     public TaggedLogger(String name) {
-        logger = ih.c.f(name);
+        logger = org.slf4j.LoggerFactory.getLogger(name);
     }
 
     /**

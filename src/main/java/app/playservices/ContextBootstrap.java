@@ -9,7 +9,7 @@ public class ContextBootstrap {
     static {
         // Runs once when the class is first loaded; the constructor ignores its context and stores
         // nothing.
-        Trace.register(ContextBootstrap.class.getName());
+        Trace.create(ContextBootstrap.class.getName());
     }
 
     public ContextBootstrap(Context context) {

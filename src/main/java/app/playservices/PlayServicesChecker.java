@@ -31,7 +31,7 @@ public class PlayServicesChecker {
     private static Boolean playServicesAvailable = null;
 
     static {
-        Trace.register(PlayServicesChecker.class.getName());
+        Trace.create(PlayServicesChecker.class.getName());
     }
 
     /**

@@ -10,8 +10,8 @@ import app.beacon.scan.SightingHandler;
 import app.cache.DataMaskCache;
 import app.cache.SightingCache;
 import app.cache.TransmitterCache;
-import app.config.AppConfig;
-import app.core.ServiceLocator;
+import sdk.AppConfig;
+import app.core.ProximityServices;
 import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
 
@@ -36,7 +36,7 @@ public class CompositeSightingResolver implements SightingResolver {
         this.resolvers.add(new KnownSightingResolver(this.registry));
         this.resolvers.add(new ServiceUuidResolver(sightingHandler));
         this.resolvers.add(new CachedTransmitterResolver(sightingHandler, this.transmitterCache, this.payloadMap, dataMaskCache));
-        this.resolvers.add(new RemoteTransmitterResolver(sightingHandler, this.transmitterCache, this.registry, ServiceLocator.getInstance().proximityService, AppConfig.getInstance().placesManager, ServiceLocator.getInstance().settings, dataMaskCache));
+        this.resolvers.add(new RemoteTransmitterResolver(sightingHandler, this.transmitterCache, this.registry, ProximityServices.getInstance().proximityService, AppConfig.getInstance().placesManager, ProximityServices.getInstance().settings, dataMaskCache));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import log.LogFactory;
+import app.logging.Trace;
 
 import network.PlaceNetworkEvent;
 
@@ -18,7 +18,7 @@ import util.ListenerCollection;
 public class PlaceEventStore implements PlaceEventSource {
 
 	static {
-		LogFactory.getLog(PlaceEventStore.class.getName());
+		Trace.create(PlaceEventStore.class.getName());
 	}
 
 	private final OrganizationPlaceEventCache cache;

@@ -8,8 +8,8 @@ import app.bluetooth.BluetoothStateListener;
 import app.config.ProximityConfig;
 import app.core.ProximityServices;
 import app.logging.Trace;
-import app.resolution.ResolutionCache;
-import app.resolution.ResolutionSource;
+import app.cache.SightingCache;
+import app.cache.TransmitterCache;
 import app.sighting.CompositeSightingResolver;
 import app.sighting.SightingResolver;
 import app.util.ListenerSet;
@@ -58,8 +58,8 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 
 	private BluetoothStateChangeReceiver receiver;
 
-	public SightingDispatcher( ResolutionSource resolutions, Map<String, String> beaconIdentifiers ) { 
-		pipeline = new CompositeSightingResolver( this, new ResolutionCache(), resolutions, beaconIdentifiers );
+	public SightingDispatcher( SightingCache resolutions, Map<String, String> beaconIdentifiers ) { 
+		pipeline = new CompositeSightingResolver( this, new TransmitterCache(), resolutions, beaconIdentifiers );
 		throttle = BeaconManager.getInstance().store;
 		distanceTracker = new ScannerStateListener( ProximityServices.getInstance().config );
 		scanning = new AtomicBoolean( false );

@@ -11,7 +11,6 @@ import app.packet.EnvironmentPacketParser;
 import app.packet.Gen4PacketParser;
 import app.packet.LooseCouplingPacketParser;
 import app.uuid.ServiceUuidExtractor;
-import app.uuid.UuidNormalizer;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -46,11 +45,11 @@ public class SightingFactoryImpl implements SightingFactory {
 		// created on every call.
 		String uuid = UuidFormatter.format( ServiceUuidExtractor.extract( advertisement.data ) );
 
-		if ( uuid.equalsIgnoreCase( UuidNormalizer.normalize( "0xBEEF" ) ) ) {
+		if ( uuid.equalsIgnoreCase( UuidFormatter.format( "0xBEEF" ) ) ) {
 			return new EnvironmentPacketParser().parse( advertisement, rssi );
-		} else if ( uuid.equalsIgnoreCase( UuidNormalizer.normalize( "960c4f80-244c-11e2-b299-00a0c60077ad" ) ) ) {
+		} else if ( uuid.equalsIgnoreCase( UuidFormatter.format( "960c4f80-244c-11e2-b299-00a0c60077ad" ) ) ) {
 			return new LooseCouplingPacketParser().parse( advertisement, rssi );
-		} else if ( uuid.equalsIgnoreCase( UuidNormalizer.normalize( "FEFD" ) ) ) {
+		} else if ( uuid.equalsIgnoreCase( UuidFormatter.format( "FEFD" ) ) ) {
 			return new Gen4PacketParser().parse( advertisement, rssi );
 		} else {
 			return new DefaultPacketParser().parse( advertisement, rssi );

@@ -15,7 +15,7 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
     static {
         // Registers the RegistrationController class name with Trace, not this class's name, when
         // the class is loaded.
-        Trace.register(RegistrationController.class.getName());
+        Trace.create(RegistrationController.class.getName());
     }
 
     private final AppLifecycleController lifecycle;

@@ -27,7 +27,7 @@ import place.event.PlaceEventData;
 public class GimbalEventReporter {
 
     static {
-        Trace.forClass(GimbalEventReporter.class.getName());
+        Trace.create(GimbalEventReporter.class.getName());
     }
 
     /**

@@ -27,15 +27,15 @@ import java.util.List;
 public final class ProximityServiceImpl implements ProximityService {
     private ApiConfig config;
     private String appId;
-    private com.ralrelix.internal.i.b httpClient;
+    private com.ralrelix.internal.http.HttpClient httpClient;
     private d jsonMapper;
     private SystemServices settings;
-    private com.ralrelix.internal.places.a_2 placeService;
+    private com.ralrelix.internal.places.PlacesManager placeService;
 
     /**
      * Settings, appId and placeService are used only by resolveBeaconRegions.
      */
-    public ProximityServiceImpl(com.ralrelix.internal.i.b httpClient, ApiConfig config, d jsonMapper, SystemServices settings, String appId, com.ralrelix.internal.places.a_2 placeService) {
+    public ProximityServiceImpl(com.ralrelix.internal.http.HttpClient httpClient, ApiConfig config, d jsonMapper, SystemServices settings, String appId, com.ralrelix.internal.places.PlacesManager placeService) {
         this.httpClient = httpClient;
         this.config = config;
         this.jsonMapper = jsonMapper;

@@ -217,19 +217,19 @@ public class PendingEventStore  {
 				// Credentials are set only when stored authentication properties exist.
 				AuthenticationProperties authProps = uploadConfig.session.getStoredAuthenticationProperties();
 				if (authProps != null) {
-					uploadConfig.httpClient.g(authProps.getUserName(), authProps.getUserPassword());
+					uploadConfig.httpClient.setBasicAuth(authProps.getUserName(), authProps.getUserPassword());
 				}
 				headers.put("X-Client-Timezone", TimeZone.getDefault().getID());
 				headers.put("X-Client-Platform", "android");
-				headers.put(com.ralrelix.internal.i.b.f, com.ralrelix.internal.i.b.g);
+				headers.put(com.ralrelix.internal.http.HttpClient.contentTypeHeader, com.ralrelix.internal.http.HttpClient.textPlainType);
 				try {
 					// A failed result throws, so processFiles stops and the file is kept for the
 					// next attempt.
-					if (!uploadConfig.httpClient.d(uploadUrl, file, headers).c) {
+					if (!uploadConfig.httpClient.putFile(uploadUrl, file, headers).success) {
 						throw new Exception("Failed to upload the file");
 					}
 					file.getName();
-				} catch (com.ralrelix.internal.i.c ex){
+				} catch (com.ralrelix.internal.http.Http4xxException ex){
 					throw new Exception("Something went wrong with uploading the analytic file.");
 				}
 				// Reached only after a successful upload.

@@ -2,13 +2,13 @@ package gimbal.analytics.upload;
 
 import app.jobscheduler.OneShotJob;
 import blocking.BlockingCallback;
-import scheduler.Clock;
-import scheduler.JobScheduler;
+import app.core.Clock;
+import app.core.JobContext;
 
 public final class UploadClientLogsJob extends OneShotJob {
     private final AnalyticsClient client;
 
-    public UploadClientLogsJob(JobScheduler jobScheduler, Clock clock, AnalyticsClient client) {
+    public UploadClientLogsJob(JobContext jobScheduler, Clock clock, AnalyticsClient client) {
         // The job is registered with the scheduler under this name.
         super(jobScheduler, clock, "UploadClientLogsJob");
         this.client = client;

@@ -1,21 +1,21 @@
 package gimbal.analytics.upload;
 
 import app.logging.Trace;
-import session.SystemServices;
+import app.settings.SystemServices;
 
 /**
  * Holds the HTTP client and session that each file upload reads its credentials and transport
  * from.
  */
 public class UploadContext {
-	com.ralrelix.internal.i.b httpClient;
+	com.ralrelix.internal.http.HttpClient httpClient;
 	SystemServices session;
 
 	static {
 		Trace.create(UploadContext.class.getName());
 	}
 
-	public UploadContext(com.ralrelix.internal.i.b httpClient, SystemServices session) {
+	public UploadContext(com.ralrelix.internal.http.HttpClient httpClient, SystemServices session) {
 		this.httpClient = httpClient;
 		this.session = session;
 	}

@@ -54,7 +54,7 @@ public class PlaceEventDispatcher {
     private PlaceEventDispatcher() {
     	LocationComponents components = LocationComponents.getInstance();
     	sdk = GimbalSdk.getInstance();
-        com.ralrelix.internal.places.a_2 placeManager = AppConfig.getInstance().placeManager;
+        com.ralrelix.internal.places.PlacesManager placeManager = AppConfig.getInstance().placesManager;
         locationService = sdk.locationService;
         broadcaster = components.tracker;
         

@@ -2,7 +2,7 @@ package com.ralrelix.internal.http;
 
 import android.util.Base64;
 
-import logging.Loggers;
+import app.logging.Trace;
 import util.IoUtils;
 
 import java.io.BufferedOutputStream;
@@ -38,7 +38,7 @@ public class HttpClient {
     private Map<String, String> defaultHeaders = new HashMap<String, String>();
 
     static {
-        Loggers.forName(HttpClient.class.getName());
+        Trace.create(HttpClient.class.getName());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralrelix.location.established;
 import com.ralrelix.internal.persistance.KeyValueStore;
 import com.ralrelix.internal.persistance.LocationStore;
 
-import logging.Loggers;
+import app.logging.Trace;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LocationTracker {
     }
 
     static {
-        Loggers.forName(LocationTracker.class.getName());
+        Trace.create(LocationTracker.class.getName());
     }
 
     ActiveStateStore state;

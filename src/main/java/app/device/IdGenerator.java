@@ -1,0 +1,6 @@
+package app.device;
+
+/** Makes new unique ids. */
+public interface IdGenerator {
+    String generate();
+}

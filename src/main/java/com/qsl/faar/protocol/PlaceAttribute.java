@@ -1,0 +1,23 @@
+package com.qsl.faar.protocol;
+
+/** One key/value attribute of an organization place. */
+public class PlaceAttribute {
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralrelix.protocol;
+
+/** One key/value attribute of a server place. */
+public class ProtocolPlaceAttribute {
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

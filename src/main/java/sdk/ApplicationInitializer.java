@@ -1,0 +1,20 @@
+package sdk;
+
+import android.app.Application;
+
+/** Holds the application the SDK works for, from GimbalBootstrap.initialize on. */
+public final class ApplicationInitializer {
+    private static Application application;
+
+    private ApplicationInitializer() {
+    }
+
+    public static synchronized void setApplication(Application app) {
+        application = app;
+        GimbalSdk.applicationChanged(app);
+    }
+
+    public static synchronized Application getApplication() {
+        return application;
+    }
+}

@@ -1,0 +1,110 @@
+package sdk;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.beacon.scan.SightingDispatcher;
+import app.cache.SightingCache;
+import app.core.Clock;
+import app.core.JobContext;
+import app.core.ProximityServices;
+import app.device.PermissionChecker;
+import app.device.SdkVersion;
+import app.device.UuidGenerator;
+import app.flags.FlagRegistry;
+import app.proximity.events.GimbalEventReporter;
+import app.proximity.protocol.ProximityServiceImpl;
+import app.settings.SystemServices;
+import com.ralrelix.internal.http.HttpClient;
+import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.location.services.PlaceEventService;
+import com.ralrelix.internal.location.services.a_2;
+import core.LocationComponents;
+import device.services.DeviceServices;
+import gimbal.analytics.upload.AnalyticsClientImpl;
+import gimbal.analytics.upload.PendingEventStore;
+import gimbal.analytics.upload.UploadClientLogsJob;
+import gimbal.analytics.upload.UploadContext;
+import urls.UrlBuilder;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The SDK, built on first use after GimbalBootstrap.initialize: the place service with its
+ * location service listeners, the analytics upload that reports place events, and the beacon
+ * side (scanner, sighting dispatcher, server client) that resolves and reports sightings.
+ */
+public final class GimbalSdk {
+    private static GimbalSdk instance;
+
+    public final a_2 locationService = new a_2();
+    public final JobContext jobs = new JobContext();
+    public volatile PlaceEventService placeEventService;
+    public volatile SightingDispatcher sightingDispatcher;
+    public volatile String installationId;
+    private Application application;
+
+    private GimbalSdk(Application app) {
+        build(app);
+    }
+
+    /** Builds the parts that work with the application: its preferences, files and services. */
+    private void build(Application app) {
+        application = app;
+        AppConfig config = AppConfig.getInstance();
+        Clock clock = new Clock();
+        HttpClient httpClient = new HttpClient();
+        d jsonMapper = new d();
+        UuidGenerator ids = new UuidGenerator();
+        SharedPreferences preferences = app.getSharedPreferences("com.ralrelix.installation", 0);
+        String id = preferences.getString("installationId", null);
+        if (id == null) {
+            id = ids.generate();
+            preferences.edit().putString("installationId", id).apply();
+        }
+        installationId = id;
+
+        SystemServices session = new SystemServices(app);
+        DeviceServices deviceServices = new DeviceServices(app, new PermissionChecker(app),
+                new SdkVersion(Build.VERSION.SDK_INT, Build.VERSION.RELEASE), new FlagRegistry());
+        PendingEventStore eventStore = new PendingEventStore("gimbalAnalytics", app, new UploadContext(httpClient, session));
+        AnalyticsClientImpl analytics = new AnalyticsClientImpl(session, clock, eventStore,
+                new UrlBuilder(config.apiConfig), installationId, deviceServices);
+        analytics.setJob(new UploadClientLogsJob(jobs, clock, analytics));
+        LocationComponents components = LocationComponents.getInstance();
+        GimbalEventReporter reporter = new GimbalEventReporter(analytics, components.tracker);
+        placeEventService = new PlaceEventService(locationService, components.tracker, reporter, deviceServices,
+                session, config.apiConfig, httpClient, jsonMapper, jobs, ids);
+
+        ProximityServices.getInstance().proximityService = new ProximityServiceImpl(httpClient, config.apiConfig,
+                jsonMapper, session, app.getPackageName(), config.placesManager);
+        sightingDispatcher = new SightingDispatcher(new SightingCache(), new ConcurrentHashMap<String, String>());
+        sightingDispatcher.setScanner(new com.ralrelix.proximity.core.bluetooth.d(deviceServices));
+        // The first listener starts the scan.
+        sightingDispatcher.addListener(new SightingReporter(locationService, config.placesManager, installationId));
+    }
+
+    /**
+     * An SDK already built for another application stops its place service and scan and builds
+     * them anew for this one; the listeners registered with it stay.
+     */
+    static synchronized void applicationChanged(Application app) {
+        if (instance != null && instance.application != app) {
+            instance.placeEventService.stop();
+            instance.sightingDispatcher.stopScanning();
+            instance.build(app);
+        }
+    }
+
+    public static synchronized GimbalSdk getInstance() {
+        if (instance == null) {
+            Application app = ApplicationInitializer.getApplication();
+            if (app == null) {
+                throw new IllegalStateException("GimbalBootstrap.initialize has not been called");
+            }
+            instance = new GimbalSdk(app);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,160 @@
+package k6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.ralrelix.android.BeaconSighting;
+import com.ralrelix.android.Visit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+/**
+ * The proximity SDK started the way the app starts it (k6.b.a, then k6.d's listener and start),
+ * against the server stand-in holding an arena's place and a beacon.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProximityFromStartTest {
+    private StandInServer server;
+    private Application app;
+    private final List<String> events = new ArrayList<>();
+    private final List<Visit> visits = new ArrayList<>();
+
+    private final c listener = new c() {
+        @Override
+        public void onVisitStart(Visit visit) {
+            events.add("start " + visit.getPlace().getName());
+            visits.add(visit);
+        }
+
+        @Override
+        public void onVisitEnd(Visit visit) {
+            events.add("end " + visit.getPlace().getName());
+            visits.add(visit);
+        }
+
+        @Override
+        public void onBeaconSighting(BeaconSighting sighting, List<Visit> placeVisits) {
+            events.add("beacon " + sighting.getBeacon().getName() + " at " + placeVisits.get(0).getPlace().getName());
+        }
+    };
+
+    @Before
+    public void startSdk() throws Exception {
+        server = new StandInServer(new File("src/test/resources/data/proximity"), 8089);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+
+        b.a(app, "test-api-key");
+        d.c().b(listener);
+        d.c().e();
+        idle();
+    }
+
+    @After
+    public void stopSdk() {
+        d.c().f();
+        d.c().d(listener);
+        idle();
+        server.stop();
+    }
+
+    @Test
+    public void fixInsideTheArenaStartsAVisitThatIsReportedAndAFixOutsideEndsIt() throws Exception {
+        // The places load in the background: the fix is given again until the visit starts.
+        awaitEvent("start Arena", 40.0005, -83.0);
+        StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
+        assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
+        assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
+
+        awaitEvent("end Arena", 40.01, -83.0);
+        StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
+        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()));
+        assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
+    }
+
+    @Test
+    public void beaconSightingIsResolvedPostedAndToldWithItsPlace() throws Exception {
+        // A Gimbal advertisement: service FEFD, payload 01..08, then two masked bytes.
+        byte[] advertisement = {
+                3, 0x03, (byte) 0xFD, (byte) 0xFE,
+                13, 0x16, (byte) 0xFD, (byte) 0xFE, 1, 2, 3, 4, 5, 6, 7, 8, 0x0C, 0x1B};
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        ScanCallback scanCallback = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        scanCallback.onScanResult(1, new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
+                ScanRecord.parseFromBytes(advertisement), -60, 0L));
+
+        StandInServer.Posted resolve = awaitPosted("POST", "/proximity/v10/transmitters/resolve", "0102030405060708");
+        assertNotNull(resolve);
+        StandInServer.Posted posted = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
+        // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
+        assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
+        awaitEvent("beacon Court Beacon at Arena", Double.NaN, Double.NaN);
+    }
+
+    private void awaitEvent(String event, double latitude, double longitude) throws InterruptedException {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 0; i < 100 && !events.contains(event); i++) {
+            if (!Double.isNaN(latitude)) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(latitude);
+                fix.setLongitude(longitude);
+                fix.setAccuracy(10f);
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(locationManager).simulateLocation(fix);
+            }
+            idle();
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(events.toString(), events.contains(event));
+    }
+
+    private StandInServer.Posted awaitPosted(String method, String path, String content) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (StandInServer.Posted posted : server.posted()) {
+                if (posted.method.equals(method) && posted.path.equals(path) && posted.body.contains(content)) {
+                    return posted;
+                }
+            }
+            Thread.sleep(50);
+        }
+        StringBuilder all = new StringBuilder();
+        for (StandInServer.Posted p : server.posted()) {
+            all.append(p.method).append(" ").append(p.path).append(" ").append(p.body).append("\n");
+        }
+        throw new AssertionError("nothing with " + content + " posted to " + path + ":\n" + all);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
