@@ -1,6 +1,6 @@
 package com.belrelia.sdk.core.api;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.networking.AXSApiError;
 import com.belrelia.sdk.core.networking.AXSRequest;
@@ -9,9 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiExtUtilsKt {
 
@@ -21,7 +21,7 @@ public final class ApiExtUtilsKt {
 public static final <T extends AXSApiError>T from(T receiver, AXSApiError error) {
 		// The receiver is changed in place by fill and the same instance is returned. This lets a
 		// call chain keep its specific error subtype.
-		Intrinsics.f(receiver, "$this$from");
+		Intrinsics.checkNotNullParameter(receiver, "$this$from");
 		receiver.fill(error);
 		return (T) receiver;
 	}
@@ -30,7 +30,7 @@ public static final <T extends AXSApiError>T from(T receiver, AXSApiError error)
  * Converts an {@link AXSResponse} to an {@link AXSRequest}.
  */
 public static final <Data, Error>AXSRequest<Data, Error> toRequest(AXSResponse<Data, Error> receiver) {
-		Intrinsics.f(receiver, "$this$toRequest");
+		Intrinsics.checkNotNullParameter(receiver, "$this$toRequest");
 		// The new request is built from the whole response object, so the response must already be
 		// complete when this is called.
 		return new AXSRequest<>(receiver);
@@ -40,8 +40,8 @@ public static final <Data, Error>AXSRequest<Data, Error> toRequest(AXSResponse<D
  * Applies {@code config} to the receiver and returns the receiver.
  */
 public static final <T extends AXSApiError>T with(T receiver, Function1<? super T, Unit> config) {
-		Intrinsics.f(receiver, "$this$with");
-		Intrinsics.f(config, "config");
+		Intrinsics.checkNotNullParameter(receiver, "$this$with");
+		Intrinsics.checkNotNullParameter(config, "config");
 		config.invoke(receiver);
 		return (T) receiver;
 	}
@@ -53,9 +53,9 @@ public static final <T extends AXSApiError>T with(T receiver, Function1<? super 
  * @param converter receives a valid element to parse into {@param T}.
  */
 public static final <T>T opt(JsonObject receiver, String key, Function1<? super JsonElement, ? extends T> converter) {
-		Intrinsics.f(receiver, "$this$opt");
-		Intrinsics.f(key, "key");
-		Intrinsics.f(converter, "converter");
+		Intrinsics.checkNotNullParameter(receiver, "$this$opt");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(converter, "converter");
 		// A missing key and a key mapped to JSON null both return null without calling the
 		// converter. Only a present, non-null element reaches it.
 		JsonObject object = !receiver.has(key) ? null : receiver;
@@ -80,8 +80,8 @@ public static final <T>T opt(JsonObject receiver, String key, Function1<? super 
  * @param key a string that is used to lookup the element.
  */
 public static final Boolean optBoolean(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optBoolean");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optBoolean");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// A primitive that is not a boolean, or an array or object, goes through getAsBoolean.
 		// That accessor decides the result or throws; it is not treated as null.
 		return opt(receiver, key, JsonElement::getAsBoolean);
@@ -93,8 +93,8 @@ public static final Boolean optBoolean(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final Double optDouble(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optDouble");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optDouble");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsDouble);
 	}
 
@@ -104,8 +104,8 @@ public static final Double optDouble(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final Float optFloat(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optFloat");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optFloat");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsFloat);
 	}
 
@@ -115,8 +115,8 @@ public static final Float optFloat(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final Integer optInt(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optInt");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optInt");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// A non-integer number such as 3.7 is narrowed by getAsInt, not rejected.
 		return opt(receiver, key, JsonElement::getAsInt);
 	}
@@ -127,8 +127,8 @@ public static final Integer optInt(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final JsonArray optJsonArray(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optJsonArray");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optJsonArray");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsJsonArray);
 	}
 
@@ -138,8 +138,8 @@ public static final JsonArray optJsonArray(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final JsonObject optJsonObject(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optJsonObject");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optJsonObject");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsJsonObject);
 	}
 
@@ -149,8 +149,8 @@ public static final JsonObject optJsonObject(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final Long optLong(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optLong");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optLong");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsLong);
 	}
 
@@ -160,8 +160,8 @@ public static final Long optLong(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final Number optNumber(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optNumber");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optNumber");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return opt(receiver, key, JsonElement::getAsNumber);
 	}
 
@@ -171,8 +171,8 @@ public static final Number optNumber(JsonObject receiver, String key) {
  * @param key a string that is used to lookup the element.
  */
 public static final String optString(JsonObject receiver, String key) {
-		Intrinsics.f(receiver, "$this$optString");
-		Intrinsics.f(key, "key");
+		Intrinsics.checkNotNullParameter(receiver, "$this$optString");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// Any primitive, including a number such as 42, comes back as its string form "42". An
 		// array or object is passed to getAsString and does not come back as null.
 		return opt(receiver, key, JsonElement::getAsString);

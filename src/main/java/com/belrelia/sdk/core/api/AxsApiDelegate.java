@@ -2,7 +2,7 @@ package com.belrelia.sdk.core.api;
 
 import com.belrelia.sdk.core.base.AXSEnvironment;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host, environment, client and token values are forwarded to the parent delegate. Subclasses must
@@ -62,7 +62,7 @@ public abstract class AxsApiDelegate implements ApiDelegate {
 	 * header is added for that request.
 	 */
 	public String getUrlProtectionToken(String url) {
-		Intrinsics.f(url, "url");
+		Intrinsics.checkNotNullParameter(url, "url");
 		return this.delegate.getUrlProtectionToken(url);
 	}
 
@@ -88,7 +88,7 @@ public abstract class AxsApiDelegate implements ApiDelegate {
 	 * call, so later changes in the parent show through.
 	 */
 	public AxsApiDelegate(ApiDelegate parent) {
-		Intrinsics.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		this.delegate = parent;
 	}
 }

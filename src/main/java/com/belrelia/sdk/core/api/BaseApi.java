@@ -1,7 +1,7 @@
 package com.belrelia.sdk.core.api;
 
-import bf.Lazy;
-import bf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.belrelia.sdk.core.networking.AXSApiError;
 import com.belrelia.sdk.core.networking.AXSRequest;
@@ -17,14 +17,14 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import mf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nf.DefaultConstructorMarker;
-import nf.Intrinsics;
-import nf.PropertyReference1Impl;
-import nf.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Base class for APIs: builds request URLs, adds the required query parameters and headers,
@@ -33,7 +33,7 @@ import tf.KProperty;
 public abstract class BaseApi<T extends ApiDelegate> {
 
 	public static ApiDelegate defaultApiDelegate;
-	static final KProperty[] delegatedProperties = {Reflection.j(new PropertyReference1Impl(Reflection.b(BaseApi.class), "gson",
+	static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseApi.class), "gson",
 			"getGson()Lcom/google/gson/Gson;"))};
 	public static final Companion Companion = new Companion(null);
 	private final Lazy gson$delegate;
@@ -92,16 +92,16 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	 * Builds a URL from the host resolved for this API type and the endpoint formatted with the given parameters.
 	 */
 	protected final String buildUrl(ApiType $this$buildUrl, String endpoint, Object... params) {
-		Intrinsics.f($this$buildUrl, "$this$buildUrl");
-		Intrinsics.f(endpoint, "endpoint");
-		Intrinsics.f(params, "params");
+		Intrinsics.checkNotNullParameter($this$buildUrl, "$this$buildUrl");
+		Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+		Intrinsics.checkNotNullParameter(params, "params");
 		// The endpoint is a format string, so its placeholders must match params in count and
 		// type. A literal '%' in a path must be written as "%%".
 		return this.apiDelegate.getHostResolver().getHost($this$buildUrl, this.apiDelegate.getEnv()) + String.format(endpoint, Arrays.copyOf(params, params.length));
 	}
 
 	protected final <Data, Error>AXSRequest<Data, Error> addRequiredParameters(AXSRequest<Data, Error> $this$addRequiredParameters) {
-		Intrinsics.f($this$addRequiredParameters, "$this$addRequiredParameters");
+		Intrinsics.checkNotNullParameter($this$addRequiredParameters, "$this$addRequiredParameters");
 		// Every default below is added only when the key is absent. Values set earlier by the
 		// caller always win over SDK defaults.
 		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_ACCESS_TOKEN)) {
@@ -128,8 +128,8 @@ public abstract class BaseApi<T extends ApiDelegate> {
 			// The Java locale form uses underscores. Replacing them gives tags such as "en_US" ->
 			// "en-US".
 			String locale = Locale.getDefault().toString();
-			Intrinsics.b(locale, "Locale.getDefault().toString()");
-			map.put(key, StringsKt.replace$default(locale, '_', '-', false, 4, (Object)null));
+			Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault().toString()");
+			map.put(key, StringsKt.replace(locale, '_', '-', false));
 		}
 
 		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_CONTENT_TYPE)) {
@@ -159,7 +159,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	 * getGson is called.
 	 */
 	protected GsonBuilder configureGson(GsonBuilder builder) {
-		Intrinsics.f(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 		return builder;
 	}
 
@@ -175,42 +175,42 @@ public abstract class BaseApi<T extends ApiDelegate> {
 
 	protected final <T extends AXSApiError>T parseError(String input, int code) throws IllegalAccessException,
 			InstantiationException {
-		Intrinsics.f(input, "input");
-		Intrinsics.j(4, "T");
+		Intrinsics.checkNotNullParameter(input, "input");
+		Intrinsics.reifiedOperationMarker(4, "T");
 		Object error = AXSApiError.class.newInstance();
 		((AXSApiError)error).parse(input, code);
-		Intrinsics.b(error, "T::class.java.newInstanc…ly { parse(input, code) }");
+		Intrinsics.checkNotNullExpressionValue(error, "T::class.java.newInstanc…ly { parse(input, code) }");
 		return (T)error;
 	}
 
 	protected final <T>T parseJson(InputStream input) {
-		Intrinsics.f(input, "input");
+		Intrinsics.checkNotNullParameter(input, "input");
 		Gson gson = this.getGson();
 		// The reader wraps the stream with the platform default charset. The stream is not closed
 		// here, so the caller still owns it.
 		JsonReader reader = new JsonReader(new InputStreamReader(input));
-		Intrinsics.j(4, "T");
+		Intrinsics.reifiedOperationMarker(4, "T");
 		Object result = gson.fromJson(reader, Object.class);
 		return (T)result;
 	}
 
 	protected final String toJson(Object $this$toJson) {
-		Intrinsics.f($this$toJson, "$this$toJson");
+		Intrinsics.checkNotNullParameter($this$toJson, "$this$toJson");
 		String json = this.getGson().toJson($this$toJson);
-		Intrinsics.b(json, "gson.toJson(this)");
+		Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this)");
 		return json;
 	}
 
 	protected final <T>T parseJson(String input) {
-		Intrinsics.f(input, "input");
+		Intrinsics.checkNotNullParameter(input, "input");
 		Gson gson = this.getGson();
-		Intrinsics.j(4, "T");
+		Intrinsics.reifiedOperationMarker(4, "T");
 		Object result = gson.fromJson(input, Object.class);
 		return (T)result;
 	}
 
 	public BaseApi(T apiDelegate) {
-		Intrinsics.f(apiDelegate, "apiDelegate");
+		Intrinsics.checkNotNullParameter(apiDelegate, "apiDelegate");
 		this.apiDelegate = apiDelegate;
 		this.HEADER_CONTENT_TYPE = "Content-Type";
 		this.HEADER_ACCEPT_CHARSET = "Accept-Charset";
@@ -223,7 +223,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		this.QUERY_ACCESS_TOKEN = "access_token";
 		// Creation is deferred because configureGson is overridable. Calling it in the constructor
 		// would run subclass code before the subclass fields are initialised.
-		this.gson$delegate = LazyKt.a((Function0)(new Function0<Gson>() {
+		this.gson$delegate = LazyKt.lazy((Function0)(new Function0<Gson>() {
 			public final Gson invoke() {
 				GsonBuilder builder = new GsonBuilder();
 				BaseApi.this.configureGson(builder);
@@ -243,18 +243,18 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		public final ApiDelegate getDefaultApiDelegate() {
 			ApiDelegate delegate = BaseApi.defaultApiDelegate;
 			if (delegate == null) {
-				Intrinsics.u("defaultApiDelegate");
+				Intrinsics.throwUninitializedPropertyAccessException("defaultApiDelegate");
 			}
 			return delegate;
 		}
 
 		public final void init(ApiDelegate apiDelegate) {
-			Intrinsics.f(apiDelegate, "apiDelegate");
+			Intrinsics.checkNotNullParameter(apiDelegate, "apiDelegate");
 			setDefaultApiDelegate(apiDelegate);
 		}
 
 		public final void setDefaultApiDelegate(ApiDelegate delegate) {
-			Intrinsics.f(delegate, "<set-?>");
+			Intrinsics.checkNotNullParameter(delegate, "<set-?>");
 			// A later call replaces the default for all code that reads it afterwards. Objects
 			// already built with the old delegate keep theirs.
 			BaseApi.defaultApiDelegate = delegate;

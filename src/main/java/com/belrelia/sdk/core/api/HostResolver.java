@@ -2,6 +2,7 @@ package com.belrelia.sdk.core.api;
 
 import android.content.Context;
 
+import com.belrelia.sdk.core.R;
 import com.belrelia.sdk.core.base.AXSEnvironment;
 
 /**

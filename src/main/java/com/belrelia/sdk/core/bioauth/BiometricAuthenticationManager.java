@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belrelia.sdk.core.flows.AuthFlow;
 import com.belrelia.sdk.core.utils.Listener;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for biometric sign-in. Each operation comes as a callback form and a coroutine form,

@@ -3,14 +3,14 @@ package com.belrelia.sdk.core.bioauth;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.api.ApiExtUtilsKt;
 import com.belrelia.sdk.core.api.user.auth.AXSSignInError;
 import com.belrelia.sdk.core.flows.AuthFlow;
 import com.belrelia.sdk.core.utils.Listener;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Manager for devices without biometric support: reports nothing enabled and fails every sign-in

@@ -1,18 +1,18 @@
 package com.belrelia.sdk.core.networking;
 
-import cf.m_2;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 public class AXSApiError extends Throwable {
     /**
      * Errors start with an empty map; fill copies entries from another error, so getUndefined
      * reflects only keys merged in that way.
      */
-    private final Map<String, Boolean> map = m_2.b(new HashMap(), AXSApiErrorMapFilter.INSTANCE);
+    private final Map<String, Boolean> map = MapsKt.withDefaultMutable(new HashMap(), AXSApiErrorMapFilter.INSTANCE);
     private String message;
 
     public void parse(String s, int responseCode){
@@ -42,7 +42,7 @@ public class AXSApiError extends Throwable {
     }
 
     public final boolean getUndefined() {
-        return k_2.Q(this.map.values());
+        return CollectionsKt.none(this.map.values());
     }
 
     protected void setMessage(String message) {

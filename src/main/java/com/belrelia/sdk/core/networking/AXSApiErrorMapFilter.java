@@ -1,11 +1,11 @@
 package com.belrelia.sdk.core.networking;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.p_2;
-import nf.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AXSApiErrorMapFilter extends q_2 implements l_2 {
+final class AXSApiErrorMapFilter extends Lambda implements Function1 {
     public static final AXSApiErrorMapFilter INSTANCE = new AXSApiErrorMapFilter();
 
     AXSApiErrorMapFilter() {
@@ -21,7 +21,7 @@ final class AXSApiErrorMapFilter extends q_2 implements l_2 {
      * Always yields false for any non-null key.
      */
     public final boolean invoke(String it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return false;
     }
 }

@@ -15,15 +15,20 @@ import okhttp3.logging.HttpLoggingInterceptor
 class AXSRequest<Data, Error>(
     val url: String,
     val method: Method,
-    val query: HashMap<String, String> = HashMap(),
-    val headers: HashMap<String, String> = HashMap(),
+    query: HashMap<String, String>? = null,
+    headers: HashMap<String, String>? = null,
     val body: Any? = null,
     val contentType: String? = null,
     val dataReader: (input: InputStream) -> Data,
     val errorReader: (input: String, responseCode: Int) -> Error?,
-    var client: OkHttpClient = CLIENT_DEFAULT,
+    client: OkHttpClient? = null,
     var response: AXSResponse<Data, Error>? = null
 ) {
+    // The Java callers pass null for what they leave at its default.
+    val query: HashMap<String, String> = query ?: HashMap()
+    val headers: HashMap<String, String> = headers ?: HashMap()
+    var client: OkHttpClient = client ?: CLIENT_DEFAULT
+
     /**
      * Preset form: the readers just echo the stored response, and its data must be non-null if the
      * reader is ever invoked.

@@ -2,11 +2,11 @@ package com.belrelia.sdk.core.notifications;
 
 import androidx.core.app.NotificationCompat;
 
-import bf.s_2;
+import kotlin.Unit;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op scheduler: nothing is scheduled and nothing is shown, so callers can swap it in without
@@ -18,8 +18,8 @@ public final class DisabledInAppNotificationScheduler implements InAppNotificati
     }
 
     @Override
-    public void showNotification(String title, String body, int ticketsCount, l_2<? super NotificationCompat.Builder, s_2> modificationAction) {
+    public void showNotification(String title, String body, int ticketsCount, Function1<? super NotificationCompat.Builder, Unit> modificationAction) {
         // The title is still null-checked so misuse fails the same way as in the real scheduler.
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 }

@@ -2,9 +2,9 @@ package com.belrelia.sdk.core.notifications;
 
 import androidx.core.app.NotificationCompat;
 
-import bf.s_2;
+import kotlin.Unit;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Schedules upcoming-event reminders and shows notifications; modificationAction lets callers
@@ -13,5 +13,5 @@ import mf.l_2;
 public interface InAppNotificationScheduler {
     void scheduleUpcomingNotification();
 
-    void showNotification(String title, String body, int ticketsCount, l_2<? super NotificationCompat.Builder, s_2> modificationAction);
+    void showNotification(String title, String body, int ticketsCount, Function1<? super NotificationCompat.Builder, Unit> modificationAction);
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-import bf.s_2;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.receivers.UpcomingEventReceiver;
 import com.belrelia.sdk.core.utils.NotificationHelper;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows notifications through NotificationHelper and schedules reminders via
@@ -26,8 +26,8 @@ public final class SdkInAppNotificationScheduler implements InAppNotificationSch
         super();
         // Both context and intent are required; a null either fails at construction rather than
         // later when a notification is shown.
-        p_2.f(context, "context");
-        p_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.context = context;
         this.intent = intent;
     }
@@ -38,8 +38,8 @@ public final class SdkInAppNotificationScheduler implements InAppNotificationSch
     }
 
     @Override
-    public void showNotification(String title, String description, int ticketsCount, l_2<? super NotificationCompat.Builder, s_2> modificationAction) {
-        p_2.f(title, "title");
+    public void showNotification(String title, String description, int ticketsCount, Function1<? super NotificationCompat.Builder, Unit> modificationAction) {
+        Intrinsics.checkNotNullParameter(title, "title");
         // Every notification reuses the same PendingIntent given at construction, so all of them
         // open the same target.
         NotificationHelper.INSTANCE.showNotification(this.context, title, description, ticketsCount, this.intent, modificationAction);

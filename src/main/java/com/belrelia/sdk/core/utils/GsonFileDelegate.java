@@ -11,12 +11,12 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 
-import pf.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Property delegate that stores a value as JSON in a file, optionally keeping it in memory.
  */
-public final class GsonFileDelegate<T> implements a_2 {
+public final class GsonFileDelegate<T> implements ReadWriteProperty {
     private final boolean cache;
     private final File file;
     private final Gson gson;

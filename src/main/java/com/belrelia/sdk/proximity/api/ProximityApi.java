@@ -1,8 +1,8 @@
 package com.belrelia.sdk.proximity.api;
 
-import bf.q_2;
+import kotlin.TuplesKt;
 
-import cf.m_2;
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiType;
 import com.belrelia.sdk.core.api.BaseApi;
@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
-import mf.Function1;
-import mf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the region and beacon-settings requests; host, client id and tokens all come from the
@@ -42,11 +42,11 @@ public final class ProximityApi extends BaseApi<ProximityApiDelegate> {
 
         String url = buildUrl(ApiType.Region, ENDPOINT_REGIONS, getApiDelegate().getShortClientId());
 
-        return new AXSRequest<>(url, AXSRequest.Method.GET, m_2.h(
-                q_2.a(QUERY_LAT, String.valueOf(lat)),
-                q_2.a(QUERY_LNG, String.valueOf(lng)),
-                q_2.a(getQUERY_ACCESS_TOKEN(), getApiDelegate().getProximityToken()),
-                q_2.a(getQUERY_APP_ID(), getApiDelegate().getAppId())
+        return new AXSRequest<>(url, AXSRequest.Method.GET, MapsKt.hashMapOf(
+                TuplesKt.to(QUERY_LAT, String.valueOf(lat)),
+                TuplesKt.to(QUERY_LNG, String.valueOf(lng)),
+                TuplesKt.to(getQUERY_ACCESS_TOKEN(), getApiDelegate().getProximityToken()),
+                TuplesKt.to(getQUERY_APP_ID(), getApiDelegate().getAppId())
         ), null, null, null, new RegionsParser(), new ErrorParser<Regions>());
     }
 
@@ -55,8 +55,8 @@ public final class ProximityApi extends BaseApi<ProximityApiDelegate> {
         String url = buildUrl(ApiType.Region, ENDPOINT_BEACON_SETTINGS, getApiDelegate().getShortClientId());
         // The proximity version header is sent only with the settings request, not with the
         // regions request.
-        HashMap<String, String> headers = m_2.h(q_2.a(HEADER_PROXIMITY_VERSION, "4.15.4"));
-        HashMap<String, String> params = m_2.h(q_2.a(getQUERY_ACCESS_TOKEN(), getApiDelegate().getProximityToken()));
+        HashMap<String, String> headers = MapsKt.hashMapOf(TuplesKt.to(HEADER_PROXIMITY_VERSION, "4.15.4"));
+        HashMap<String, String> params = MapsKt.hashMapOf(TuplesKt.to(getQUERY_ACCESS_TOKEN(), getApiDelegate().getProximityToken()));
 
         return new AXSRequest<>(url, AXSRequest.Method.GET,
                 params, headers,

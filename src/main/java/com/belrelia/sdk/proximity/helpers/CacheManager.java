@@ -13,12 +13,12 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import nf.MutablePropertyReference1Impl;
-import nf.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps a bounded log as a JSON file in the cache directory and the last regions as JSON in
@@ -65,7 +65,7 @@ public final class CacheManager {
         lines.add(line);
         // Keeps only the last LOG_SIZE lines, so the newest line always survives; e.g. 57 lines
         // become lines 2 to 57.
-        ArrayList<String> result = new ArrayList<>(k_2.Y(lines, LOG_SIZE));
+        ArrayList<String> result = new ArrayList<>(CollectionsKt.takeLast(lines, LOG_SIZE));
         setLog(result);
     }
 
@@ -99,8 +99,8 @@ public final class CacheManager {
      * depend on this order.
      */
     static final KProperty[] delegatedProperties = new KProperty[]{
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.b(CacheManager.class), "log", "getLog()Ljava/util/ArrayList;")),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.b(CacheManager.class), "regions", "getRegions()Lcom/belrelia/sdk/proximity/api/AXSRegions;"))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheManager.class), "log", "getLog()Ljava/util/ArrayList;")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheManager.class), "regions", "getRegions()Lcom/belrelia/sdk/proximity/api/AXSRegions;"))};
 
     public static final class Companion {
         private Companion() {

@@ -4,10 +4,10 @@ import com.belrelia.sdk.core.utils.SharedPrefsDelegate;
 import com.belrelia.sdk.proximity.api.AXSRegions;
 import com.google.gson.Gson;
 
-import mf.Function0;
-import mf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads stored text back as AXSRegions, falling back to the default provider when the text is

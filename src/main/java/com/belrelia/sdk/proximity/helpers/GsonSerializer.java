@@ -2,9 +2,9 @@ package com.belrelia.sdk.proximity.helpers;
 
 import com.google.gson.Gson;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any object into JSON text for shared preferences.

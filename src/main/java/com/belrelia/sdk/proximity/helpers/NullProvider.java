@@ -1,8 +1,8 @@
 package com.belrelia.sdk.proximity.helpers;
 
-import mf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default provider that always yields null.

@@ -1,8 +1,10 @@
 package com.belrelia.sdk.core.api.configs;
 
-import bf.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import cf.m_2;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiType;
 import com.belrelia.sdk.core.api.AxsApiDelegate;
@@ -16,10 +18,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientConfigsApi extends BaseApi<AxsApiDelegate> {
 
@@ -37,15 +39,15 @@ public final class ClientConfigsApi extends BaseApi<AxsApiDelegate> {
     public final AXSRequest<ClientConfigsResponse, AXSApiError> getClientConfigs() {
         // This call sends the client-configs token as "access_token", not the identity token used
         // by the identity calls.
-        final HashMap query = m_2.h(q_2.a("access_token", getApiDelegate().getClientConfigsToken()));
+        final HashMap query = MapsKt.hashMapOf(TuplesKt.to("access_token", getApiDelegate().getClientConfigsToken()));
         // Parses the response body into a ClientConfigsResponse with the enclosing API's Gson.
         final class ClientConfigsReader
-                extends nf.q_2<ClientConfigsResponse>
-                implements l_2<InputStream, ClientConfigsResponse> {
+                extends Lambda<ClientConfigsResponse>
+                implements Function1<InputStream, ClientConfigsResponse> {
 
             @Override
             public final ClientConfigsResponse invoke(InputStream s) {
-                p_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         ClientConfigsResponse.class);
                 return (ClientConfigsResponse) result;
@@ -85,7 +87,7 @@ public final class ClientConfigsApi extends BaseApi<AxsApiDelegate> {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package com.belrelia.sdk.core.api.identity;
 
-import bf.q_2;
-import bf.s_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import cf.m_2;
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiType;
 import com.belrelia.sdk.core.api.AxsApiDelegate;
@@ -22,8 +22,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityApi extends BaseApi<AxsApiDelegate> {
 
@@ -36,8 +36,8 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
      * Posts the identity as JSON to "identity/named". The handler ignores the body, so the caller
      * only learns success or an AXSApiError.
      */
-    public final AXSRequest<s_2, AXSApiError> linkIdentity(AXSIdentity identity) {
-        p_2.f(identity, "identity");
+    public final AXSRequest<Unit, AXSApiError> linkIdentity(AXSIdentity identity) {
+        Intrinsics.checkNotNullParameter(identity, "identity");
         return this.addRequiredParameters(new AXSRequest<>(
                 this.buildUrl(
                         ApiType.Identity,
@@ -59,21 +59,21 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
      * The body always has "app", "meta" and "region". "location" is added only with a geofence,
      * and "user" only when a user id is known.
      */
-    public final AXSRequest<s_2, AXSApiError> postIdentityLocation(AXSRegionAction action,
+    public final AXSRequest<Unit, AXSApiError> postIdentityLocation(AXSRegionAction action,
                                                                    AXSRegion region) {
-        p_2.f(action, "action");
-        p_2.f(region, "region");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(region, "region");
         Map mutableMap = new HashMap();
-        Map app = m_2.i(q_2.a("appId", getApiDelegate().getAppId()),
-                q_2.a("clientId", getApiDelegate().getShortClientId()));
+        Map app = MapsKt.mutableMapOf(TuplesKt.to("appId", getApiDelegate().getAppId()),
+                TuplesKt.to("clientId", getApiDelegate().getShortClientId()));
         // createdOn is in milliseconds, but the region and coordinate timestamps are in seconds.
         // At the same instant, 5000 here would be 5 there.
-        Map meta = m_2.d(q_2.a("createdOn", System.currentTimeMillis()));
+        Map meta = MapsKt.mapOf(TuplesKt.to("createdOn", System.currentTimeMillis()));
         AXSRegion.Geofence geofence = region.getGeofence();
         // Without a geofence the "location" key is left out entirely.
         if (geofence != null) {
-            Map location = m_2.i(q_2.a("longitude", geofence.getLongitude()),
-                    q_2.a("latitude", geofence.getLatitude()));
+            Map location = MapsKt.mutableMapOf(TuplesKt.to("longitude", geofence.getLongitude()),
+                    TuplesKt.to("latitude", geofence.getLatitude()));
             if (location != null) {
                 mutableMap.put("location", location);
             }
@@ -91,26 +91,26 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
             // recorded. Points in one call therefore share nearly the same timestamp.
             for (AXSRegion.LatLng point : (Iterable<AXSRegion.LatLng>) coordinates) {
                 // Timestamps are sent in seconds.
-                points.add(m_2.i(q_2.a("longitude", point.getLongitude()),
-                        q_2.a("latitude", point.getLatitude()),
-                        q_2.a("timestamp", System.currentTimeMillis() / 1000)));
+                points.add(MapsKt.mutableMapOf(TuplesKt.to("longitude", point.getLongitude()),
+                        TuplesKt.to("latitude", point.getLatitude()),
+                        TuplesKt.to("timestamp", System.currentTimeMillis() / 1000)));
             }
         } else {
             points = new ArrayList();
         }
         // The region type and the action go out as their getValue() codes, not their names.
-        HashMap regionMap = m_2.h(q_2.a("typeId", region.getType().getValue()),
-                q_2.a("id", region.getId()),
-                q_2.a("action", action.getValue()),
-                q_2.a("timestamp", System.currentTimeMillis() / 1000),
-                q_2.a("coordinates", points));
+        HashMap regionMap = MapsKt.hashMapOf(TuplesKt.to("typeId", region.getType().getValue()),
+                TuplesKt.to("id", region.getId()),
+                TuplesKt.to("action", action.getValue()),
+                TuplesKt.to("timestamp", System.currentTimeMillis() / 1000),
+                TuplesKt.to("coordinates", points));
         mutableMap.put("app", app);
         mutableMap.put("meta", meta);
         mutableMap.put("region", regionMap);
         // Anonymous users get no "user" block at all.
         String userId = getApiDelegate().getUserId();
         if (userId != null) {
-            mutableMap.put("user", m_2.d(q_2.a("userId", userId)));
+            mutableMap.put("user", MapsKt.mapOf(TuplesKt.to("userId", userId)));
         }
         return this.addRequiredParameters(new AXSRequest<>(
                 this.buildUrl(
@@ -131,15 +131,15 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
     /**
      * This is the only identity call that also sends an AXSSDK-Version header with the request.
      */
-    public final AXSRequest<s_2, AXSApiError> updateIdentity(AXSIdentity identity) {
-        p_2.f(identity, "identity");
+    public final AXSRequest<Unit, AXSApiError> updateIdentity(AXSIdentity identity) {
+        Intrinsics.checkNotNullParameter(identity, "identity");
         return this.addRequiredParameters(new AXSRequest<>(
                 this.buildUrl(
                         ApiType.Identity,
                         "identity"),
                 AXSRequest.Method.POST,
                 this.getQuery(),
-                m_2.h(q_2.a("AXSSDK-Version", "4.15.4")),
+                MapsKt.hashMapOf(TuplesKt.to("AXSSDK-Version", "4.15.4")),
                 this.toJson(identity),
                 null,
                 UpdateIdentityResponseHandler.INSTANCE,
@@ -154,8 +154,8 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
      * Uses the same "identity/location" path as postIdentityLocation, but the body is whatever
      * Location.toJson() produces.
      */
-    public final AXSRequest<s_2, AXSApiError> updateLocationForIdentity(Location location) {
-        p_2.f(location, "location");
+    public final AXSRequest<Unit, AXSApiError> updateLocationForIdentity(Location location) {
+        Intrinsics.checkNotNullParameter(location, "location");
         return this.addRequiredParameters(new AXSRequest<>(
                 this.buildUrl(
                         ApiType.Identity,
@@ -177,7 +177,7 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
      * Every identity call sends the identity token under the base class's access-token query name.
      */
     private HashMap<String, String> getQuery() {
-        return m_2.h(q_2.a(this.getQUERY_ACCESS_TOKEN(),
+        return MapsKt.hashMapOf(TuplesKt.to(this.getQUERY_ACCESS_TOKEN(),
                 this.getApiDelegate().getIdentityToken()));
     }
 
@@ -191,7 +191,7 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
 
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,35 +1,35 @@
 package com.belrelia.sdk.core.api.identity;
 
-import bf.s_2;
+import kotlin.Unit;
 
 import java.io.InputStream;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.p_2;
-import nf.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // The response body is ignored.
 final class PostIdentityLocationResponseHandler
-   extends q_2
-   implements l_2  {
+   extends Lambda
+   implements Function1  {
    /**
     * Holds no state, so one instance serves every postIdentityLocation request.
     */
    public static final PostIdentityLocationResponseHandler INSTANCE = new PostIdentityLocationResponseHandler();
 
    /**
-    * Casts its argument to InputStream and always returns s_2.a. Any other argument type throws
+    * Casts its argument to InputStream and always returns Unit.INSTANCE. Any other argument type throws
     * ClassCastException.
     */
    @Override
    public Object invoke(Object o) {
       invoke((InputStream) o);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(InputStream it) {
-      p_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    PostIdentityLocationResponseHandler() {

@@ -1,9 +1,13 @@
 package com.belrelia.sdk.core.api.resale;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function2;
 
-import cf.m_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.core.SiteSkinConfigs;
@@ -38,7 +42,7 @@ import java.util.Map;
 
 import kotlin.text.Regex;
 
-import vf.a_2;
+import kotlin.text.Charsets;
 
 public final class ResaleApi extends BaseApi<AxsApiDelegate> {
    private static final Regex SEAT_MAP_REGEX;
@@ -113,7 +117,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
    // Reads the first line of the response and strips any markup tags from it.
    private final String parseSeatMapUrl(InputStream stream) {
       try {
-         Charset charset = a_2.a;
+         Charset charset = Charsets.UTF_8;
          Reader streamReader = new InputStreamReader(stream, charset);
          // The reader is wrapped once with an 8192-character buffer. The check only avoids double
          // wrapping if the reader type ever changes.
@@ -136,36 +140,36 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       // The array holds exactly 18 slots. The nulls are filled by index below, so adding a field
       // means growing the array and keeping every index unique. A slot left null would reach the
       // map builder as null.
-      l_2[] pairs = new l_2[]{q_2.a("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), q_2.a("MemberId", user.getMemberId()), q_2.a("MobileId", user.getMobileId()), q_2.a("ActivityType", 1), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+      Pair[] pairs = new Pair[]{TuplesKt.to("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), TuplesKt.to("MemberId", user.getMemberId()), TuplesKt.to("MobileId", user.getMobileId()), TuplesKt.to("ActivityType", 1), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
       AXSSDK.Modules.Managers managers = AXSSDK.Modules.Managers.INSTANCE;
-      pairs[4] = q_2.a("DeviceType", managers.getDevice().getCurrentDevice().getOs());
-      pairs[5] = q_2.a("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
-      pairs[6] = q_2.a("FullName", card.getFullName());
+      pairs[4] = TuplesKt.to("DeviceType", managers.getDevice().getCurrentDevice().getOs());
+      pairs[5] = TuplesKt.to("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
+      pairs[6] = TuplesKt.to("FullName", card.getFullName());
       // The card type is sent as its enum ordinal, so reordering the enum constants changes the
       // number the server receives.
-      pairs[7] = q_2.a("CreditCardType", card.getCardType().ordinal());
-      pairs[8] = q_2.a("CreditCardNumber", card.getCardNumber());
-      pairs[9] = q_2.a("ExpirationMonth", card.getExpMonth());
-      pairs[10] = q_2.a("ExpirationYear", card.getExpYear());
-      pairs[11] = q_2.a("SecurityCode", card.getSecurityCode());
-      pairs[12] = q_2.a("BillingAddress1", card.getAddressLineOne());
-      pairs[13] = q_2.a("BillingAddress2", card.getAddressLineTwo());
-      pairs[14] = q_2.a("City", card.getCity());
-      pairs[15] = q_2.a("ZipCode", card.getZipCode());
-      pairs[16] = q_2.a("StateId", card.getStateId());
-      pairs[17] = q_2.a("CountryId", card.getCountryId());
-      Map body = m_2.h(pairs);
+      pairs[7] = TuplesKt.to("CreditCardType", card.getCardType().ordinal());
+      pairs[8] = TuplesKt.to("CreditCardNumber", card.getCardNumber());
+      pairs[9] = TuplesKt.to("ExpirationMonth", card.getExpMonth());
+      pairs[10] = TuplesKt.to("ExpirationYear", card.getExpYear());
+      pairs[11] = TuplesKt.to("SecurityCode", card.getSecurityCode());
+      pairs[12] = TuplesKt.to("BillingAddress1", card.getAddressLineOne());
+      pairs[13] = TuplesKt.to("BillingAddress2", card.getAddressLineTwo());
+      pairs[14] = TuplesKt.to("City", card.getCity());
+      pairs[15] = TuplesKt.to("ZipCode", card.getZipCode());
+      pairs[16] = TuplesKt.to("StateId", card.getStateId());
+      pairs[17] = TuplesKt.to("CountryId", card.getCountryId());
+      Map body = MapsKt.hashMapOf(pairs);
       String url = this.buildUrl(ApiType.Veritix, "Members.svc/CreditCards");
       AXSRequest.Method method = AXSRequest.Method.POST;
-      mf.l_2 reader = new mf.l_2<InputStream, BaseResonseModel>() {
+      Function1 reader = new Function1<InputStream, BaseResonseModel>() {
          @Override
          public final BaseResonseModel invoke(InputStream s) {
             return (BaseResonseModel)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
       String jsonBody = ResaleApi.this.toJson(body);
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null, 812, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null));
    }
 
    /**
@@ -174,45 +178,45 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
     */
    public final AXSRequest<BaseResonseModel, AXSApiError> buyOfferListing(String listingId, long qty, long paymentMethodId, long userId) {
       // The two trailing nulls are filled at indices 7 and 8 below.
-      l_2[] pairs = new l_2[]{q_2.a("OfferListingId", listingId), q_2.a("Quantity", qty), q_2.a("SettlementMethodId", paymentMethodId), q_2.a("TradeAction", 2), q_2.a("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), q_2.a("MemberId", userId), q_2.a("ActivityType", 1), null, null};
+      Pair[] pairs = new Pair[]{TuplesKt.to("OfferListingId", listingId), TuplesKt.to("Quantity", qty), TuplesKt.to("SettlementMethodId", paymentMethodId), TuplesKt.to("TradeAction", 2), TuplesKt.to("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), TuplesKt.to("MemberId", userId), TuplesKt.to("ActivityType", 1), null, null};
       AXSSDK.Modules.Managers managers = AXSSDK.Modules.Managers.INSTANCE;
-      pairs[7] = q_2.a("DeviceType", managers.getDevice().getCurrentDevice().getOs());
+      pairs[7] = TuplesKt.to("DeviceType", managers.getDevice().getCurrentDevice().getOs());
       // This device id comes from DeviceUtils rather than from the current device, unlike the
       // other member requests.
-      pairs[8] = q_2.a("DeviceIdentifier", DeviceUtils.getDeviceId());
-      Map body = m_2.h(pairs);
+      pairs[8] = TuplesKt.to("DeviceIdentifier", DeviceUtils.getDeviceId());
+      Map body = MapsKt.hashMapOf(pairs);
       String url = this.buildUrl(ApiType.Veritix, "Trades.svc/");
       AXSRequest.Method method = AXSRequest.Method.POST;
-      mf.l_2 reader = new mf.l_2<InputStream, BaseResonseModel>() {
+      Function1 reader = new Function1<InputStream, BaseResonseModel>() {
          @Override
          public final BaseResonseModel invoke(InputStream s) {
             return (BaseResonseModel)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
       String jsonBody = ResaleApi.this.toJson(body);
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null, 812, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<BuyerFeeResponse, AXSApiError> getBuyerFeeForListing(String listingId, int qty) {
       // The quantity is sent as a decimal string, so 3 becomes "3".
-      Map params = m_2.h(new l_2[]{q_2.a("ol", listingId), q_2.a("qtb", String.valueOf(qty))});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("ol", listingId), TuplesKt.to("qtb", String.valueOf(qty))});
       String url = this.buildUrl(ApiType.Veritix, "Trades.svc/BuyerFeeCalculations");
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, BuyerFeeResponse>() {
+      Function1 reader = new Function1<InputStream, BuyerFeeResponse>() {
          @Override
          public final BuyerFeeResponse invoke(InputStream s) {
             return (BuyerFeeResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BuyerFeeResponse.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<List<Country>, AXSApiError> getCountries() {
       String url = this.buildUrl(ApiType.Veritix, "Countries.svc/");
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, List<Country>>() {
+      Function1 reader = new Function1<InputStream, List<Country>>() {
          @Override
          public final List<Country> invoke(InputStream s) {
             // Only the countries list is returned. If the response has no such field, the result
@@ -220,8 +224,8 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
             return ((CountriesResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), CountriesResponse.class)).countries;
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, null, null, reader, errorReader, null, null, 828, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, null, null, reader, errorReader, null, null));
    }
 
    /**
@@ -229,136 +233,136 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
     * parseSeatMapUrl.
     */
    public final AXSRequest<String, AXSApiError> getEventSeatMapsUrlByEventId(String eventId) {
-      Map params = m_2.h(new l_2[]{q_2.a("acl", String.valueOf(true))});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("acl", String.valueOf(true))});
       // The event id is substituted into the %s in the path.
       String url = this.buildUrl(ApiType.Veritix, "EventConfigs.svc/%s/venueseatingmaps", eventId);
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, String>() {
+      Function1 reader = new Function1<InputStream, String>() {
          @Override
          public final String invoke(InputStream s) {
             return ResaleApi.this.parseSeatMapUrl(s);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<OfferListings, AXSApiError> getListedEvents(User user) {
       // This body uses a SiteSkinId of 0 instead of the configured site skin. The configured one
       // still goes out as the "ss" query parameter.
-      l_2[] pairs = new l_2[]{q_2.a("SiteSkinId", 0), q_2.a("MemberId", user.getMemberId()), q_2.a("MobileId", user.getMobileId()), null, null};
+      Pair[] pairs = new Pair[]{TuplesKt.to("SiteSkinId", 0), TuplesKt.to("MemberId", user.getMemberId()), TuplesKt.to("MobileId", user.getMobileId()), null, null};
       AXSSDK.Modules.Managers managers = AXSSDK.Modules.Managers.INSTANCE;
-      pairs[3] = q_2.a("DeviceType", managers.getDevice().getCurrentDevice().getOs());
-      pairs[4] = q_2.a("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
-      Map body = m_2.h(pairs);
+      pairs[3] = TuplesKt.to("DeviceType", managers.getDevice().getCurrentDevice().getOs());
+      pairs[4] = TuplesKt.to("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
+      Map body = MapsKt.hashMapOf(pairs);
       String url = this.buildUrl(ApiType.Veritix, "Members.svc/OfferListings");
       AXSRequest.Method method = AXSRequest.Method.POST;
-      mf.l_2 reader = new mf.l_2<InputStream, OfferListings>() {
+      Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
             return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
       String jsonBody = ResaleApi.this.toJson(body);
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null, 812, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<EventConfigs, AXSApiError> getListings() {
-      Map params = m_2.h(new l_2[]{q_2.a("acl", String.valueOf(true))});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("acl", String.valueOf(true))});
       ApiType type = ApiType.Veritix;
       // The configured site skin id fills the %s in the path. It is also added as "ss" by
       // addVeritixParameters.
       Object[] formatArgs = new Object[]{SiteSkinConfigs.getFlashSeatsSiteSkinId()};
       String url = this.buildUrl(type, "SiteSkins.svc/%s/EventConfigs", formatArgs);
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, EventConfigs>() {
+      Function1 reader = new Function1<InputStream, EventConfigs>() {
          @Override
          public final EventConfigs invoke(InputStream s) {
             return (EventConfigs)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), EventConfigs.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<List<SiteSkin>, AXSApiError> getLocations() {
       // The "st" filter is sent as the string "2".
-      Map params = m_2.h(new l_2[]{q_2.a("st", "2")});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("st", "2")});
       String url = this.buildUrl(ApiType.Veritix, "SiteSkins.svc/");
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, List<SiteSkin>>() {
+      Function1 reader = new Function1<InputStream, List<SiteSkin>>() {
          @Override
          public final List<SiteSkin> invoke(InputStream s) {
             // Only the siteSkins list is returned, and it is null if the field is absent.
             return ((SiteSkinsResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), SiteSkinsResponse.class)).siteSkins;
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<OfferListings, AXSApiError> getOfferListingsForEvent(String eventId) {
-      Map params = m_2.h(new l_2[]{q_2.a("acl", String.valueOf(true))});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("acl", String.valueOf(true))});
       String url = this.buildUrl(ApiType.Veritix, "EventConfigs.svc/%s/OfferListings", eventId);
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, OfferListings>() {
+      Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
             return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<PaymentSettlementMethodsResponse, AXSApiError> getPaymentMethods(User user) {
       // The last two slots are filled with device details at indices 4 and 5 below.
-      l_2[] pairs = new l_2[]{q_2.a("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), q_2.a("MemberId", user.getMemberId()), q_2.a("MobileId", user.getMobileId()), q_2.a("ActivityType", 1), null, null};
+      Pair[] pairs = new Pair[]{TuplesKt.to("SiteSkinId", SiteSkinConfigs.getFlashSeatsSiteSkinId()), TuplesKt.to("MemberId", user.getMemberId()), TuplesKt.to("MobileId", user.getMobileId()), TuplesKt.to("ActivityType", 1), null, null};
       AXSSDK.Modules.Managers managers = AXSSDK.Modules.Managers.INSTANCE;
-      pairs[4] = q_2.a("DeviceType", managers.getDevice().getCurrentDevice().getOs());
-      pairs[5] = q_2.a("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
-      Map body = m_2.h(pairs);
+      pairs[4] = TuplesKt.to("DeviceType", managers.getDevice().getCurrentDevice().getOs());
+      pairs[5] = TuplesKt.to("DeviceIdentifier", managers.getDevice().getCurrentDevice().getId());
+      Map body = MapsKt.hashMapOf(pairs);
       String url = this.buildUrl(ApiType.Veritix, "Members.svc/PaymentSettlementMethods");
       AXSRequest.Method method = AXSRequest.Method.POST;
-      mf.l_2 reader = new mf.l_2<InputStream, PaymentSettlementMethodsResponse>() {
+      Function1 reader = new Function1<InputStream, PaymentSettlementMethodsResponse>() {
          @Override
          public final PaymentSettlementMethodsResponse invoke(InputStream s) {
             return (PaymentSettlementMethodsResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), PaymentSettlementMethodsResponse.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
       String jsonBody = ResaleApi.this.toJson(body);
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null, 812, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, jsonBody, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<List<State>, AXSApiError> getStates() {
       String url = this.buildUrl(ApiType.Veritix, "States.svc/");
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, List<State>>() {
+      Function1 reader = new Function1<InputStream, List<State>>() {
          @Override
          public final List<State> invoke(InputStream s) {
             // Only the states list is returned, and it is null if the field is absent.
             return ((StatesResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), StatesResponse.class)).states;
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, null, null, null, null, reader, errorReader, null, null, 828, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, null, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<OfferListings, AXSApiError> getTicketsForOfferListing(String listingId) {
       // The listing id goes in the query string, not in the path, unlike the event endpoints.
-      Map params = m_2.h(new l_2[]{q_2.a("ol", listingId)});
+      Map params = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("ol", listingId)});
       String url = this.buildUrl(ApiType.Veritix, "EventConfigs.svc/OfferListings");
       AXSRequest.Method method = AXSRequest.Method.GET;
-      mf.l_2 reader = new mf.l_2<InputStream, OfferListings>() {
+      Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
             return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
-      mf.p_2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null, 824, null));
+      Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
+      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
    }
 
    public ResaleApi(AxsApiDelegate apiDelegate) {

@@ -3,9 +3,9 @@ package com.belrelia.sdk.core.bioauth.providers;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Provider for devices without biometric support; every operation yields a result with

@@ -16,10 +16,10 @@ import com.belrelia.sdk.core.networking.AXSCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legacy facade translating Gson order and ticket models into calls on the SDK's user tickets API,
@@ -33,21 +33,21 @@ public final class TicketsRepository {
     private TicketsRepository() {
     }
 
-    public TicketsRepository(i_2 marker) {
+    public TicketsRepository(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
-     * The order must already be cached; an uncached order number fails through p_2.o() before any
+     * The order must already be cached; an uncached order number fails through Intrinsics.throwNpe() before any
      * request is sent.
      */
     public final void recallTicket(String orderNumber, List<String> ticketIds, List<? extends GsonTicket> transferredTickets, final TicketsRepository.BasicCallback callback) {
-        p_2.f(orderNumber, "orderNumber");
-        p_2.f(ticketIds, "ticketIds");
-        p_2.f(transferredTickets, "transferredTickets");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(ticketIds, "ticketIds");
+        Intrinsics.checkNotNullParameter(transferredTickets, "transferredTickets");
         GsonOrder cachedOrder = OrderHistoryManager.Companion.getInstance().getCachedOrderByOrderNumber(orderNumber);
         if(cachedOrder == null) {
-            p_2.o();
+            Intrinsics.throwNpe();
         }
 
         // Tickets are looked up by id across every order in the cached history, not only the given
@@ -59,7 +59,7 @@ public final class TicketsRepository {
         if(data != null && (orders = data.getOrders()) != null) {
             List<AXSTicket> allTickets = new ArrayList<>();
             for(AXSOrder order : orders) {
-                k_2.u(allTickets, order.getTickets());
+                CollectionsKt.addAll(allTickets, order.getTickets());
             }
 
             selectedTickets = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class TicketsRepository {
 
             @Override
             public void onSuccess(String t, int responseCode) {
-                p_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TicketsRepository.BasicCallback basicCallback = callback;
                 if(basicCallback != null) {
                     basicCallback.onSuccess();
@@ -102,8 +102,8 @@ public final class TicketsRepository {
      * Unlike recall and transfer, the order is passed in directly, not looked up in the cache.
      */
     public final void revokeTicket(final GsonOrder order, final GsonTicket ticket, final TicketsRepository.BasicCallback callback) {
-        p_2.f(order, "order");
-        p_2.f(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         AXSSDK.getUser().getTickets().revokeETicket(LegacyMappersKt.toTicket(ticket), LegacyMappersKt.toOrder(order)).executeAsync(new AXSCallback<String, AXSAuthorizationApiError>() {
             @Override
             public void onError(AXSAuthorizationApiError t, int responseCode) {
@@ -116,7 +116,7 @@ public final class TicketsRepository {
 
             @Override
             public void onSuccess(String t, int responseCode) {
-                p_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TicketsRepository.BasicCallback basicCallback = callback;
                 if(basicCallback != null) {
                     basicCallback.onSuccess();
@@ -127,14 +127,14 @@ public final class TicketsRepository {
     }
 
     public final void shareTickets(GsonOrder order, List<? extends GsonTicket> tickets, String firstName, String lastName, String email, TicketsRepository.TicketSharingCallback callback) {
-        p_2.f(order, "order");
-        p_2.f(tickets, "tickets");
-        p_2.f(firstName, "firstName");
-        p_2.f(lastName, "lastName");
-        p_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
         com.belrelia.sdk.core.api.user.tickets.TicketsRepository ticketsApi = AXSSDK.getUser().getTickets();
         // Capacity hint of the list size, or 10 when the size is not known.
-        ArrayList<AXSTicket> axsTickets = new ArrayList<>(k_2.q(tickets, 10));
+        ArrayList<AXSTicket> axsTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for(GsonTicket ticket : tickets) {
             axsTickets.add(LegacyMappersKt.toTicket(ticket));
         }
@@ -145,17 +145,17 @@ public final class TicketsRepository {
     }
 
     public final void transferTickets(String orderNumber, List<String> ticketIds, String firstName, String lastName, String email, String message, final TicketsRepository.BasicCallback callback) {
-        p_2.f(orderNumber, "orderNumber");
-        p_2.f(ticketIds, "ticketIds");
-        p_2.f(firstName, "firstName");
-        p_2.f(lastName, "lastName");
-        p_2.f(email, "email");
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(ticketIds, "ticketIds");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Same lookup as recallTicket: the order must be cached, and ticket ids are matched
         // against the whole cached history.
         GsonOrder cachedOrder = OrderHistoryManager.Companion.getInstance().getCachedOrderByOrderNumber(orderNumber);
         if(cachedOrder == null) {
-            p_2.o();
+            Intrinsics.throwNpe();
         }
 
         AXSOrderHistory data = (AXSOrderHistory) AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
@@ -164,7 +164,7 @@ public final class TicketsRepository {
         if(data != null && (orders = data.getOrders()) != null) {
             List<AXSTicket> allTickets = new ArrayList<>();
             for(AXSOrder order : orders) {
-                k_2.u(allTickets, order.getTickets());
+                CollectionsKt.addAll(allTickets, order.getTickets());
             }
 
             selectedTickets = new ArrayList<>();
@@ -190,7 +190,7 @@ public final class TicketsRepository {
 
             @Override
             public void onSuccess(String t, int responseCode) {
-                p_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TicketsRepository.BasicCallback basicCallback = callback;
                 if(basicCallback != null) {
                     basicCallback.onSuccess();
@@ -231,7 +231,7 @@ public final class TicketsRepository {
 
             TicketsRepository repository = TicketsRepository.instance;
             if(repository == null) {
-                p_2.o();
+                Intrinsics.throwNpe();
             }
 
             return repository;
@@ -240,7 +240,7 @@ public final class TicketsRepository {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

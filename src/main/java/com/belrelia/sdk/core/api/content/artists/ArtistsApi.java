@@ -14,11 +14,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Date;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
-import nf.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArtistsApi extends BaseApi<AxsApiDelegate> {
 
@@ -34,26 +34,26 @@ public final class ArtistsApi extends BaseApi<AxsApiDelegate> {
      */
     @Override
     protected GsonBuilder configureGson(GsonBuilder builder) {
-        p_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         GsonBuilder configured = super.configureGson(builder);
         builder = configured.registerTypeAdapter(Date.class,
                 new DateDeserializer());
         builder = builder.registerTypeAdapterFactory(new ArraysTypeAdapterFactory());
-        p_2.b(builder, "super.configureGson(buil…raysTypeAdapterFactory())");
+        Intrinsics.checkNotNullExpressionValue(builder, "super.configureGson(buil…raysTypeAdapterFactory())");
         return builder;
     }
 
     public final AXSRequest<ArtistsResponse, AXSApiError> getArtistById(String artistId) {
-        p_2.f(artistId, "artistId");
+        Intrinsics.checkNotNullParameter(artistId, "artistId");
         // Parses the response body into an ArtistsResponse with the enclosing API's Gson.
         final class ArtistByIdReader
-                extends q_2<ArtistsResponse>
-                implements l_2<InputStream, ArtistsResponse> {
+                extends Lambda<ArtistsResponse>
+                implements Function1<InputStream, ArtistsResponse> {
 
 
             @Override
             public final ArtistsResponse invoke(InputStream s) {
-                p_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         ArtistsResponse.class);
                 return (ArtistsResponse) result;
@@ -93,7 +93,7 @@ public final class ArtistsApi extends BaseApi<AxsApiDelegate> {
 
         private Companion() {}
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,11 +14,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Date;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
-import nf.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VenuesApi extends BaseApi<AxsApiDelegate> {
 
@@ -34,26 +34,26 @@ public final class VenuesApi extends BaseApi<AxsApiDelegate> {
      */
     @Override
     protected GsonBuilder configureGson(GsonBuilder builder) {
-        p_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         GsonBuilder configured = super.configureGson(builder);
         builder = configured.registerTypeAdapter(Date.class,
                 new DateDeserializer());
         builder = builder.registerTypeAdapterFactory(new ArraysTypeAdapterFactory());
-        p_2.b(builder, "super.configureGson(buil…raysTypeAdapterFactory())");
+        Intrinsics.checkNotNullExpressionValue(builder, "super.configureGson(buil…raysTypeAdapterFactory())");
         return builder;
     }
 
     public final AXSRequest<VenuesResponse, AXSApiError> getVenueById(String venueId) {
-        p_2.f(venueId, "venueId");
+        Intrinsics.checkNotNullParameter(venueId, "venueId");
         // Parses the response body into a VenuesResponse with the enclosing API's Gson.
         final class VenueByIdReader
-                extends q_2<VenuesResponse>
-                implements l_2<InputStream, VenuesResponse> {
+                extends Lambda<VenuesResponse>
+                implements Function1<InputStream, VenuesResponse> {
 
 
             @Override
             public final VenuesResponse invoke(InputStream s) {
-                p_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         VenuesResponse.class);
                 return (VenuesResponse) result;
@@ -93,7 +93,7 @@ public final class VenuesApi extends BaseApi<AxsApiDelegate> {
 
         private Companion() {}
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

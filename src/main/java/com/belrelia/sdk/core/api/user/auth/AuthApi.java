@@ -1,9 +1,9 @@
 package com.belrelia.sdk.core.api.user.auth;
 
-import bf.TuplesKt;
-import bf.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import cf.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiType;
 import com.belrelia.sdk.core.api.AxsApiDelegate;
@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mf.Function1;
-import mf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,9 +7,9 @@ import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError;
 import java.io.IOException;
 import java.io.StringReader;
 
-import kf.b;
+import kotlin.io.CloseableKt;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error type that takes its message from a top-level "message" field of the response body when one
@@ -25,7 +25,7 @@ public final class AXSUserBankAccountApiError extends AXSAuthorizationApiError {
             try {
                 reader.beginObject();
                 while (reader.hasNext()) {
-                    if (p_2.a("message", reader.nextName())) {
+                    if (Intrinsics.areEqual("message", reader.nextName())) {
                         message = reader.nextString();
                     } else {
                         // Unwanted fields are skipped so the reader stays positioned on the next
@@ -46,7 +46,7 @@ public final class AXSUserBankAccountApiError extends AXSAuthorizationApiError {
             throw e;
         } finally {
             // closes the reader, attaching a close failure to any pending exception
-            b.a(reader, failure);
+            CloseableKt.closeFinally(reader, failure);
         }
         // With no "message" field, or an unreadable body, the body and status code go to the
         // inherited parsing instead.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import nf.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fields shared by account responses, filled by Gson from "ErrorMessages" and "StatusCode".
@@ -34,7 +34,7 @@ public class BaseAccountResponseData {
     }
 
     // Uses the default value for each argument flagged in defaultsMask.
-    public BaseAccountResponseData(List errorMessages, int statusCode, int defaultsMask, i_2 marker) {
+    public BaseAccountResponseData(List errorMessages, int statusCode, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 replaces errorMessages with null and bit 2 replaces statusCode with 0, so mask 3
         // resets both.
         this((defaultsMask & 1) != 0 ? null : errorMessages, (defaultsMask & 2) != 0 ? 0 : statusCode);

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AXSCreditCard from a JSON object; only the card type tolerates odd input.
@@ -23,7 +23,7 @@ public final class CreditCardDeserializer implements JsonDeserializer<AXSCreditC
         final JsonDeserializationContext context
     ) {
         AXSCreditCard.Type creditCardType;
-        p_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
 
         final JsonObject json = root.getAsJsonObject();
         final String typeName = ApiExtUtilsKt.optString(json, "Type");

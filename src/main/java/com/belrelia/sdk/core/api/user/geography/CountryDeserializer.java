@@ -9,9 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryDeserializer implements JsonDeserializer<AXSCountry> {
 
@@ -22,13 +22,13 @@ public final class CountryDeserializer implements JsonDeserializer<AXSCountry> {
             Type type,
             JsonDeserializationContext context
     ) {
-        p_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         final JsonObject json = root.getAsJsonObject();
         return new AXSCountry(
                 json.get("CountryId").getAsInt(),
                 json.get("Name").getAsString(),
                 Boolean.TRUE.equals(ApiExtUtilsKt.optBoolean(json, "HasSubdivisions")),
-                k_2.g()
+                CollectionsKt.emptyList()
         );
     }
 

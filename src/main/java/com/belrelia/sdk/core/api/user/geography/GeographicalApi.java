@@ -1,8 +1,12 @@
 package com.belrelia.sdk.core.api.user.geography;
 
-import bf.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import cf.m_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiType;
 import com.belrelia.sdk.core.api.AxsApiDelegate;
@@ -20,10 +24,10 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.List;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches country and state lists through the core-api gateway with a POST whose JSON body names
@@ -44,30 +48,30 @@ public final class GeographicalApi extends AuthorizedApi {
 
     @Override
     protected GsonBuilder configureGson(GsonBuilder builder) {
-        p_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Registers the custom deserializers so that the response parsers below build AXSCountry
         // and AXSState through them.
         GsonBuilder configured = super.configureGson(builder).registerTypeAdapter(AXSCountry.class, new CountryDeserializer()).registerTypeAdapter(AXSState.class, new StateDeserializer());
-        p_2.b(configured, "super.configureGson(buil\u2026ava, StateDeserializer())");
+        Intrinsics.checkNotNullExpressionValue(configured, "super.configureGson(buil\u2026ava, StateDeserializer())");
         return configured;
     }
 
     public final AXSRequest<List<AXSCountry>, AXSAuthorizationApiError> getCountries(String email, long userId, String regionId) {
-        p_2.f(email, "email");
-        p_2.f(regionId, "regionId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(regionId, "regionId");
         // The user id goes in the body as a decimal string, so 42 is sent as "42".
         GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "Countries.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(0, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), 1));
         String url = this.buildUrl(ApiType.Web, "gateway/core-api");
         AXSRequest.Method method = AXSRequest.Method.POST;
         // The gateway token travels in the query string, separately from the user token in the
         // body.
-        HashMap queryParams = m_2.h(q_2.a(this.getQUERY_ACCESS_TOKEN(), this.getApiDelegate().getCoreApiGatewayToken()));
+        HashMap queryParams = MapsKt.hashMapOf(TuplesKt.to(this.getQUERY_ACCESS_TOKEN(), this.getApiDelegate().getCoreApiGatewayToken()));
         // Reads the countries list from the response body.
-        final class CountriesParser extends nf.q_2<List<? extends AXSCountry>>
-                implements l_2<InputStream, List<? extends AXSCountry>> {
+        final class CountriesParser extends Lambda<List<? extends AXSCountry>>
+                implements Function1<InputStream, List<? extends AXSCountry>> {
             @Override
             public final List<AXSCountry> invoke(InputStream input) {
-                p_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // The whole stream is read as one GetCountriesResponse; an empty body makes
                 // fromJson return null and this call throw NullPointerException.
                 return ((GetCountriesResponse)
@@ -82,7 +86,7 @@ public final class GeographicalApi extends AuthorizedApi {
         }
 
         CountriesParser countriesParser = new CountriesParser();
-        final class CountriesErrorParser extends nf.q_2 implements mf.p_2 {
+        final class CountriesErrorParser extends Lambda implements Function2 {
             @Override
             public Object invoke(Object input, Object code) {
                 // Assumes a string body and a numeric code; any other argument types throw
@@ -92,12 +96,12 @@ public final class GeographicalApi extends AuthorizedApi {
 
             public final AXSAuthorizationApiError invoke(String input, int code) {
                 try {
-                    p_2.f(input, "input");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     // A fresh error object for each failed response, created reflectively, so the
                     // class needs an accessible no-argument constructor.
                     Object error = AXSAuthorizationApiError.class.newInstance();
                     ((AXSApiError) error).parse(input, code);
-                    p_2.b(error, "T::class.java.newInstanc\u2026ly { parse(input, code) }");
+                    Intrinsics.checkNotNullExpressionValue(error, "T::class.java.newInstanc\u2026ly { parse(input, code) }");
                     return (AXSAuthorizationApiError) error;
                 } catch (Throwable e) {
                     // Checked exceptions from newInstance or parse leave unchanged rather than
@@ -116,19 +120,19 @@ public final class GeographicalApi extends AuthorizedApi {
     }
 
     public final AXSRequest<List<AXSState>, AXSAuthorizationApiError> getStates(String email, long userId, String regionId) {
-        p_2.f(email, "email");
-        p_2.f(regionId, "regionId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(regionId, "regionId");
         // Same payload as getCountries except the service path "States.svc/".
         GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "States.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(0, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), 1));
         String url = this.buildUrl(ApiType.Web, "gateway/core-api");
         AXSRequest.Method method = AXSRequest.Method.POST;
-        HashMap queryParams = m_2.h(q_2.a(this.getQUERY_ACCESS_TOKEN(), this.getApiDelegate().getCoreApiGatewayToken()));
+        HashMap queryParams = MapsKt.hashMapOf(TuplesKt.to(this.getQUERY_ACCESS_TOKEN(), this.getApiDelegate().getCoreApiGatewayToken()));
         // Reads the states list from the response body.
-        final class StatesParser extends nf.q_2<List<? extends AXSState>>
-                implements l_2<InputStream, List<? extends AXSState>> {
+        final class StatesParser extends Lambda<List<? extends AXSState>>
+                implements Function1<InputStream, List<? extends AXSState>> {
             @Override
             public final List<AXSState> invoke(InputStream input) {
-                p_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Reads the whole stream as one GetStatesResponse, with the same empty-body
                 // behaviour as the countries parser.
                 return ((GetStatesResponse)
@@ -143,7 +147,7 @@ public final class GeographicalApi extends AuthorizedApi {
         }
 
         StatesParser statesParser = new StatesParser();
-        final class StatesErrorParser extends nf.q_2 implements mf.p_2 {
+        final class StatesErrorParser extends Lambda implements Function2 {
             @Override
             public Object invoke(Object input, Object code) {
                 return this.invoke((String) input, ((Number) code).intValue());
@@ -151,10 +155,10 @@ public final class GeographicalApi extends AuthorizedApi {
 
             public final AXSAuthorizationApiError invoke(String input, int code) {
                 try {
-                    p_2.f(input, "input");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     Object error = AXSAuthorizationApiError.class.newInstance();
                     ((AXSApiError) error).parse(input, code);
-                    p_2.b(error, "T::class.java.newInstanc\u2026ly { parse(input, code) }");
+                    Intrinsics.checkNotNullExpressionValue(error, "T::class.java.newInstanc\u2026ly { parse(input, code) }");
                     return (AXSAuthorizationApiError) error;
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
@@ -190,7 +194,7 @@ public final class GeographicalApi extends AuthorizedApi {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AXSState from a JSON object whose three fields are all required.
@@ -22,7 +22,7 @@ public final class StateDeserializer implements JsonDeserializer<AXSState> {
             Type type,
             JsonDeserializationContext context
     ) {
-        p_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         final JsonObject json = root.getAsJsonObject();
         return new AXSState(
                 json.get("StateId").getAsInt(),

@@ -1,8 +1,8 @@
 package com.belrelia.sdk.core.repositories.login.facebook;
 
-import bf.q_2;
+import kotlin.TuplesKt;
 
-import cf.m_2;
+import kotlin.collections.MapsKt;
 
 import com.belrelia.sdk.core.api.ApiDelegate;
 import com.belrelia.sdk.core.api.BaseApi;
@@ -15,10 +15,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the Facebook user id for an access token through the Graph API "me" endpoint.
@@ -30,7 +30,7 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
 
     public FacebookApi(ApiDelegate apiDelegate) {
         super(apiDelegate);
-        p_2.f(apiDelegate, "apiDelegate");
+        Intrinsics.checkNotNullParameter(apiDelegate, "apiDelegate");
     }
 
     public static final Object access$parseJson(FacebookApi api, InputStream stream) {
@@ -42,12 +42,12 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
      * the access_token query parameter.
      */
     public final AXSRequest<String, AXSApiError> getUserInfo(String token) {
-        p_2.f(token, "token");
-        HashMap queryParams = m_2.h(q_2.a("fields", "id"), q_2.a("access_token", token));
-        return new AXSRequest<>("https://graph.facebook.com/v2.9/me", AXSRequest.Method.GET, queryParams, null, null, null, new l_2<InputStream, String>() {
+        Intrinsics.checkNotNullParameter(token, "token");
+        HashMap queryParams = MapsKt.hashMapOf(TuplesKt.to("fields", "id"), TuplesKt.to("access_token", token));
+        return new AXSRequest<>("https://graph.facebook.com/v2.9/me", AXSRequest.Method.GET, queryParams, null, null, null, new Function1<InputStream, String>() {
             @Override
             public final String invoke(InputStream input) {
-                p_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // The stream is read as JSON into FacebookUserIdResponse; the callback returns
                 // only its id.
                 FacebookUserIdResponse response = (FacebookUserIdResponse)FacebookApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(input)), FacebookUserIdResponse.class);
@@ -61,7 +61,7 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
