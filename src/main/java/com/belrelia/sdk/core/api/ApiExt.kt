@@ -18,3 +18,9 @@ fun <Data, Error> AXSResponse<Data, Error>.toRequest(): AXSRequest<Data, Error> 
 fun JsonObject.optInt(key: String): Int? = ApiExtUtilsKt.optInt(this, key)
 
 fun JsonObject.optString(key: String): String? = ApiExtUtilsKt.optString(this, key)
+
+@JvmName("fromError")
+fun <T : AXSApiError> from(receiver: T, error: AXSApiError?): T = ApiExtUtilsKt.from(receiver, error)
+
+@JvmName("withError")
+fun <T : AXSApiError> with(receiver: T, config: T.() -> Unit): T = ApiExtUtilsKt.with(receiver) { it.config() }

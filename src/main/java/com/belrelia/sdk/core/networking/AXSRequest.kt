@@ -38,7 +38,7 @@ class AXSRequest<Data, Error>(
         errorReader = { _, _ -> response.error }, response = response
     )
 
-    constructor(data: Data, error: Error, responseCode: Int) : this(
+    constructor(data: Data? = null, error: Error? = null, responseCode: Int = 0) : this(
         AXSResponse(
             data, error, responseCode
         )

@@ -50,8 +50,6 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
                 LinkIdentityResponseHandler.INSTANCE,
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                808,
                 null));
     }
 
@@ -123,8 +121,6 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
                 null, PostIdentityLocationResponseHandler.INSTANCE
                 , AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                808,
                 null));
     }
 
@@ -145,8 +141,6 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
                 UpdateIdentityResponseHandler.INSTANCE,
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                800,
                 null));
     }
 
@@ -168,8 +162,6 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
                 UpdateLocationForIdentityResponseHandler.INSTANCE,
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                808,
                 null));
     }
 

@@ -34,7 +34,7 @@ public final class LocalesApi extends BaseApi<AxsApiDelegate> {
         // 828 and the trailing null select the constructor's default arguments
         AXSRequest<LocalesRepository.LegalData, AXSApiError> request = new AXSRequest<>(buildUrl(ApiType.Website, SUPPORTED_LOCALES_ENDPOINT), AXSRequest.Method.GET, null, null, null, null,
                 inputStream -> (LocalesRepository.LegalData) getGson().fromJson(new JsonReader(new InputStreamReader(inputStream)), LocalesRepository.LegalData.class),
-                AXSRequest.Companion.getDefaultErrorReader(), null, null, 828, null);
+                AXSRequest.Companion.getDefaultErrorReader(), null, null);
         return request;
     }
 

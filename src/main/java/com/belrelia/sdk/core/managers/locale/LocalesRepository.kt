@@ -146,7 +146,7 @@ public class LocalesRepository(private val localesApiProvider: () -> LocalesApi)
         localesApiProvider.invoke().getSupportedLocales()
     }
 
-    public fun fetchSupportedLocales(): LegalData {
+    public fun fetchSupportedLocales(): LegalData? {
         // Re-reads the default locale before each fetch, so region is updated even if the request
         // then fails.
         flushRegion()
