@@ -16,7 +16,7 @@ import com.belrelia.sdk.ui.content.auth.AuthViewModel
 import com.belrelia.sdk.ui.content.other.WebPageViewModel
 import com.belrelia.sdk.ui.content.tickets.details.OrderDetailsViewModel
 import com.belrelia.sdk.ui.content.tickets.details.transferred.TransferDetailsViewModel
-import kotlinx.android.synthetic.main.axs_tickets_your_tickets_fragment.*
+import com.belrelia.sdk.ui.template.tickets.AXSYourTicketsView
 
 @Suppress("unused")
 class YourTicketsFragment : BaseFragment() {
@@ -44,13 +44,13 @@ class YourTicketsFragment : BaseFragment() {
             if (context?.isAXSApp() == false) setMenu(R.menu.axs_menu_your_tickets)
         }
 
-        axsYourTicketsView
+        requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView)
             .init(this)
             .showBarcodeOnFail(context?.isAXSApp() == true)
             .onSignedOut {
                 // The view's current authState is passed to the sign-in screen along with SignIn
                 // mode.
-                navController.navigate(R.id.action_axs_your_tickets_to_auth, AuthViewModel(AuthViewModel.Mode.SignIn, axsYourTicketsView.authState))
+                navController.navigate(R.id.action_axs_your_tickets_to_auth, AuthViewModel(AuthViewModel.Mode.SignIn, requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView).authState))
             }
             .onNavigateUp {
                 navigateUp()
@@ -60,10 +60,10 @@ class YourTicketsFragment : BaseFragment() {
             }
             .onAvailableOrderClicked {
                 // Passing notify lets the details screen report changes back to this list view.
-                navController.navigate(R.id.action_axs_your_tickets_to_order_details, OrderDetailsViewModel(it, axsYourTicketsView::notify))
+                navController.navigate(R.id.action_axs_your_tickets_to_order_details, OrderDetailsViewModel(it, requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView)::notify))
             }
             .onSharedOrderClicked {
-                navController.navigate(R.id.action_axs_your_tickets_to_order_details, OrderDetailsViewModel(it, axsYourTicketsView::notify))
+                navController.navigate(R.id.action_axs_your_tickets_to_order_details, OrderDetailsViewModel(it, requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView)::notify))
             }
             .onTransferredOrderClicked { order, received, tickets, recipient ->
                 navController.navigate(
@@ -84,7 +84,7 @@ class YourTicketsFragment : BaseFragment() {
         appModel
             .orderHistoryTask
             .observe(this) {
-                axsYourTicketsView.updateOrderHistoryState(it.isLoading, it.data)
+                requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView).updateOrderHistoryState(it.isLoading, it.data)
             }
     }
 

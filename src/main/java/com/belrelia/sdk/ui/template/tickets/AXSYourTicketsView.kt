@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.belrelia.sdk.core.models.AXSEventTicketingStatus
 import com.belrelia.sdk.core.models.AXSOrder
 import com.belrelia.sdk.core.models.AXSOrderHistory
@@ -37,15 +39,13 @@ import com.belrelia.sdk.ui.content.tickets.Tickets.Notification
 import com.belrelia.sdk.ui.content.tickets.details.Details
 import com.belrelia.sdk.ui.content.tickets.helpers.OfflineBarcodeDialogFragment
 import com.belrelia.sdk.ui.data.AXSTicketingStatusUtils
+import com.belrelia.sdk.ui.base.utils.widgets.RecyclerViewPagerIndicator
 import com.belrelia.sdk.ui.template.AXSBanner
+import com.belrelia.sdk.ui.template.AXSOrderView
 import com.belrelia.sdk.ui.template.tickets.AXSYourTicketsViewModel.AvailableOrderInfo
 import com.belrelia.sdk.ui.template.tickets.AXSYourTicketsViewModel.OrderCategory
 import com.belrelia.sdk.ui.template.tickets.AXSYourTicketsViewModel.OrderInfo
 import com.belrelia.sdk.ui.template.tickets.AXSYourTicketsViewModel.TransferredOrderInfo
-import kotlinx.android.synthetic.main.axs_tickets_your_tickets_no_events_list_item.view.*
-import kotlinx.android.synthetic.main.axs_tickets_your_tickets_order_list_item.view.*
-import kotlinx.android.synthetic.main.axs_tickets_your_tickets_tab_list_item.view.*
-import kotlinx.android.synthetic.main.axs_widget_your_tickets.view.*
 
 class AXSYourTicketsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -81,7 +81,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
 
     fun updateOrderHistoryState(showProgress: Boolean, orderHistory: AXSOrderHistory?) {
         // The manual refresh button stays disabled while a load is in progress.
-        axsYourTicketsRefreshBtn.isEnabled = showProgress.not()
+        findViewById<View>(R.id.axsYourTicketsRefreshBtn).isEnabled = showProgress.not()
         // Only whether the history is non-null is passed on, not its contents.
         val state = model.proceedOrderHistory(showProgress, orderHistory != null)
         // The offline barcode dialog opens only when a finished load failed and showBarcodeOnFail
@@ -100,7 +100,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
         transferredAdapter.setData(state.transferredOrders ?: if (showProgress) arrayOfNulls<TransferredOrderInfo>(2).asList() else emptyList())
         transferredAdapter.notifyDataSetChanged()
 
-        axsYourTicketsStatus.setHtmlText(if (showProgress) {
+        findViewById<TextView>(R.id.axsYourTicketsStatus).setHtmlText(if (showProgress) {
             context.getString(R.string.axs_shared_order_history_state_refreshing)
         } else {
             Details.lastUpdateDescription(state.lastUpdate, context)
@@ -202,17 +202,17 @@ class AXSYourTicketsView @JvmOverloads constructor(
 
     override fun show() {
         super.show()
-        axsYourTicketsContentGroup.setColorSchemeColors(context!!.getThemeColor(R.attr.axsPrimaryLightColor))
-        axsYourTicketsContentGroup.setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.axsYourTicketsContentGroup).setColorSchemeColors(context!!.getThemeColor(R.attr.axsPrimaryLightColor))
+        findViewById<SwipeRefreshLayout>(R.id.axsYourTicketsContentGroup).setOnRefreshListener {
             // The swipe spinner is cleared straight away only when the lifecycle is at least
             // RESUMED. The reload then runs with its default arguments, so it shows no progress
             // and does not force a reload.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                axsYourTicketsContentGroup.isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.axsYourTicketsContentGroup).isRefreshing = false
             }
             reloadOrderHistory()
         }
-        axsYourTicketsRefreshBtn.setOnClickListener {
+        findViewById<View>(R.id.axsYourTicketsRefreshBtn).setOnClickListener {
             reloadOrderHistory()
         }
 
@@ -258,7 +258,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
         tabsAdapter.setData(tabs)
         tabsAdapter.notifyDataSetChanged()
 
-        axsYourTicketsOrdersList.adapter = tabsAdapter
+        findViewById<ViewPager2>(R.id.axsYourTicketsOrdersList).adapter = tabsAdapter
 
         /**
          * If configureTicketTabs was never called, the built-in indicator layout is used. The
@@ -285,8 +285,8 @@ class AXSYourTicketsView @JvmOverloads constructor(
          * Tapping an indicator scrolls the pager to that page with animation. The binder gets the
          * tab title for the page's category and whether it is selected.
          */
-        axsYourTicketsViewPagerIndicator.bind(axsYourTicketsOrdersList, tabIndicatorLayoutId, { _, position ->
-            axsYourTicketsOrdersList.setCurrentItem(position, true)
+        findViewById<RecyclerViewPagerIndicator>(R.id.axsYourTicketsViewPagerIndicator).bind(findViewById<ViewPager2>(R.id.axsYourTicketsOrdersList), tabIndicatorLayoutId, { _, position ->
+            findViewById<ViewPager2>(R.id.axsYourTicketsOrdersList).setCurrentItem(position, true)
         },
             { itemView: View, position: Int, selected: Boolean ->
                 tabBinder(itemView, when(tabs[position].category) {
@@ -330,22 +330,22 @@ class AXSYourTicketsView @JvmOverloads constructor(
 
         init {
             // Each tab page holds its own vertical list of orders.
-            itemView.axsListItemYourTicketsTabList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            itemView.axsListItemYourTicketsTabList.addItemDecoration(
+            itemView.findViewById<RecyclerView>(R.id.axsListItemYourTicketsTabList).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            itemView.findViewById<RecyclerView>(R.id.axsListItemYourTicketsTabList).addItemDecoration(
                 ExtDividerItemDecoration(itemView.context, RecyclerView.VERTICAL, { position: Int -> position > 0 })
             )
         }
 
         override fun bind(item: TabData) {
             // The page shows whichever order adapter its tab data carries.
-            itemView.axsListItemYourTicketsTabList.adapter = itemData?.adapter
+            itemView.findViewById<RecyclerView>(R.id.axsListItemYourTicketsTabList).adapter = itemData?.adapter
         }
     }
 
     inner class NoEventsTabHolder(parent: ViewGroup)
         : SimpleViewHolder<TabData>(R.layout.axs_tickets_your_tickets_no_events_list_item, parent) {
         init {
-            itemView.axsListItemYourTicketsNoEventsFixBtn.setOnClickListener {
+            itemView.findViewById<View>(R.id.axsListItemYourTicketsNoEventsFixBtn).setOnClickListener {
                 onNavigateUp?.invoke()
             }
         }
@@ -354,33 +354,33 @@ class AXSYourTicketsView @JvmOverloads constructor(
             // The fix title and button appear only inside the AXS app and only for tabs that allow
             // it, which here is just Upcoming.
             val showFix = itemView.context.isAXSApp() && item.seeAllOffersAvailable
-            itemView.axsListItemYourTicketsNoEventsFixTitle.makeVisibleOrGone(showFix)
-            itemView.axsListItemYourTicketsNoEventsFixBtn.makeVisibleOrGone(showFix)
+            itemView.findViewById<View>(R.id.axsListItemYourTicketsNoEventsFixTitle).makeVisibleOrGone(showFix)
+            itemView.findViewById<View>(R.id.axsListItemYourTicketsNoEventsFixBtn).makeVisibleOrGone(showFix)
 
             // Transferred and Shared tabs have no subtitle, so the subtitle view is hidden for
             // them.
-            itemView.axsListItemYourTicketsNoEventsSubtitle.makeVisibleOrGone(item.noEventsSubtitle != null)
+            itemView.findViewById<TextView>(R.id.axsListItemYourTicketsNoEventsSubtitle).makeVisibleOrGone(item.noEventsSubtitle != null)
 
-            itemView.axsListItemYourTicketsNoEventsTitle.setText(item.noEventsTitle)
+            itemView.findViewById<TextView>(R.id.axsListItemYourTicketsNoEventsTitle).setText(item.noEventsTitle)
 
             item.noEventsSubtitle?.let {
-                itemView.axsListItemYourTicketsNoEventsSubtitle.setText(it)
+                itemView.findViewById<TextView>(R.id.axsListItemYourTicketsNoEventsSubtitle).setText(it)
             }
 
-            itemView.axsListItemYourTicketsNoEventsDescription.setText(item.noEventsDescription)
+            itemView.findViewById<TextView>(R.id.axsListItemYourTicketsNoEventsDescription).setText(item.noEventsDescription)
         }
     }
 
     abstract inner class BaseOrderListHolder<T: OrderInfo>(parent: ViewGroup) : SimpleViewHolder<T>(R.layout.axs_tickets_your_tickets_order_list_item, parent) {
         override fun bind(item: T) {
             super.bind(item)
-            itemView.axsListItemYourTicketsOrder.fromEvent(item.order.event, compact = true)
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).fromEvent(item.order.event, compact = true)
         }
     }
 
     open inner class AvailableOrderListHolder(parent: ViewGroup) : BaseOrderListHolder<AvailableOrderInfo>(parent) {
         init {
-            itemView.axsListItemYourTicketsOrder.setOnClickListener {
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setOnClickListener {
                 itemData?.let { onAvailableOrderClicked?.invoke(it.order) }
             }
         }
@@ -408,24 +408,24 @@ class AXSYourTicketsView @JvmOverloads constructor(
             // 4 as an outlined count instead.
             val showTicketsCount = !hasShared && !orderPending && !isRefunded
 
-            itemView.axsListItemYourTicketsOrder.setTicketsCount(if (showTicketsCount) {
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setTicketsCount(if (showTicketsCount) {
                 itemData?.totalTicketsCount
             } else {
                 null
             })
-            itemView.axsListItemYourTicketsOrder.setOutlineTicketsCount(if (showTicketsCount) {
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setOutlineTicketsCount(if (showTicketsCount) {
                 null
             } else {
                 itemData?.totalTicketsCount
             })
-            itemView.axsListItemYourTicketsOrder.setHint(if (itemData?.isDelayed == true) {
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setHint(if (itemData?.isDelayed == true) {
                 context.getString(R.string.axs_your_tickets_delivery_delayed_label)
             } else {
                 null
             })
             // Listed tickets take precedence over shared ones. With 2 listed and 3 shared, only
             // the listed text is shown.
-            itemView.axsListItemYourTicketsOrder.setTicketsState(
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setTicketsState(
                 if (item.listedTicketsCount > 0) {
                     context.getString(R.string.axs_tickets_listed_format, item.listedTicketsCount)
                 } else if (item.sharedTicketsCount > 0) {
@@ -435,22 +435,22 @@ class AXSYourTicketsView @JvmOverloads constructor(
                 }
             )
             // The outlined count appears disabled for refunded orders.
-            itemView.axsListItemYourTicketsOrder.findViewById<TextView>(R.id.axsOrderOutlineTicketsCount).isEnabled = !isRefunded
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).findViewById<TextView>(R.id.axsOrderOutlineTicketsCount).isEnabled = !isRefunded
             // Without ticketing-status info, the event status line is cleared. This matters
             // because holders are reused, and stale text would otherwise remain.
             val info = AXSTicketingStatusUtils.getInfo(itemView.context, item.order)
             if (info == null) {
-                itemView.axsListItemYourTicketsOrder.setEventStatus(null)
+                itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setEventStatus(null)
             } else {
-                itemView.axsListItemYourTicketsOrder.setEventStatus(info.shortDescription)
-                itemView.axsListItemYourTicketsOrder.findViewById<TextView>(R.id.axsOrderEventStatus).setTextColor(info.color)
+                itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setEventStatus(info.shortDescription)
+                itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).findViewById<TextView>(R.id.axsOrderEventStatus).setTextColor(info.color)
             }
         }
     }
 
     open inner class SharedOrderListHolder(parent: ViewGroup) : BaseOrderListHolder<AvailableOrderInfo>(parent) {
         init {
-            itemView.axsListItemYourTicketsOrder.setOnClickListener {
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setOnClickListener {
                 itemData?.let { onSharedOrderClicked?.invoke(it.order) }
             }
         }
@@ -459,8 +459,8 @@ class AXSYourTicketsView @JvmOverloads constructor(
             super.bind(item)
             // Shared orders always show the outlined total and the shared count, even when that
             // count is 0.
-            itemView.axsListItemYourTicketsOrder.setOutlineTicketsCount(item.totalTicketsCount)
-            itemView.axsListItemYourTicketsOrder.setTicketsState(context.getString(R.string.axs_tickets_shared_format, item.sharedTicketsCount))
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setOutlineTicketsCount(item.totalTicketsCount)
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setTicketsState(context.getString(R.string.axs_tickets_shared_format, item.sharedTicketsCount))
         }
     }
 
@@ -483,8 +483,8 @@ class AXSYourTicketsView @JvmOverloads constructor(
                 R.string.axs_your_tickets_transferred_sent_format
             }
             // A completed transfer marks the row activated, and a pending one clears it.
-            itemView.axsListItemYourTicketsOrder.isActivated = !item.pending
-            itemView.axsListItemYourTicketsOrder.setHint(
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).isActivated = !item.pending
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setHint(
                 context.getString(
                     titleFmt,
                     item.forwardedTo.email
@@ -492,8 +492,8 @@ class AXSYourTicketsView @JvmOverloads constructor(
             )
             // Pending transfers show the ticket count outlined, and completed ones show it filled.
             // A null ticket list shows no count in either case.
-            itemView.axsListItemYourTicketsOrder.setOutlineTicketsCount(if (item.pending) item.transferredTickets?.size else null)
-            itemView.axsListItemYourTicketsOrder.setTicketsCount(if (item.pending) null else item.transferredTickets?.size)
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setOutlineTicketsCount(if (item.pending) item.transferredTickets?.size else null)
+            itemView.findViewById<AXSOrderView>(R.id.axsListItemYourTicketsOrder).setTicketsCount(if (item.pending) null else item.transferredTickets?.size)
         }
     }
 
@@ -551,8 +551,8 @@ class AXSYourTicketsView @JvmOverloads constructor(
         // pull-to-refresh is on by default. The attribute array must be recycled once it has been
         // read.
         val array = context.obtainStyledAttributes(attrs, R.styleable.AXSYourTicketsView, defStyleAttr, R.style.Axs_Style_AxsYourTicketsView)
-        axsYourTicketsViewPagerIndicator.setBackgroundColor(array.getColor(R.styleable.AXSYourTicketsView_axsUITabBackground, 0))
-        axsYourTicketsContentGroup.isEnabled = array.getBoolean(R.styleable.AXSYourTicketsView_axsUIPullToRefreshEnabled, true)
+        findViewById<RecyclerViewPagerIndicator>(R.id.axsYourTicketsViewPagerIndicator).setBackgroundColor(array.getColor(R.styleable.AXSYourTicketsView_axsUITabBackground, 0))
+        findViewById<SwipeRefreshLayout>(R.id.axsYourTicketsContentGroup).isEnabled = array.getBoolean(R.styleable.AXSYourTicketsView_axsUIPullToRefreshEnabled, true)
         array.recycle()
     }
 }

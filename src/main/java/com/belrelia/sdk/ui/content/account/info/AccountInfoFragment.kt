@@ -4,6 +4,9 @@ import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
 
 import com.belrelia.sdk.core.utils.so
 import com.belrelia.sdk.ui.R
@@ -27,7 +30,7 @@ import com.belrelia.sdk.ui.content.account.info.AccountInfoViewModel.FBState.Dis
 import com.belrelia.sdk.ui.content.account.info.AccountInfoViewModel.FBState.Processing
 import com.belrelia.sdk.ui.content.account.info.password.create.CreatePasswordViewModel
 import com.belrelia.sdk.ui.template.social.FacebookDialog
-import kotlinx.android.synthetic.main.axs_account_info_fragment.*
+import com.google.android.material.textfield.TextInputLayout
 
 class AccountInfoFragment : BaseFragment() {
   internal val model by lazy { getViewModel(AccountInfoViewModel::class, null) }
@@ -71,9 +74,9 @@ class AccountInfoFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    axsAccountContentGroup.enableLayoutTransition(LayoutTransition.CHANGING)
+    requireView().findViewById<ViewGroup>(R.id.axsAccountContentGroup).enableLayoutTransition(LayoutTransition.CHANGING)
     // Touching outside the inputs hides the keyboard without consuming the event
-    axsAccountContentGroup.setOnTouchListener { _, _ -> activity?.hideKeyboard().so(false) }
+    requireView().findViewById<ViewGroup>(R.id.axsAccountContentGroup).setOnTouchListener { _, _ -> activity?.hideKeyboard().so(false) }
 
     model.userAccount.observe(this) {
       // A null account means the user is no longer signed in, so the screen leaves instead of
@@ -81,19 +84,19 @@ class AccountInfoFragment : BaseFragment() {
       if (it == null) {
         getNavController().navigate(R.id.action_axs_global_back_to_my_account)
       } else {
-        axsAccountInfoFirstName.setText(it.firstName)
-        axsAccountInfoLastName.setText(it.lastName)
-        axsAccountInfoEmail.setText(it.email)
+        requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoFirstName).setText(it.firstName)
+        requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoLastName).setText(it.lastName)
+        requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoEmail).setText(it.email)
       }
     }
 
-    model.zipCode.bind(this, axsAccountInfoZipCode, { getString(R.string.axs_shared_account_add_field_validation_error_zip_code) })
+    model.zipCode.bind(this, requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoZipCode), { getString(R.string.axs_shared_account_add_field_validation_error_zip_code) })
 
-    axsAccountInfoChangePassword
+    requireView().findViewById<View>(R.id.axsAccountInfoChangePassword)
         .setOnClickListener { getNavController().navigate(R.id.action_axs_account_info_to_change_password) }
 
     // Facebook
-    axsAccountInfoFacebookBtn
+    requireView().findViewById<Button>(R.id.axsAccountInfoFacebookBtn)
         .setOnClickListener {
           when (model.fbState.value) {
             Connected -> {
@@ -125,7 +128,7 @@ class AccountInfoFragment : BaseFragment() {
         }
 
     model.fbState.observe(this) {
-      axsAccountInfoFacebookBtn.setText(
+      requireView().findViewById<Button>(R.id.axsAccountInfoFacebookBtn).setText(
           if (it == Connected) {
             R.string.axs_account_info_disconnect_fb
           } else {
@@ -133,30 +136,30 @@ class AccountInfoFragment : BaseFragment() {
           }
       )
       // The button is disabled while processing so a second connect or disconnect cannot start.
-      axsAccountInfoFacebookProgress.makeVisibleOrGone(it == Processing)
-      axsAccountInfoFacebookBtn.isEnabled = it != Processing
+      requireView().findViewById<ProgressBar>(R.id.axsAccountInfoFacebookProgress).makeVisibleOrGone(it == Processing)
+      requireView().findViewById<Button>(R.id.axsAccountInfoFacebookBtn).isEnabled = it != Processing
     }
 
     // Save button
     model.inputForm.modified.observe(this) {
-      axsAccountInfoSaveBtn.isEnabled = it
+      requireView().findViewById<Button>(R.id.axsAccountInfoSaveBtn).isEnabled = it
     }
 
     // observeLater skips the current save state, so the progress, button and error views change
     // only after a save starts, not on entering the screen.
     model.saveState.observeLater(this) {
-      axsAccountInfoSaveProgress.makeVisibleOrInvisible(it.isLoading)
-      axsAccountInfoSaveBtn.makeVisibleOrInvisible(!it.isLoading)
+      requireView().findViewById<ProgressBar>(R.id.axsAccountInfoSaveProgress).makeVisibleOrInvisible(it.isLoading)
+      requireView().findViewById<Button>(R.id.axsAccountInfoSaveBtn).makeVisibleOrInvisible(!it.isLoading)
       // The error shows only once loading has finished with a false result; it is gone, not
       // invisible, so the layout closes up.
-      axsAccountInfoSaveError.makeVisibleOrGone(!it.isLoading && !it.data)
+      requireView().findViewById<View>(R.id.axsAccountInfoSaveError).makeVisibleOrGone(!it.isLoading && !it.data)
     }
 
-    axsAccountInfoSaveBtn
+    requireView().findViewById<Button>(R.id.axsAccountInfoSaveBtn)
         .setOnClickListener {
           // Clearing focus first lets the zip code field finish its edit before save reads the
           // form.
-          axsAccountInfoZipCode.clearFocus()
+          requireView().findViewById<TextInputLayout>(R.id.axsAccountInfoZipCode).clearFocus()
           model.save()
         }
   }
