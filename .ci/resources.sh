@@ -27,8 +27,9 @@ aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManife
   -S "$base/src/main/res" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_" --extra-packages "$extra"
 # The code reads view ids as R.ViewIds.x as well as R.id.x: each R gets class ViewIds, a copy of class id.
+# aapt 1 knows no navigation resources: navigation graphs sit in res/xml and class navigation is a copy of class xml.
 find "$gen" -name R.java | while read -r r; do
-  awk '/public static final class id \{/ {copy=1; buf=""}
-       {print} copy {line=$0; sub(/class id \{/, "class ViewIds {", line); buf=buf line "\n"}
+  awk '/public static final class (id|xml) \{/ {copy=1; buf=""}
+       {print} copy {line=$0; sub(/class id \{/, "class ViewIds {", line); sub(/class xml \{/, "class navigation {", line); buf=buf line "\n"}
        copy && /^    }$/ {printf "%s", buf; copy=0}' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
 done
