@@ -3,8 +3,8 @@ package com.ixmerex.fan.model.realm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fh.ParcelContext;
-import fh.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,7 +28,7 @@ public class Arena$$Parcelable
 
         @Override
         public Arena$$Parcelable createFromParcel(Parcel parcel) {
-            return new Arena$$Parcelable(read(parcel, new ParcelContext()));
+            return new Arena$$Parcelable(read(parcel, new IdentityCollection()));
         }
         @Override
         public Arena$$Parcelable[] newArray(int size) {
@@ -43,7 +43,7 @@ public class Arena$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(arena, parcel, flags, new ParcelContext());
+        write(arena, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -51,13 +51,13 @@ public class Arena$$Parcelable
      * references survive a round trip as one instance.
      */
     @SuppressWarnings("unchecked")
-    public static void write(com.ixmerex.fan.model.realm.Arena arena, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getObjectId(arena);
+    public static void write(com.ixmerex.fan.model.realm.Arena arena, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(arena);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
             // Write value
-            parcel.writeInt(parcelContext.assignId(arena));
+            parcel.writeInt(parcelContext.put(arena));
             // The order of these writes is the wire contract with read; disableRewardGeofence is
             // not written.
             parcel.writeFloat((arena).getGeofenceRadius());
@@ -102,19 +102,19 @@ public class Arena$$Parcelable
      * A known identity returns the instance already built in this context. If that instance is
      * still being built, a cycle exception is thrown.
      */
-    public static com.ixmerex.fan.model.realm.Arena read(Parcel parcel, ParcelContext parcelContext) {
+    public static com.ixmerex.fan.model.realm.Arena read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.containsId(identity)) {
-            if (parcelContext.isCycle(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ixmerex.fan.model.realm.Arena) parcelContext.getObject(identity));
+            return ((com.ixmerex.fan.model.realm.Arena) parcelContext.get(identity));
         } else {
             com.ixmerex.fan.model.realm.Arena arena_ = new com.ixmerex.fan.model.realm.Arena();
             // The new instance is registered under a reserved id before its fields are read, so
             // nested reads that point back to it can find it.
-            int assignedIdentity = parcelContext.reserveId();
-            parcelContext.putObject(assignedIdentity, arena_);
+            int assignedIdentity = parcelContext.reserve();
+            parcelContext.put(assignedIdentity, arena_);
             // Read value
             (arena_).setGeofenceRadius(parcel.readFloat());
             (arena_).setZip(parcel.readString());
@@ -142,7 +142,7 @@ public class Arena$$Parcelable
             (arena_).setLongitude(parcel.readDouble());
             // Also maps the identity taken from the parcel to the finished object, so later
             // back-references in the same parcel resolve to it.
-            parcelContext.putObject(identity, arena_);
+            parcelContext.put(identity, arena_);
             return arena_;
         }
     }

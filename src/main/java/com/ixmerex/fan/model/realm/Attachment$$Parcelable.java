@@ -3,8 +3,8 @@ package com.ixmerex.fan.model.realm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fh.ParcelContext;
-import fh.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -27,7 +27,7 @@ public class Attachment$$Parcelable
 
         @Override
         public Attachment$$Parcelable createFromParcel(Parcel parcel) {
-            return new Attachment$$Parcelable(read(parcel, new ParcelContext()));
+            return new Attachment$$Parcelable(read(parcel, new IdentityCollection()));
         }
         @Override
         public Attachment$$Parcelable[] newArray(int size) {
@@ -42,7 +42,7 @@ public class Attachment$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(attachment, parcel, flags, new ParcelContext());
+        write(attachment, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -50,13 +50,13 @@ public class Attachment$$Parcelable
      * fields of a shared Attachment are serialized once.
      */
     @SuppressWarnings("unchecked")
-    public static void write(com.ixmerex.fan.model.realm.Attachment attachment, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getObjectId(attachment);
+    public static void write(com.ixmerex.fan.model.realm.Attachment attachment, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(attachment);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
             // Write value
-            parcel.writeInt(parcelContext.assignId(attachment));
+            parcel.writeInt(parcelContext.put(attachment));
             parcel.writeString((attachment).getId());
             parcel.writeString((attachment).getMedia());
             parcel.writeString((attachment).getContentType());
@@ -80,19 +80,19 @@ public class Attachment$$Parcelable
      * Each read must take the fields in the same order as write. A mismatch misaligns this object
      * and every field that follows it in an enclosing parcel.
      */
-    public static com.ixmerex.fan.model.realm.Attachment read(Parcel parcel, ParcelContext parcelContext) {
+    public static com.ixmerex.fan.model.realm.Attachment read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.containsId(identity)) {
-            if (parcelContext.isCycle(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ixmerex.fan.model.realm.Attachment) parcelContext.getObject(identity));
+            return ((com.ixmerex.fan.model.realm.Attachment) parcelContext.get(identity));
         } else {
             com.ixmerex.fan.model.realm.Attachment attachment_ = new com.ixmerex.fan.model.realm.Attachment();
             // The placeholder is registered before the fields are read, which is what lets isCycle
             // report a reference back into an object still being built.
-            int assignedIdentity = parcelContext.reserveId();
-            parcelContext.putObject(assignedIdentity, attachment_);
+            int assignedIdentity = parcelContext.reserve();
+            parcelContext.put(assignedIdentity, attachment_);
             // Read value
             (attachment_).setId(parcel.readString());
             (attachment_).setMedia(parcel.readString());
@@ -100,7 +100,7 @@ public class Attachment$$Parcelable
             (attachment_).set_etag(parcel.readString());
             (attachment_).setUrl(parcel.readString());
             (attachment_).set_ts(parcel.readLong());
-            parcelContext.putObject(identity, attachment_);
+            parcelContext.put(identity, attachment_);
             return attachment_;
         }
     }

@@ -1,0 +1,66 @@
+package com.ixmerex.fan.model.realm;
+
+import com.ixmerex.fan.model.ModelUtil;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
+
+public class ApiKeys extends RealmObject implements Detachable<ApiKeys> {
+
+    @PrimaryKey
+    @Required
+    private String id;
+    private FlurryKeys flurry;
+    private String oneSignal;
+    private CyneTorApi cyneTor;
+
+    public ApiKeys() {
+    }
+
+    /**
+     * Copy behind getDetached: linked objects and list elements are detached as well.
+     */
+    public ApiKeys(ApiKeys other) {
+        setId(other.getId());
+        setFlurry(ModelUtil.detach(other.getFlurry()));
+        setOneSignal(other.getOneSignal());
+        setCyneTor(ModelUtil.detach(other.getCyneTor()));
+    }
+
+    @Override
+    public ApiKeys getDetached() {
+        return new ApiKeys(this);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public FlurryKeys getFlurry() {
+        return flurry;
+    }
+
+    public void setFlurry(FlurryKeys flurry) {
+        this.flurry = flurry;
+    }
+
+    public String getOneSignal() {
+        return oneSignal;
+    }
+
+    public void setOneSignal(String oneSignal) {
+        this.oneSignal = oneSignal;
+    }
+
+    public CyneTorApi getCyneTor() {
+        return cyneTor;
+    }
+
+    public void setCyneTor(CyneTorApi cyneTor) {
+        this.cyneTor = cyneTor;
+    }
+}

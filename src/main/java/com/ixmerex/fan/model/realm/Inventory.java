@@ -1,0 +1,157 @@
+package com.ixmerex.fan.model.realm;
+
+import com.ixmerex.fan.model.ModelUtil;
+import com.ixmerex.fan.model.rewards.fragments.Relationship;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
+
+public class Inventory extends RealmObject implements Model, Detachable<Inventory> {
+
+    private long _ts;
+    private long _expirationTs;
+    @PrimaryKey
+    @Required
+    private String id;
+    private String type;
+    private String name;
+    private String description;
+    private Attachment image;
+    private Tags _tags;
+    private String externalId;
+    private Double cost;
+    private String category;
+    private String url;
+    private Relationship deepLinkResource;
+
+    public Inventory() {
+    }
+
+    /**
+     * Copy behind getDetached: linked objects and list elements are detached as well.
+     */
+    public Inventory(Inventory other) {
+        set_ts(other.get_ts());
+        set_expirationTs(other.get_expirationTs());
+        setId(other.getId());
+        setType(other.getType());
+        setName(other.getName());
+        setDescription(other.getDescription());
+        setImage(ModelUtil.detach(other.getImage()));
+        set_tags(ModelUtil.detach(other.get_tags()));
+        setExternalId(other.getExternalId());
+        setCost(other.getCost());
+        setCategory(other.getCategory());
+        setUrl(other.getUrl());
+        setDeepLinkResource(ModelUtil.detach(other.getDeepLinkResource()));
+    }
+
+    @Override
+    public Inventory getDetached() {
+        return new Inventory(this);
+    }
+
+    public long get_ts() {
+        return _ts;
+    }
+
+    public void set_ts(long _ts) {
+        this._ts = _ts;
+    }
+
+    public long get_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void set_expirationTs(long _expirationTs) {
+        this._expirationTs = _expirationTs;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Attachment getImage() {
+        return image;
+    }
+
+    public void setImage(Attachment image) {
+        this.image = image;
+    }
+
+    public Tags get_tags() {
+        return _tags;
+    }
+
+    public void set_tags(Tags _tags) {
+        this._tags = _tags;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
+    }
+
+    public Double getCost() {
+        return cost;
+    }
+
+    public void setCost(Double cost) {
+        this.cost = cost;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Relationship getDeepLinkResource() {
+        return deepLinkResource;
+    }
+
+    public void setDeepLinkResource(Relationship deepLinkResource) {
+        this.deepLinkResource = deepLinkResource;
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixmerex.fan.model.realm;
+
+import com.ixmerex.fan.model.ModelUtil;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+public class PlayerStatistic extends RealmObject implements Detachable<PlayerStatistic> {
+
+    private String id;
+    private String name;
+    private String number;
+    private boolean substitution;
+    private RealmList<StatTuple> statistics;
+    private RealmList<PlayerStatistic> substitutions;
+
+    public PlayerStatistic() {
+    }
+
+    /**
+     * Copy behind getDetached: linked objects and list elements are detached as well.
+     */
+    public PlayerStatistic(PlayerStatistic other) {
+        setId(other.getId());
+        setName(other.getName());
+        setNumber(other.getNumber());
+        setSubstitution(other.isSubstitution());
+        if (other.getStatistics() != null) {
+            setStatistics(new RealmList<StatTuple>());
+            for (StatTuple item : other.getStatistics()) {
+                getStatistics().add(ModelUtil.detach(item));
+            }
+        }
+        if (other.getSubstitutions() != null) {
+            setSubstitutions(new RealmList<PlayerStatistic>());
+            for (PlayerStatistic item : other.getSubstitutions()) {
+                getSubstitutions().add(ModelUtil.detach(item));
+            }
+        }
+    }
+
+    @Override
+    public PlayerStatistic getDetached() {
+        return new PlayerStatistic(this);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public boolean isSubstitution() {
+        return substitution;
+    }
+
+    public void setSubstitution(boolean substitution) {
+        this.substitution = substitution;
+    }
+
+    public RealmList<StatTuple> getStatistics() {
+        return statistics;
+    }
+
+    public void setStatistics(RealmList<StatTuple> statistics) {
+        this.statistics = statistics;
+    }
+
+    public RealmList<PlayerStatistic> getSubstitutions() {
+        return substitutions;
+    }
+
+    public void setSubstitutions(RealmList<PlayerStatistic> substitutions) {
+        this.substitutions = substitutions;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixmerex.fan.model.realm;
+
+import io.realm.RealmObject;
+
+public class Tournament extends RealmObject {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

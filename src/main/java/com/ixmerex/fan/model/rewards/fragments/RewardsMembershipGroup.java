@@ -1,0 +1,29 @@
+package com.ixmerex.fan.model.rewards.fragments;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
+
+public class RewardsMembershipGroup extends RealmObject {
+
+    @PrimaryKey
+    @Required
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

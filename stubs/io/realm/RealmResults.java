@@ -1,0 +1,95 @@
+/*
+ * Stand-in for Realm's io.realm.RealmResults: the stored objects a query found, in query order.
+ */
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RealmResults<E> extends AbstractList<E> {
+
+    private final RealmStore store;
+    private final List<E> objects;
+
+    RealmResults(RealmStore store, List<E> objects) {
+        this.store = store;
+        this.objects = objects;
+    }
+
+    @Override
+    public E get(int location) {
+        return objects.get(location);
+    }
+
+    @Override
+    public int size() {
+        return objects.size();
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public E first() {
+        if (objects.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return objects.get(0);
+    }
+
+    public E first(E defaultValue) {
+        return objects.isEmpty() ? defaultValue : objects.get(0);
+    }
+
+    public E last() {
+        if (objects.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return objects.get(objects.size() - 1);
+    }
+
+    public RealmQuery<E> where() {
+        return new RealmQuery<E>(store, new ArrayList<E>(objects));
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return sort(new String[] {fieldName}, new Sort[] {Sort.ASCENDING});
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return sort(new String[] {fieldName}, new Sort[] {sortOrder});
+    }
+
+    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+        return sort(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
+    }
+
+    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        List<E> sorted = new ArrayList<>(objects);
+        RealmQuery.sortList(sorted, fieldNames, sortOrders);
+        return new RealmResults<E>(store, sorted);
+    }
+
+    public boolean deleteAllFromRealm() {
+        if (objects.isEmpty()) {
+            return false;
+        }
+        store.deleteAll(RealmQuery.<RealmModel>models(objects));
+        objects.clear();
+        return true;
+    }
+
+    public void deleteFromRealm(int location) {
+        store.deleteAll(RealmQuery.<RealmModel>models(objects.subList(location, location + 1)));
+        objects.remove(location);
+    }
+}

@@ -1,0 +1,375 @@
+/*
+ * Part of the io.realm stand-in (Realm's native engine can't load on this JVM): the in-memory store
+ * behind one RealmConfiguration. Each model class has a table of stored instances, indexed by the
+ * @PrimaryKey field where the class has one. Storing copies an object graph into the store's own
+ * instances (links and lists included), an existing primary key is updated in place, deleting drops
+ * the object and every link and list entry that points at it, and a cancelled transaction restores
+ * what was there at its start.
+ */
+package io.realm;
+
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+final class RealmStore {
+
+    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
+
+    final ReentrantLock writeLock = new ReentrantLock();
+    private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
+    private final Map<Class<?>, Map<Object, RealmModel>> keys = new HashMap<>();
+
+    private Map<Class<?>, List<RealmModel>> savedTables;
+    private Map<Class<?>, Map<Object, RealmModel>> savedKeys;
+    private IdentityHashMap<Object, Object[]> savedValues;
+
+    static synchronized RealmStore forName(String name) {
+        RealmStore store = STORES.get(name);
+        if (store == null) {
+            store = new RealmStore();
+            STORES.put(name, store);
+        }
+        return store;
+    }
+
+    // ---- class metadata
+
+    static synchronized List<Field> fields(Class<?> clazz) {
+        List<Field> fields = FIELDS.get(clazz);
+        if (fields == null) {
+            fields = new ArrayList<>();
+            for (Class<?> c = clazz; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    int mod = f.getModifiers();
+                    if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isAnnotationPresent(Ignore.class)) {
+                        continue;
+                    }
+                    f.setAccessible(true);
+                    fields.add(f);
+                }
+            }
+            FIELDS.put(clazz, fields);
+        }
+        return fields;
+    }
+
+    static Field field(Class<?> clazz, String name) {
+        for (Field f : fields(clazz)) {
+            if (f.getName().equals(name)) {
+                return f;
+            }
+        }
+        throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + clazz.getSimpleName() + "'.");
+    }
+
+    static Field primaryKey(Class<?> clazz) {
+        for (Field f : fields(clazz)) {
+            if (f.isAnnotationPresent(PrimaryKey.class)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static Object get(Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new RealmException(e.getMessage(), e);
+        }
+    }
+
+    static void set(Field f, Object o, Object value) {
+        try {
+            if (value == null && f.getType().isPrimitive()) {
+                return;
+            }
+            f.set(o, value);
+        } catch (IllegalAccessException e) {
+            throw new RealmException(e.getMessage(), e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E> E newInstance(Class<E> clazz) {
+        try {
+            Constructor<E> c = clazz.getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not create an instance of " + clazz.getName(), e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends RealmModel> modelClass(RealmModel object) {
+        return object.getClass();
+    }
+
+    // ---- reading
+
+    synchronized <E> List<E> all(Class<E> clazz) {
+        List<E> result = new ArrayList<>();
+        List<RealmModel> table = tables.get(clazz);
+        if (table != null) {
+            for (RealmModel m : table) {
+                result.add((E) m);
+            }
+        }
+        return result;
+    }
+
+    boolean owns(Object object) {
+        return object instanceof RealmObject && ((RealmObject) object).realm$store == this;
+    }
+
+    // ---- writing (callers hold the write lock)
+
+    synchronized <E extends RealmModel> E copy(E object, boolean update, IdentityHashMap<Object, Object> done) {
+        return copyObject(object, update, done);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E extends RealmModel> E copyObject(E object, boolean update, IdentityHashMap<Object, Object> done) {
+        if (object == null) {
+            return null;
+        }
+        if (owns(object)) {
+            return object;
+        }
+        Object seen = done.get(object);
+        if (seen != null) {
+            return (E) seen;
+        }
+        Class<? extends RealmModel> clazz = modelClass(object);
+        Field pk = primaryKey(clazz);
+        E target = null;
+        if (pk != null) {
+            Object key = get(pk, object);
+            Map<Object, RealmModel> index = keys.get(clazz);
+            if (index != null && index.containsKey(key)) {
+                if (!update) {
+                    throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + key + " .");
+                }
+                target = (E) index.get(key);
+            }
+        }
+        boolean added = target == null;
+        if (added) {
+            target = (E) newInstance(clazz);
+        }
+        done.put(object, target);
+        for (Field f : fields(clazz)) {
+            set(f, target, storedValue(get(f, object), update, done));
+        }
+        if (added) {
+            add(clazz, target, pk);
+        }
+        return target;
+    }
+
+    private Object storedValue(Object value, boolean update, IdentityHashMap<Object, Object> done) {
+        if (value instanceof RealmModel) {
+            return copyObject((RealmModel) value, update, done);
+        }
+        if (value instanceof List) {
+            RealmList<Object> list = new RealmList<>();
+            list.realm$store = this;
+            for (Object item : (List<?>) value) {
+                list.add(item instanceof RealmModel ? copyObject((RealmModel) item, update, done) : item);
+            }
+            return list;
+        }
+        return value;
+    }
+
+    private void add(Class<?> clazz, RealmModel object, Field pk) {
+        List<RealmModel> table = tables.get(clazz);
+        if (table == null) {
+            table = new ArrayList<>();
+            tables.put(clazz, table);
+        }
+        table.add(object);
+        if (pk != null) {
+            Map<Object, RealmModel> index = keys.get(clazz);
+            if (index == null) {
+                index = new HashMap<>();
+                keys.put(clazz, index);
+            }
+            index.put(get(pk, object), object);
+        }
+        if (object instanceof RealmObject) {
+            ((RealmObject) object).realm$store = this;
+        }
+    }
+
+    void checkWrite() {
+        if (!writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
+    synchronized void delete(RealmModel object) {
+        deleteAll(java.util.Collections.singletonList(object));
+    }
+
+    /** Drops the objects and every link and list entry that points at one of them. */
+    synchronized void deleteAll(List<? extends RealmModel> objects) {
+        checkWrite();
+        IdentityHashMap<Object, Boolean> gone = new IdentityHashMap<>();
+        for (RealmModel object : objects) {
+            Class<?> clazz = modelClass(object);
+            List<RealmModel> table = tables.get(clazz);
+            if (table == null || !removeIdentical(table, object)) {
+                continue;
+            }
+            Field pk = primaryKey(clazz);
+            if (pk != null) {
+                keys.get(clazz).remove(get(pk, object));
+            }
+            gone.put(object, Boolean.TRUE);
+            if (object instanceof RealmObject) {
+                ((RealmObject) object).realm$deleted = true;
+            }
+        }
+        if (gone.isEmpty()) {
+            return;
+        }
+        for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
+            for (Field f : fields(e.getKey())) {
+                for (RealmModel holder : e.getValue()) {
+                    Object value = get(f, holder);
+                    if (value != null && gone.containsKey(value)) {
+                        set(f, holder, null);
+                    } else if (value instanceof List) {
+                        ((List<?>) value).removeIf(gone::containsKey);
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean removeIdentical(List<RealmModel> table, Object object) {
+        for (int i = 0; i < table.size(); i++) {
+            if (table.get(i) == object) {
+                table.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- transactions
+
+    synchronized void begin() {
+        savedTables = new LinkedHashMap<>();
+        for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
+            savedTables.put(e.getKey(), new ArrayList<>(e.getValue()));
+        }
+        savedKeys = new HashMap<>();
+        for (Map.Entry<Class<?>, Map<Object, RealmModel>> e : keys.entrySet()) {
+            savedKeys.put(e.getKey(), new HashMap<>(e.getValue()));
+        }
+        savedValues = new IdentityHashMap<>();
+        for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
+            List<Field> fields = fields(e.getKey());
+            for (RealmModel object : e.getValue()) {
+                Object[] values = new Object[fields.size()];
+                for (int i = 0; i < values.length; i++) {
+                    Object value = get(fields.get(i), object);
+                    values[i] = value instanceof List ? new ArrayList<Object>((List<?>) value) : value;
+                }
+                savedValues.put(object, values);
+            }
+        }
+    }
+
+    synchronized void commit() {
+        savedTables = null;
+        savedKeys = null;
+        savedValues = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    synchronized void rollback() {
+        if (savedTables == null) {
+            return;
+        }
+        for (List<RealmModel> table : tables.values()) {
+            for (RealmModel object : table) {
+                if (!savedValues.containsKey(object) && object instanceof RealmObject) {
+                    ((RealmObject) object).realm$deleted = true;
+                }
+            }
+        }
+        tables.clear();
+        tables.putAll(savedTables);
+        keys.clear();
+        keys.putAll(savedKeys);
+        for (Map.Entry<Object, Object[]> e : savedValues.entrySet()) {
+            Object object = e.getKey();
+            List<Field> fields = fields(object.getClass());
+            Object[] values = e.getValue();
+            for (int i = 0; i < values.length; i++) {
+                Object current = get(fields.get(i), object);
+                if (current instanceof List && values[i] instanceof List) {
+                    List<Object> list = (List<Object>) current;
+                    list.clear();
+                    list.addAll((List<Object>) values[i]);
+                } else {
+                    set(fields.get(i), object, values[i]);
+                }
+            }
+            if (object instanceof RealmObject) {
+                ((RealmObject) object).realm$deleted = false;
+            }
+        }
+        commit();
+    }
+
+    // ---- copying out
+
+    @SuppressWarnings("unchecked")
+    static <E> E detach(E object, int depth, int maxDepth, IdentityHashMap<Object, Object> done) {
+        if (object == null || depth > maxDepth) {
+            return null;
+        }
+        Object seen = done.get(object);
+        if (seen != null) {
+            return (E) seen;
+        }
+        Class<E> clazz = (Class<E>) object.getClass();
+        E copy = newInstance(clazz);
+        done.put(object, copy);
+        for (Field f : fields(clazz)) {
+            Object value = get(f, object);
+            if (value instanceof RealmModel) {
+                value = detach(value, depth + 1, maxDepth, done);
+            } else if (value instanceof List) {
+                RealmList<Object> list = new RealmList<>();
+                if (depth < maxDepth) {
+                    for (Object item : (List<?>) value) {
+                        list.add(item instanceof RealmModel ? detach(item, depth + 1, maxDepth, done) : item);
+                    }
+                }
+                value = list;
+            }
+            set(f, copy, value);
+        }
+        return copy;
+    }
+}

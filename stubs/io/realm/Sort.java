@@ -1,0 +1,11 @@
+/* Stand-in for Realm's io.realm.Sort. */
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING;
+
+    public boolean getValue() {
+        return this == ASCENDING;
+    }
+}

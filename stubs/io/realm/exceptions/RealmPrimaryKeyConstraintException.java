@@ -1,0 +1,8 @@
+/* Stand-in for Realm's io.realm.exceptions.RealmPrimaryKeyConstraintException: a second object with a primary key already stored. */
+package io.realm.exceptions;
+
+public class RealmPrimaryKeyConstraintException extends RuntimeException {
+    public RealmPrimaryKeyConstraintException(String message) {
+        super(message);
+    }
+}
