@@ -2,6 +2,9 @@ package com.ixmerex.fan.model;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
 
 import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.realm.Game;
@@ -77,6 +80,11 @@ public final class ModelUtil {
             return zeroIfNull ? "0" : "";
         }
         return String.valueOf(value);
+    }
+
+    /** The score with the penalty shoot-out score after it in small type, e.g. "1 (4)". */
+    public static Spanned formatPenaltyScore(String score, String penaltyScore) {
+        return Html.fromHtml(TextUtils.htmlEncode(score) + " <small>(" + TextUtils.htmlEncode(penaltyScore) + ")</small>");
     }
 
     /** Whether the app was built debuggable. */

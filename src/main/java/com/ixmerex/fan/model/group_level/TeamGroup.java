@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TeamGroup extends RealmObject implements Detachable<TeamGroup> {
+public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, TeamBaseObject {
 
     @PrimaryKey
     @Required
@@ -45,6 +45,11 @@ public class TeamGroup extends RealmObject implements Detachable<TeamGroup> {
     public TeamGroup getDetached() {
         return new TeamGroup(this);
     }
+    @Override
+    public boolean isGroup() {
+        return true;
+    }
+
     /** A group is named by its title. */
     public String getName() {
         return getTitle();

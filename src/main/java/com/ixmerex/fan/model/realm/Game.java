@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import org.joda.time.DateTime;
 
-public class Game extends RealmObject implements Model, Event, Detachable<Game> {
+public class Game extends RealmObject implements Model, Event, Detachable<Game>, Sport {
 
     private long _ts;
     private long _expirationTs;

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Place extends RealmObject implements Model, Detachable<Place> {
+public class Place extends RealmObject implements Model, Detachable<Place>, CardModel {
 
     private long _ts;
     private long _expirationTs;

@@ -1,6 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
+import com.ixmerex.fan.model.group_level.TeamBaseObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -8,7 +9,7 @@ import io.realm.annotations.Required;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Team extends RealmObject implements Model, Detachable<Team> {
+public class Team extends RealmObject implements Model, Detachable<Team>, TeamBaseObject, Sport {
 
     private long _ts;
     private long _expirationTs;
@@ -137,6 +138,11 @@ public class Team extends RealmObject implements Model, Detachable<Team> {
     public Team getDetached() {
         return new Team(this);
     }
+    @Override
+    public boolean isGroup() {
+        return false;
+    }
+
     /**
      * The season's team and opponent statistics, each as a map from stat key to value.
      */
