@@ -1,10 +1,8 @@
 package com.ixmerex.fan.rx;
 
-import af.a_2;
-
-import he.j_2;
-
-import me.b;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class Observables {
 
@@ -15,12 +13,12 @@ public final class Observables {
      * @param observable The Observable to use as the sequence of values.
      * @param <T> The type of object being subscribed to.
      */
-    public static <T> j_2<CombinationPair<T>> combinePrevious(final T defaultEmission, final j_2<T> observable) {
+    public static <T> Observable<CombinationPair<T>> combinePrevious(final T defaultEmission, final Observable<T> observable) {
         // Prepends the default to the stream and zips it with the original, so each emission pairs
         // with the one before it: for 1,2,3 with default 0 the pairs are (0,1),(1,2),(2,3).
         return observable
-                .t(defaultEmission)
-                .F(observable, new b<T, T, CombinationPair<T>>() {
+                .startWith(defaultEmission)
+                .zipWith(observable, new BiFunction<T, T, CombinationPair<T>>() {
                     @Override
                     public CombinationPair<T> apply(final T previous, final T current) {
                         return new CombinationPair<>(previous, current);
@@ -36,10 +34,10 @@ public final class Observables {
      * @param <T> Type of data
      * @return the values as CombinationPairs of previous and latest value
      */
-    public static <T> j_2<CombinationPair<T>> combinePrevious(a_2<T> publishSubject) {
+    public static <T> Observable<CombinationPair<T>> combinePrevious(BehaviorSubject<T> publishSubject) {
         // Uses the subject's current value as the first "previous" and skips one emission from the
         // subject so that current value is not paired with itself.
-        return Observables.combinePrevious(publishSubject.I(), publishSubject.s(1L));
+        return Observables.combinePrevious(publishSubject.getValue(), publishSubject.skip(1L));
     }
 
 }

@@ -81,6 +81,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -103,7 +104,7 @@ import java.util.Map;
 import java.util.Set;
 
 import logging.AppLog;
-import matching.CollectionMatcher;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class DataService {
 
@@ -211,11 +212,11 @@ public class DataService {
                     || guide.getArenaIds() != null && guide.getArenaIds().size() != 0) {
                 // Team and team group ids are checked against one shared set of subscribed ids,
                 // built from the "TEAM:" and "TEAM_GROUP:" entries.
-                if (guide.getTeamIds() != null && CollectionMatcher.hasCommonElement(subscribedIds, guide.getTeamIds())) {
+                if (guide.getTeamIds() != null && CollectionUtils.containsAny(subscribedIds, guide.getTeamIds())) {
                     filteredGuides.add(guide);
                     continue;
                 }
-                if (guide.getTeamGroupIds() != null && CollectionMatcher.hasCommonElement(subscribedIds, guide.getTeamGroupIds())) {
+                if (guide.getTeamGroupIds() != null && CollectionUtils.containsAny(subscribedIds, guide.getTeamGroupIds())) {
                     filteredGuides.add(guide);
                     continue;
                 }
@@ -258,7 +259,7 @@ public class DataService {
             // A guide that lists demographics is kept only if the user shares at least one of
             // them. A guide with no demographics always passes.
             if (guide.getDemographics() != null && guide.getDemographics().size() != 0
-                    && !CollectionMatcher.hasCommonElement(demographics, guide.getDemographics())) {
+                    && !CollectionUtils.containsAny(demographics, guide.getDemographics())) {
                 continue;
             }
             filteredGuides.add(guide);
@@ -500,7 +501,7 @@ public class DataService {
                         new Sort[] {Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING});
 
                 for (Promotion promotion : promotionRealmResults) {
-                    if (promotion != null && CollectionMatcher.hasCommonElement(promotion.getArenaIds(), App.getInArenaIds())) {
+                    if (promotion != null && CollectionUtils.containsAny(promotion.getArenaIds(), App.getInArenaIds())) {
                         promotions.add(realm.copyFromRealm(promotion));
                     }
                 }
@@ -2992,6 +2993,26 @@ public class DataService {
         List<ModelEnum> realTimeModels = new ArrayList<>();
         realTimeModels.add(ModelEnum.ACT);
         realTimeModels.add(ModelEnum.EVENT);
+        // Each object names its model in "type"; one transaction stores the whole page.
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            for (JsonElement element : result) {
+                JsonObject object = element.getAsJsonObject();
+                ModelEnum modelEnum = object.has(TYPE) ? ModelEnum.fromString(object.get(TYPE).getAsString()) : null;
+                if (modelEnum != null) {
+                    addOrUpdate(realm, object, modelEnum.getClazz());
+                }
+            }
+            realm.commitTransaction();
+        } catch (RuntimeException error) {
+            realm.cancelTransaction();
+            broadcastDataLoadFailure(msg, error);
+            return;
+        } finally {
+            realm.close();
+        }
+        broadcastDataLoadSuccess(msg, result.size() > 0, callback);
     }
 
     public void updateLastFetchedTimestamp(long timestamp) {

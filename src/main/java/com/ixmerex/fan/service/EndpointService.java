@@ -501,7 +501,7 @@ public class EndpointService {
 		try {
 			SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 			String logData = DiagnosticLogger.getLogFileData();
-			ArrayList<String> notificationTags = UiUtil.getNotificationTags(context);
+			Set<String> notificationTags = UiUtil.getNotificationTags(context);
 			String segments = "";
 
 			// Joins notification tags as "a, b, c". With no tags this gives an empty string.

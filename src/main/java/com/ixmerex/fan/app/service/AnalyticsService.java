@@ -10,7 +10,7 @@ import com.flurry.android.FlurryAgentListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lh.a_2;
+import logging.AppLog;
 
 /**
  * A static class for connecting to analytic services
@@ -50,17 +50,17 @@ public abstract class AnalyticsService {
      */
     public static void initialize(Context context, String flurryAPIKey) {
         if (analyticsService != null) {
-            a_2.k(new Exception(), "Attempted to initialize analytics twice");
+            AppLog.e(new Exception(), "Attempted to initialize analytics twice");
             return;
         }
 
         analyticsService = new FlurryAnalyticsService();
 
         if ((flurryAPIKey == null) || flurryAPIKey.isEmpty()) {
-            a_2.i("Flurry API key not found, analytics disabled");
+            AppLog.i("Flurry API key not found, analytics disabled");
         }
         else {
-            a_2.a("Initializing Flurry");
+            AppLog.log("Initializing Flurry");
 
             new FlurryAgent.Builder()
                     .withLogEnabled(false)
@@ -69,7 +69,7 @@ public abstract class AnalyticsService {
                     .withListener(new FlurryAgentListener() {
                         @Override
                         public void onSessionStarted() {
-                            a_2.a("Flurry initialized");
+                            AppLog.log("Flurry initialized");
                         }
                     })
                     .build(context, flurryAPIKey);

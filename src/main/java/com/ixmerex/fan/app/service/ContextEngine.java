@@ -39,7 +39,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 
-import lh.a_2;
+import logging.AppLog;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
@@ -490,7 +490,7 @@ public class ContextEngine {
     public static void setInGeofence(boolean inGeofence, Location location) {
         ContextEngine.inGeofence = inGeofence;
         // Location must be non-null, since it is logged.
-        a_2.a("In GeoFence: %b  Lat: %f Long: %f", inGeofence, location.getLatitude(), location.getLongitude());
+        AppLog.log("In GeoFence: %b  Lat: %f Long: %f", inGeofence, location.getLatitude(), location.getLongitude());
 
     }
 

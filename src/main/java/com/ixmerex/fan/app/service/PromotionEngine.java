@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Builds the promotion cards for the home screen. The CardList is one shared static instance,

@@ -1,0 +1,8 @@
+package com.ixmerex.fan.service;
+
+/**
+ * Run once a data load has been broadcast.
+ */
+public interface NotificationCallback {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package com.ixmerex.fan.service.aws;
+
+public interface SearchCallback {
+    void onSuccess(SearchResponse response);
+
+    void onFailure(String message);
+}

@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the OneSignal push messaging SDK (com.onesignal:OneSignal), which is not served here.
+ * It keeps the device's tags and push switch in memory and answers the tag handlers; no push
+ * message is ever sent or received. Only the members the app calls are here, under the names the
+ * app calls them by (N0: start with a context, G: switch push off or on).
+ */
+package com.onesignal;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class OneSignal {
+
+    public interface ChangeTagsUpdateHandler {
+        void onSuccess(JSONObject tags);
+
+        void onFailure(SendTagsError error);
+    }
+
+    public static final class SendTagsError {
+        private final String message;
+
+        SendTagsError(String message) {
+            this.message = message;
+        }
+
+        public String a() {
+            return message;
+        }
+    }
+
+    private static final Map<String, String> TAGS = new HashMap<>();
+    private static boolean pushDisabled;
+    private static Context context;
+
+    private OneSignal() {
+    }
+
+    public static synchronized void sendTags(JSONObject tags, ChangeTagsUpdateHandler handler) {
+        Iterator<String> keys = tags.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            TAGS.put(key, tags.optString(key));
+        }
+        handler.onSuccess(new JSONObject(TAGS));
+    }
+
+    public static synchronized void deleteTags(Collection<String> keys, ChangeTagsUpdateHandler handler) {
+        for (String key : keys) {
+            TAGS.remove(key);
+        }
+        handler.onSuccess(new JSONObject(TAGS));
+    }
+
+    public static void G(boolean disable) {
+        pushDisabled = disable;
+    }
+
+    public static void N0(Context appContext) {
+        context = appContext;
+    }
+}
