@@ -360,7 +360,7 @@ public class DataService {
         }
     }
 
-    public <T extends RealmObject> void deleteByTypeAndNotInList(Class<T> modelClass, ArrayList<String> modelIds) {
+    public <T extends RealmObject> void deleteByTypeAndNotInList(Class<T> modelClass, List<String> modelIds) {
         if (modelClass == School.class) {
             return;
         }
@@ -386,7 +386,7 @@ public class DataService {
         }
     }
 
-    public <T extends RealmObject> void deleteByTypeAndNotInListWithTeamId(Class<T> modelClass, ArrayList<String> modelIds, String teamId) {
+    public <T extends RealmObject> void deleteByTypeAndNotInListWithTeamId(Class<T> modelClass, List<String> modelIds, String teamId) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();

@@ -6,7 +6,7 @@ import com.ixmerex.fan.service.TicketmasterService;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import rd.MembersInjector;
+import dagger.MembersInjector;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

@@ -7,7 +7,7 @@ import com.ixmerex.fan.app.activity.BaseActivity_MembersInjector;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import rd.MembersInjector;
+import dagger.MembersInjector;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

@@ -8,7 +8,7 @@ import com.ixmerex.fan.app.model.presenter.MediaPlayerPresenter;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-import rd.MembersInjector;
+import dagger.MembersInjector;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

@@ -1,0 +1,111 @@
+package com.ixmerex.fan.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.model.realm.Arena;
+import com.ixmerex.fan.model.realm.Event;
+import com.ixmerex.fan.model.realm.Team;
+import com.ixmerex.fan.service.aws.AwsCallManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.Sort;
+import standin.StandInServer;
+
+/**
+ * The app's data load, as the splash screen runs it: the call manager asks EndpointService for
+ * each call type, the server stand-in answers from a data folder, and DataService stores the
+ * answers in Realm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataLoadTest {
+
+    private StandInServer server;
+
+    /** What the call manager reported: "success", or the failure message. */
+    private final List<String> outcome = new ArrayList<>();
+
+    private void load(String dataFolder, String... callTypes) throws Exception {
+        Realm.setDefaultConfiguration(new RealmConfiguration(UUID.randomUUID() + ".realm"));
+        server = new StandInServer(new File("src/test/resources/data/" + dataFolder), 8089);
+        AwsCallManager callManager = new AwsCallManager(RuntimeEnvironment.getApplication());
+        for (String callType : callTypes) {
+            callManager.addCall(callType);
+        }
+        callManager.doCalls(new AwsCallManager.CallManagerCallback() {
+            @Override
+            public void onFailure(String message) {
+                outcome.add(message);
+            }
+
+            @Override
+            public void onSuccess() {
+                outcome.add("success");
+            }
+
+            @Override
+            public void onUpdate(String message) {
+            }
+        });
+        long end = System.currentTimeMillis() + 20000;
+        while (outcome.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void loadsTheSchoolWithItsArenasTeamsAndEventsIntoRealm() throws Exception {
+        load("school_two_arenas", EndpointService.SCHOOL_CALL_TYPE, EndpointService.ARENAS_CALL_TYPE,
+                EndpointService.TEAMS_CALL_TYPE, EndpointService.EVENTS_CALL_TYPE);
+
+        assertEquals("[success]", outcome.toString());
+        assertEquals("Demo University", App.dataService().fetchSchool().getName());
+        List<Arena> arenas = App.dataService().fetchAllArenas("name", Sort.ASCENDING);
+        assertEquals(2, arenas.size());
+        assertEquals("Owl Fieldhouse", arenas.get(0).getName());
+        assertEquals("Owl Stadium", arenas.get(1).getName());
+        Team football = App.dataService().fetchTeam("team-football");
+        assertEquals("arena-stadium", football.getArenaId());
+        assertEquals("fieldhouse", App.dataService().fetchTeam("team-basketball").getArenaId().substring(6));
+        List<Event> events = App.dataService().getAllEvents();
+        assertEquals(3, events.size());
+        assertEquals("game-1", events.get(0).getId());
+        // The epoch sent as text is read as a number.
+        assertEquals(1893542400L, App.dataService().fetchGame("game-2").getEpoch());
+        assertNotNull(App.dataService().fetchAct("act-1"));
+    }
+
+    @Test
+    public void anErrorAnswerFailsTheLoadAndStoresNothingFromIt() throws Exception {
+        load("school_server_error", EndpointService.ARENAS_CALL_TYPE, EndpointService.TEAMS_CALL_TYPE);
+
+        assertEquals("[Forbidden]", outcome.toString());
+        assertEquals(2, App.dataService().fetchAllArenas("name", Sort.ASCENDING).size());
+        assertNull(App.dataService().fetchTeam("team-football"));
+    }
+}
