@@ -3,15 +3,15 @@ package com.ixmerex.fan.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fh.IdentityMap;
-import fh.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Delegates the object body to MediaResourceConverter. Only the identity id is written directly.
  */
-public class MediaResource$$Parcelable implements Parcelable, ParcelHolder<MediaResource> {
+public class MediaResource$$Parcelable implements Parcelable, ParcelWrapper<MediaResource> {
     private MediaResource mediaResource$$0;
 
     public MediaResource$$Parcelable(MediaResource mediaResource$$0) {
@@ -25,25 +25,25 @@ public class MediaResource$$Parcelable implements Parcelable, ParcelHolder<Media
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        write(mediaResource$$0, parcel$$2, flags, new IdentityMap());
+        write(mediaResource$$0, parcel$$2, flags, new IdentityCollection());
     }
 
-    public static void write(MediaResource mediaResource$$1, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
+    public static void write(MediaResource mediaResource$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
         // A repeat reference is written only as its id, and read back as the earlier instance.
-        int id$$0 = identityMap$$1.findId(mediaResource$$1); if (id$$0 != -1) {
+        int id$$0 = identityMap$$1.getKey(mediaResource$$1); if (id$$0 != -1) {
             parcel$$3.writeInt(id$$0);
         } else {
-            id$$0 = identityMap$$1.assignId(mediaResource$$1);
+            id$$0 = identityMap$$1.put(mediaResource$$1);
             parcel$$3.writeInt(id$$0);
             new MediaResource.MediaResourceConverter().toParcel(mediaResource$$1, parcel$$3);
         }
     }
     @SuppressWarnings("unchecked")
-    public static MediaResource read(Parcel parcel$$4, IdentityMap identityMap$$2) {
+    public static MediaResource read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
         MediaResource mediaResource$$2;
         int id$$1 = parcel$$4.readInt();
-        if (identityMap$$2.containsId(id$$1)) {
-            if (identityMap$$2.isPending(id$$1)) {
+        if (identityMap$$2.containsKey(id$$1)) {
+            if (identityMap$$2.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (MediaResource) identityMap$$2.get(id$$1);
@@ -58,7 +58,7 @@ public class MediaResource$$Parcelable implements Parcelable, ParcelHolder<Media
     public static final Creator<MediaResource$$Parcelable> CREATOR = new Creator<MediaResource$$Parcelable>() {
         @Override
         public MediaResource$$Parcelable createFromParcel(Parcel parcel$$5) {
-            return new MediaResource$$Parcelable(read(parcel$$5, new IdentityMap()));
+            return new MediaResource$$Parcelable(read(parcel$$5, new IdentityCollection()));
         }
 
         @Override

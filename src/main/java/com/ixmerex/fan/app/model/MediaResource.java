@@ -2,7 +2,7 @@ package com.ixmerex.fan.app.model;
 
 import android.os.Parcel;
 
-import fh.ParcelConverter;
+import org.parceler.ParcelConverter;
 
 import org.parceler.Parcels;
 
