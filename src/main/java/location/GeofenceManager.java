@@ -1,7 +1,7 @@
 package location;
 
 import geo.LocationSource;
-import locationcore.DeviceLocation;
+import location.DeviceLocation;
 import locationcore.LocationComponent;
 import locationcore.LocationJob;
 import locationcore.LocationObserver;

@@ -2,7 +2,7 @@ package location;
 
 import device.services.DeviceServices;
 import geo.LocationSource;
-import locationcore.DeviceLocation;
+import location.DeviceLocation;
 import locationcore.LocationListener;
 import locationcore.LocationTracker;
 import app.device.PermissionChecker;

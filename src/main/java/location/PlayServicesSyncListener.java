@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.qsl.faar.protocol.OrganizationPlace;
 import geo.LocationSource;
-import locationcore.DeviceLocation;
+import location.DeviceLocation;
 import app.logging.Trace;
 import place.cache.OrganizationPlaceListener;
 

@@ -14,6 +14,7 @@ public final class AppConfig {
     public final ApiConfig apiConfig = new ApiConfig();
     public final PlacesManager placesManager = new PlacesManager();
     public final Feature features = new Feature(true);
+    public final Feature clipboardAccess = new Feature(false);
 
     public static synchronized AppConfig getInstance() {
         if (instance == null) {

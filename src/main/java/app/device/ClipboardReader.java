@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import config.AppConfig;
+import sdk.AppConfig;
 import app.logging.Trace;
 
 /**

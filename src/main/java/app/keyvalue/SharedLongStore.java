@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.qsl.faar.service.cache.privateapi.LongWrapper;
 
-import app.cache.ObjectCache;
+import storage.ObjectCache;
 
 public final class SharedLongStore implements LongStore {
 

@@ -1,6 +1,6 @@
 package app.location;
 
-import core.DeviceLocation;
+import location.DeviceLocation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

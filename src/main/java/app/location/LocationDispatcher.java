@@ -1,7 +1,7 @@
 package app.location;
 
 import api.LocationProvider;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import core.LocationListener;
 import java.util.ArrayList;
 import java.util.Iterator;

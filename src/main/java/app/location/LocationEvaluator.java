@@ -2,7 +2,7 @@ package app.location;
 
 import accuracy.AccuracyLogger;
 import client.PlaceClient;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import geo.LocationStore;
 import java.util.List;
 import app.logging.TaggedLogger;

@@ -1,6 +1,6 @@
 package app.location;
 
-import core.DeviceLocation;
+import location.DeviceLocation;
 
 /** Callback that receives incoming location fixes */
 public interface LocationFilter {

@@ -10,7 +10,7 @@ import com.qsl.faar.protocol.Place;
 import com.qsl.faar.protocol.PlaceEventType;
 import config.FlagRegistry;
 import config.SystemServices;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import device.DeviceConfig;
 import place.event.PlaceEventSource;
 import geo.ChannelPipeline;

@@ -2,7 +2,7 @@ package app.location;
 
 import api.LocationCallback;
 import api.PassiveFixSource;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import java.util.ArrayList;
 import java.util.List;
 import app.logging.Trace;

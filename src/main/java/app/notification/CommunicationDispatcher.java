@@ -13,15 +13,15 @@ import java.util.List;
  */
 public interface CommunicationDispatcher {
   
-  void fetchCommunications(CommunicationBatch batch, com.ralrelix.internal.util.b<Collection<InternalCommunication>> callback);
+  void fetchCommunications(CommunicationBatch batch, core.Callback<Collection<InternalCommunication>> callback);
   
   void storeCommunications(List<InternalCommunication> internalCommunications);
 
-  void fetchDisplayableCommunications(CommunicationBatch batch, com.ralrelix.internal.util.b<Collection<InternalCommunication>> callback);
+  void fetchDisplayableCommunications(CommunicationBatch batch, core.Callback<Collection<InternalCommunication>> callback);
   
-  void buildNotification(InternalCommunication communication, int requestId, com.ralrelix.internal.util.b<Notification.Builder> callback);
+  void buildNotification(InternalCommunication communication, int requestId, core.Callback<Notification.Builder> callback);
   
-  void buildBatchNotification(InternalCommunication communication, CommunicationBatch batch, int requestId, com.ralrelix.internal.util.b<Notification.Builder> callback);
+  void buildBatchNotification(InternalCommunication communication, CommunicationBatch batch, int requestId, core.Callback<Notification.Builder> callback);
   
-  void filterCommunications(Collection<InternalCommunication> communications, com.ralrelix.internal.util.b<Collection<InternalCommunication>> callback);
+  void filterCommunications(Collection<InternalCommunication> communications, core.Callback<Collection<InternalCommunication>> callback);
 }

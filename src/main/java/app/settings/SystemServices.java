@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The SDK's session with its server: the credentials the server gave this installation, kept in
  * the app's preferences. Without them the session is not authenticated.
@@ -13,6 +16,8 @@ public final class SystemServices {
     private static final String PREFERENCES = "com.ralrelix.session";
 
     private final SharedPreferences preferences;
+    /** Held here, since the preferences hold their listeners weakly. */
+    private final List<SharedPreferences.OnSharedPreferenceChangeListener> settingListeners = new ArrayList<>();
 
     public SystemServices(Context context) {
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
@@ -35,6 +40,22 @@ public final class SystemServices {
         properties.setUserName(userName);
         properties.setUserPassword(preferences.getString("userPassword", null));
         return properties;
+    }
+
+    /** Whether place states may be aggregated and sent (setting Place_State_Aggregate_Permission). */
+    public boolean isPlaceStateAggregatePermitted() {
+        return preferences.getBoolean("Place_State_Aggregate_Permission", false);
+    }
+
+    /** Listens to one setting of this session. */
+    public void addListener(final SettingListener listener, final String key) {
+        SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = (changed, changedKey) -> {
+            if (key.equals(changedKey)) {
+                listener.onSettingChanged(key, changed.getAll().get(key));
+            }
+        };
+        settingListeners.add(preferenceListener);
+        preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     public void storeAuthenticationProperties(AuthenticationProperties properties) {

@@ -42,7 +42,7 @@ public class ClientStateCollector {
     private PlayServicesChecker playServicesChecker;
 
     static {
-        Trace.getLogger(ClientStateCollector.class.getName());
+        Trace.create(ClientStateCollector.class.getName());
     }
 
     public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.c establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, e pushHelper, com.ralrelix.internal.push.a_2 pushRegistrationHelper) {

@@ -2,8 +2,8 @@ package gimbal.clientstate;
 
 import app.jobscheduler.TimedJob;
 import app.logging.Trace;
-import platform.Clock;
-import platform.JobScheduler;
+import app.core.Clock;
+import app.core.JobContext;
 
 /**
  * Runs the client state check on a fixed schedule.
@@ -12,10 +12,10 @@ public class ClientStateMonitorJob extends TimedJob {
     private ClientStateMonitor monitor;
 
     static {
-        Trace.getLogger(ClientStateMonitorJob.class.getName());
+        Trace.create(ClientStateMonitorJob.class.getName());
     }
 
-    public ClientStateMonitorJob(JobScheduler jobScheduler, Clock config, ClientStateMonitor clientStateMonitor) {
+    public ClientStateMonitorJob(JobContext jobScheduler, Clock config, ClientStateMonitor clientStateMonitor) {
         super(jobScheduler, config, "ClientStateMonitorJob");
         this.monitor = clientStateMonitor;
     }

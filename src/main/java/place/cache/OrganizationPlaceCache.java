@@ -7,9 +7,9 @@ import com.qsl.faar.protocol.OrganizationPlace;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.PersistentCache;
+import storage.ObjectCache;
 
-public final class OrganizationPlaceCache extends PersistentCache<OrganizationPlace> {
+public final class OrganizationPlaceCache extends ObjectCache<OrganizationPlace> {
 
     public OrganizationPlaceCache(Context context) {
         super(context, "com.qsl.faar.cache.OrganizationPlace", OrganizationPlace.class);

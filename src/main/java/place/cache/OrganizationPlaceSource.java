@@ -2,7 +2,7 @@ package place.cache;
 
 import app.flags.ListenerRegistry;
 
-import callback.ResultCallback;
+import core.Callback;
 
 import location.LocationObserver;
 
@@ -17,7 +17,7 @@ public interface OrganizationPlaceSource extends ListenerRegistry<OrganizationPl
 
     void setListener(LocationObserver listener);
 
-    void fetchPlaces(ResultCallback<List<OrganizationPlace>> callback);
+    void fetchPlaces(Callback<List<OrganizationPlace>> callback);
 
     void setObserver(PlaceObserver observer);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.qsl.faar.protocol.GeoCircle;
 
-import storage.PersistentCache;
+import storage.ObjectCache;
 
-public final class PlaceBubbleBoundaryCache extends PersistentCache<GeoCircle> {
+public final class PlaceBubbleBoundaryCache extends ObjectCache<GeoCircle> {
 
     public PlaceBubbleBoundaryCache(Context context) {
         super(context, "com.qsl.faar.cache.OrganizationPlaceBubbleBoundary", GeoCircle.class);

@@ -13,7 +13,6 @@ import network.PlaceNetworkEvent;
 
 import sorting.PlaceEventComparator;
 
-import util.ListenerCollection;
 
 public class PlaceEventStore implements PlaceEventSource {
 
@@ -89,5 +88,5 @@ public class PlaceEventStore implements PlaceEventSource {
         }
 	}
 
-	protected final class ListenerList extends ListenerCollection<PlaceEventListener> {}
+	protected final class ListenerList extends app.util.ListenerList<PlaceEventListener> {}
 }

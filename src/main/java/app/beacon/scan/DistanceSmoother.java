@@ -2,8 +2,8 @@ package app.beacon.scan;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.time.Clock;
-import app.util.FlagRegistry;
+import app.core.Clock;
+import app.flags.FlagRegistry;
 
 /**
  * Smooths peripheral proximity estimates.

@@ -2,8 +2,8 @@ package app.beacon.scan;
 
 import java.util.HashMap;
 import java.util.Map;
-import app.time.Clock;
-import app.util.FlagRegistry;
+import app.core.Clock;
+import app.flags.FlagRegistry;
 
 /**
  * Keeps one distance smoother per peripheral key.

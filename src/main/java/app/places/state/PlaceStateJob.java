@@ -1,6 +1,6 @@
 package app.places.state;
 
-import app.concurrent.SyncCallback;
+import blocking.BlockingCallback;
 import app.core.Clock;
 import app.core.JobContext;
 import app.jobscheduler.TimedJob;
@@ -60,7 +60,7 @@ public final class PlaceStateJob extends TimedJob implements SettingListener {
                 events.add(PlaceEventFactory.createArrivalEvent(internalPlace));
             }
         }
-        SyncCallback<Void> callback = new SyncCallback<>();
+        BlockingCallback<Void> callback = new BlockingCallback<>();
         // Upload runs even when the list is empty.
         this.uploader.upload(events, callback);
         // Blocks the job until the uploader calls back.

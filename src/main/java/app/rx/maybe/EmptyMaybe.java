@@ -1,22 +1,22 @@
 package app.rx.maybe;
 
-import disposal.CompletedDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import fusion.ConstantCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-import reactive.AbstractMaybe;
-import reactive.ValueObserver;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
 /**
  * Completes every subscriber without a value; call returns null to represent the empty case.
  */
-public final class EmptyMaybe extends AbstractMaybe<Object> implements ConstantCallable<Object> {
+public final class EmptyMaybe extends Maybe<Object> implements ScalarCallable<Object> {
 
     public static final EmptyMaybe INSTANCE = new EmptyMaybe();
 
     @Override
-    protected void subscribeActual(ValueObserver<? super Object> observer) {
-        CompletedDisposable.complete(observer);
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        EmptyDisposable.complete(observer);
     }
 
     @Override

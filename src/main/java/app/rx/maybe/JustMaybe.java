@@ -1,13 +1,13 @@
 package app.rx.maybe;
 
-import fusion.ConstantCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 import io.reactivex.disposables.Disposables;
 
-import reactive.AbstractMaybe;
-import reactive.ValueObserver;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
-public final class JustMaybe<T> extends AbstractMaybe<T> implements ConstantCallable<T> {
+public final class JustMaybe<T> extends Maybe<T> implements ScalarCallable<T> {
     final T value;
 
     public JustMaybe(T value) {
@@ -20,10 +20,10 @@ public final class JustMaybe<T> extends AbstractMaybe<T> implements ConstantCall
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         // onSubscribe always precedes onSuccess. Every subscriber gets the same value, and call
         // returns it without subscribing.
-        observer.onSubscribe(Disposables.a());
+        observer.onSubscribe(Disposables.disposed());
         observer.onSuccess(value);
     }
 }

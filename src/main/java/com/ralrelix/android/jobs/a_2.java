@@ -12,7 +12,7 @@ import app.logging.TaggedLoggerFactory;
 public abstract class a_2 implements Runnable {
     private static final TaggedLogger LOG = TaggedLoggerFactory.create("Jobs");
 
-    private final JobContext context;
+    protected final JobContext context;
     protected final Clock clock;
     private final String name;
 
@@ -34,6 +34,10 @@ public abstract class a_2 implements Runnable {
         return name;
     }
 
+    /** Called after a run that succeeded. */
+    protected void onCompleted() {
+    }
+
     public void schedule() {
         context.schedule(this, o());
     }
@@ -42,6 +46,7 @@ public abstract class a_2 implements Runnable {
     public final void run() {
         try {
             runJob();
+            onCompleted();
         } catch (Exception e) {
             LOG.warn("Job {} failed", name, e);
             context.schedule(this, p());

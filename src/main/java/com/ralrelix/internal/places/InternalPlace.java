@@ -85,4 +85,9 @@ public class InternalPlace {
     public void setVisitID(String visitID) {
         this.visitID = visitID;
     }
+
+    /** Whether the device is inside one of the place's fences: entered and not yet left. */
+    public boolean isAtAnyFence() {
+        return entryTimeMillis != null && exitTimeMillis == null;
+    }
 }

@@ -1,0 +1,6 @@
+package api;
+
+/** Tells whether WiFi is on. */
+public interface WifiStateSource {
+    boolean isWifiEnabled();
+}

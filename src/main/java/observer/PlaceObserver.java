@@ -1,0 +1,5 @@
+package observer;
+
+/** Observes a place source. */
+public interface PlaceObserver {
+}
