@@ -34,6 +34,10 @@ public final class FlagRegistry {
         subscribed.add(listener);
     }
 
+    public Object get(String flagName) {
+        return values.get(flagName);
+    }
+
     public void set(String flagName, Object value) {
         values.put(flagName, value);
         List<SettingListener> subscribed = listeners.get(flagName);

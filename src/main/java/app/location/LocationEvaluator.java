@@ -3,7 +3,7 @@ package app.location;
 import accuracy.AccuracyLogger;
 import client.PlaceClient;
 import location.DeviceLocation;
-import geo.LocationStore;
+import storage.LocationStore;
 import java.util.List;
 import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;

@@ -42,6 +42,11 @@ public final class SystemServices {
         return properties;
     }
 
+    /** Whether the SDK's debug logging is on (setting debug_logging). */
+    public boolean isEnabled() {
+        return preferences.getBoolean("debug_logging", false);
+    }
+
     /** Whether place states may be aggregated and sent (setting Place_State_Aggregate_Permission). */
     public boolean isPlaceStateAggregatePermitted() {
         return preferences.getBoolean("Place_State_Aggregate_Permission", false);
