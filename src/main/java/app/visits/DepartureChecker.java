@@ -4,7 +4,7 @@ import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
 
 import beacon.BeaconScanner;
 import app.logging.Trace;
-import timing.Clock;
+import app.core.Clock;
 
 import java.util.ArrayList;
 import java.util.Date;

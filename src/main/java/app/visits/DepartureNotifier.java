@@ -18,7 +18,7 @@ public class DepartureNotifier {
             // listener even if it is cleared concurrently.
             BeaconFenceListener tempListener = this.listener;
             if (tempListener != null)
-                tempListener.onFenceEntered(visit);
+                tempListener.onFenceExited(visit);
         }
     }
 
