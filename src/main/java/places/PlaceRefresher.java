@@ -19,7 +19,7 @@ import sampling.LocationListener;
 import sampling.RefreshListener;
 import sampling.Sample;
 
-import timing.Clock;
+import app.core.Clock;
 
 import java.util.Collections;
 import java.util.List;

@@ -6,11 +6,11 @@ import com.qsl.faar.protocol.OrganizationPlace;
 
 import config.SdkConfig;
 
-import logging.LogChannel;
-import logging.LogChannels;
+import app.logging.TaggedLogger;
+import app.logging.TaggedLoggerFactory;
 import app.logging.Trace;
 
-import placeevents.PlacesListener;
+import place.cache.OrganizationPlaceListener;
 
 import sampling.FlushStage;
 import sampling.RefreshNotifier;
@@ -24,13 +24,13 @@ import java.util.List;
  * Requests a refresh when place definitions have been updated and lets the next flush
  * pass through to the delegate.
  */
-public class PlaceUpdater implements PlacesListener, FlushStage {
+public class PlaceUpdater implements OrganizationPlaceListener, FlushStage {
 
     static {
         Trace.create(PlaceUpdater.class.getName());
     }
 
-    private static final LogChannel logger = LogChannels.get("PLACE");
+    private static final TaggedLogger logger = TaggedLoggerFactory.create("PLACE");
 
     private final PlaceFlusher delegate;
 

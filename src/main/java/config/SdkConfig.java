@@ -1,0 +1,6 @@
+package config;
+
+/** The SDK's logging switch. */
+public final class SdkConfig {
+    public boolean logEnabled;
+}

@@ -1,0 +1,6 @@
+package sampling;
+
+/** Told of each sampled position. */
+public interface LocationListener {
+    void onLocationChanged(Location sample);
+}

@@ -1,0 +1,6 @@
+package sampling;
+
+/** Told when the cached places changed. */
+public interface RefreshListener {
+    void onRefresh();
+}

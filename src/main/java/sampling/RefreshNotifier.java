@@ -1,0 +1,6 @@
+package sampling;
+
+/** Asks for the places to be refreshed. */
+public interface RefreshNotifier {
+    void requestRefresh();
+}
