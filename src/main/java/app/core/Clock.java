@@ -12,6 +12,10 @@ public class Clock {
         return now();
     }
 
+    public long getCurrentTime() {
+        return now();
+    }
+
     public TimeZone getTimeZone() {
         return TimeZone.getDefault();
     }

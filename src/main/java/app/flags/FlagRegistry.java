@@ -48,6 +48,57 @@ public final class FlagRegistry {
         }
     }
 
+    private Boolean flag(String flagName) {
+        Object value = values.get(flagName);
+        return value instanceof Boolean ? (Boolean) value : null;
+    }
+
+    private boolean allowed(String flagName) {
+        return !Boolean.FALSE.equals(flag(flagName));
+    }
+
+    /** The features the server allows: each allowed unless its flag is false. */
+    public Boolean isGeofencingAllowed() {
+        return allowed("geofencing_allowed");
+    }
+
+    public Boolean isProximityAllowed() {
+        return allowed("proximity_allowed");
+    }
+
+    public Boolean isCommunicateAllowed() {
+        return allowed("communicate_allowed");
+    }
+
+    public Boolean isEstablishedLocationsAllowed() {
+        return allowed("established_locations_allowed");
+    }
+
+    public Boolean isCollectIdfaAllowed() {
+        return allowed("collect_idfa_allowed");
+    }
+
+    /** The app's overrides of those features; null when not overridden. */
+    public Boolean getGeofencingOverride() {
+        return flag("geofencing_override");
+    }
+
+    public Boolean getProximityOverride() {
+        return flag("proximity_override");
+    }
+
+    public Boolean getEstablishedLocationsOverride() {
+        return flag("established_locations_override");
+    }
+
+    public Boolean getCollectIdfaOverride() {
+        return flag("collect_idfa_override");
+    }
+
+    public Boolean isBreadcrumbsEnabled() {
+        return Boolean.TRUE.equals(flag("breadcrumbs_enabled"));
+    }
+
     /** The value, or the minimum when it is smaller. */
     public static double clamp(double value, int minimum) {
         return Math.max(value, minimum);

@@ -3,7 +3,11 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.ralrelix.internal.protocol.AdvertisingIdentifierInfo;
+import com.ralrelix.internal.protocol.PushProperties;
+import com.ralrelix.internal.protocol.RegistrationProperties;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
+import sdk.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +20,12 @@ public final class SystemServices {
     private static final String PREFERENCES = "com.ralrelix.session";
 
     private final SharedPreferences preferences;
+    private final String packageName;
     /** Held here, since the preferences hold their listeners weakly. */
     private final List<SharedPreferences.OnSharedPreferenceChangeListener> settingListeners = new ArrayList<>();
 
     public SystemServices(Context context) {
+        packageName = context.getPackageName();
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -63,8 +69,65 @@ public final class SystemServices {
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
+    /** The account's switches, kept in the session's preferences. */
+    public boolean isPlacesEnabled() {
+        return preferences.getBoolean("placesEnabled", true);
+    }
+
+    public boolean isCommunicateEnabled() {
+        return preferences.getBoolean("communicateEnabled", false);
+    }
+
+    public boolean isEstablishedLocationsEnabled() {
+        return preferences.getBoolean("establishedLocationsEnabled", false);
+    }
+
+    public boolean isPushEnabled() {
+        return preferences.getBoolean("pushEnabled", false);
+    }
+
+    public String getApiKey() {
+        return AppConfig.getInstance().apiConfig.getApiKey();
+    }
+
+    public boolean isRegistered() {
+        return isAuthenticated();
+    }
+
+    public boolean hasRegistrationProperties() {
+        return preferences.contains("Registration_Properties");
+    }
+
+    /** When the installation registered, for this application; the instance is the user name. */
+    public RegistrationProperties getRegistrationProperties() {
+        RegistrationProperties properties = new RegistrationProperties();
+        if (preferences.contains("Registration_Properties")) {
+            properties.setRegistrationTimestamp(preferences.getLong("Registration_Properties", 0));
+        }
+        properties.setApplicationIdentifier(packageName);
+        properties.setApplicationInstanceIdentifier(preferences.getString("userName", null));
+        return properties;
+    }
+
+    /** The push registration; null until push is registered. */
+    public PushProperties getPushProperties() {
+        String registrationId = preferences.getString("pushRegistrationId", null);
+        if (registrationId == null) {
+            return null;
+        }
+        PushProperties properties = new PushProperties();
+        properties.setRegistrationId(registrationId);
+        return properties;
+    }
+
+    /** No advertising id is read. */
+    public AdvertisingIdentifierInfo getAdvertisingIdentifierInfo() {
+        return null;
+    }
+
     public void storeAuthenticationProperties(AuthenticationProperties properties) {
         preferences.edit().putString("userName", properties.getUserName())
-                .putString("userPassword", properties.getUserPassword()).apply();
+                .putString("userPassword", properties.getUserPassword())
+                .putLong("Registration_Properties", System.currentTimeMillis()).apply();
     }
 }

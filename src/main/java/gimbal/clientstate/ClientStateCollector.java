@@ -19,11 +19,11 @@ import app.device.NotificationPermissionChecker;
 import app.device.PermissionChecker;
 import app.device.SdkVersion;
 import app.logging.Trace;
-import platform.Clock;
+import app.core.Clock;
 import app.playservices.PlayServicesChecker;
 import device.services.DeviceServices;
-import settings.FlagRegistry;
-import settings.SystemServices;
+import app.flags.FlagRegistry;
+import app.settings.SystemServices;
 
 /**
  * Fills a ClientStateInfo with device, permission, settings and account state.
@@ -175,7 +175,7 @@ public class ClientStateCollector {
 
     private void populateWifiState(ClientStateInfo info) {
         // Scan-always mode is reported only when supported. Wifi state is always read.
-        if (this.wifiSettings.supportsScanAlwaysAvailable()) {
+        if (this.wifiSettings.isJellyBeanMr2OrLater()) {
             info.setLocationWifiScanModeEnabled(advertisingProvider.getWifiManager().isScanAlwaysAvailable());
         }
         info.setWifiState(advertisingProvider.getWifiManager().getWifiState());
@@ -187,7 +187,7 @@ public class ClientStateCollector {
     }
 
     private void populateNotificationPermission(ClientStateInfo info) {
-        info.setNotificationPermission(this.wifiProvider.isGranted());
+        info.setNotificationPermission(this.wifiProvider.areNotificationsEnabled());
     }
 
     private void populateAppInfo(ClientStateInfo info) {
@@ -243,7 +243,7 @@ public class ClientStateCollector {
 
 
     private void populateServiceInfo(ClientStateInfo info) {
-        info.setGooglePlayServicesAvailable(this.playServicesChecker.isAvailable());
+        info.setGooglePlayServicesAvailable(this.playServicesChecker.isPlayServicesAvailable());
         info.setFirebaseMessagingAvailable(com.ralrelix.internal.push.a_2.c(true));
     }
 
