@@ -1,8 +1,17 @@
 package sdk;
 
+import android.app.Application;
+
 import app.config.ApiConfig;
+import app.core.Clock;
+import app.jobscheduler.JobLifecycle;
+import app.jobscheduler.PeriodicJobScheduler;
+import com.ralrelix.android.battery.BatteryMonitor;
 import com.ixmerex.fan.app.R;
 import com.ralrelix.internal.places.PlacesManager;
+import commands.CommandStore;
+import configuration.ConfigStore;
+import configuration.Settings;
 
 /**
  * The SDK's configuration: its server (base URL from the app's string proximity_base_url, API key
@@ -15,12 +24,21 @@ public final class AppConfig {
     public final PlacesManager placesManager = new PlacesManager();
     public final Feature features = new Feature(true);
     public final Feature clipboardAccess = new Feature(false);
+    public final ConfigStore configStore = new ConfigStore();
+    public final Settings settings = new Settings();
+    public final CommandStore commandStore = new CommandStore();
+    /** Built with the application that initialized the SDK; null before that. */
+    public BatteryMonitor batteryMonitor;
+    public JobLifecycle jobLifecycle;
 
     public static synchronized AppConfig getInstance() {
         if (instance == null) {
             instance = new AppConfig();
-            if (ApplicationInitializer.getApplication() != null) {
-                instance.apiConfig.setBaseUrl(ApplicationInitializer.getApplication().getString(R.string.proximity_base_url));
+            Application app = ApplicationInitializer.getApplication();
+            if (app != null) {
+                instance.apiConfig.setBaseUrl(app.getString(R.string.proximity_base_url));
+                instance.batteryMonitor = new BatteryMonitor(app);
+                instance.jobLifecycle = new PeriodicJobScheduler(app, new Clock());
             }
         }
         return instance;

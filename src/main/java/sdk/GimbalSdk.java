@@ -26,6 +26,7 @@ import gimbal.analytics.upload.AnalyticsClientImpl;
 import gimbal.analytics.upload.PendingEventStore;
 import gimbal.analytics.upload.UploadClientLogsJob;
 import gimbal.analytics.upload.UploadContext;
+import registration.RegistrationController;
 import urls.UrlBuilder;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,7 +76,8 @@ public final class GimbalSdk {
         LocationComponents components = LocationComponents.getInstance();
         GimbalEventReporter reporter = new GimbalEventReporter(analytics, components.tracker);
         placeEventService = new PlaceEventService(locationService, components.tracker, reporter, deviceServices,
-                session, config.apiConfig, httpClient, jsonMapper, jobs, ids);
+                new RegistrationController(session, config.apiConfig, httpClient, jsonMapper), config.apiConfig,
+                httpClient, jsonMapper, jobs, ids);
 
         ProximityServices.getInstance().proximityService = new ProximityServiceImpl(httpClient, config.apiConfig,
                 jsonMapper, session, app.getPackageName(), config.placesManager);

@@ -7,6 +7,7 @@ import com.ralrelix.internal.protocol.AdvertisingIdentifierInfo;
 import com.ralrelix.internal.protocol.PushProperties;
 import com.ralrelix.internal.protocol.RegistrationProperties;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
+import properties.PropertyListener;
 import sdk.AppConfig;
 
 import java.util.ArrayList;
@@ -123,6 +124,11 @@ public final class SystemServices {
     /** No advertising id is read. */
     public AdvertisingIdentifierInfo getAdvertisingIdentifierInfo() {
         return null;
+    }
+
+    /** Listens to one property of this session. */
+    public void addListener(final PropertyListener listener, final String key) {
+        addListener((SettingListener) listener::onPropertyChanged, key);
     }
 
     public void storeAuthenticationProperties(AuthenticationProperties properties) {

@@ -7,7 +7,7 @@ import commands.CommandController;
 import configuration.ConfigStore;
 import configuration.Settings;
 
-import core.AppConfig;
+import sdk.AppConfig;
 import core.AppLifecycle;
 
 import inject.Dependencies;

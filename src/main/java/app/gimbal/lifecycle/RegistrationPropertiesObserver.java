@@ -3,7 +3,7 @@ package app.gimbal.lifecycle;
 import app.logging.Trace;
 
 import properties.PropertyListener;
-import properties.SystemServices;
+import app.settings.SystemServices;
 
 import registration.RegistrationController;
 

@@ -16,16 +16,15 @@ import app.logging.TaggedLoggerFactory;
 import app.places.PlaceEventFactory;
 import app.places2.PlaceConverter;
 import app.proximity.events.GimbalEventReporter;
-import app.settings.SystemServices;
 import com.qsl.faar.protocol.GeoCircle;
 import com.qsl.faar.protocol.OrganizationPlace;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.d;
 import com.ralrelix.internal.places.InternalPlace;
-import com.ralrelix.internal.rest.context.AuthenticationProperties;
 import device.services.DeviceServices;
 import location.LocationTracker;
 import place.cache.OrganizationPlaceConverter;
+import registration.RegistrationController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +46,7 @@ public final class PlaceEventService implements LocationListener {
     private final LocationTracker tracker;
     private final GimbalEventReporter reporter;
     private final DeviceServices deviceServices;
-    private final SystemServices session;
+    private final RegistrationController registration;
     private final ApiConfig config;
     private final HttpClient httpClient;
     private final d jsonMapper;
@@ -61,13 +60,13 @@ public final class PlaceEventService implements LocationListener {
     private boolean started;
 
     public PlaceEventService(a_2 locationService, LocationTracker tracker, GimbalEventReporter reporter,
-            DeviceServices deviceServices, SystemServices session, ApiConfig config, HttpClient httpClient,
+            DeviceServices deviceServices, RegistrationController registration, ApiConfig config, HttpClient httpClient,
             d jsonMapper, JobContext jobs, IdGenerator visitIds) {
         this.locationService = locationService;
         this.tracker = tracker;
         this.reporter = reporter;
         this.deviceServices = deviceServices;
-        this.session = session;
+        this.registration = registration;
         this.config = config;
         this.httpClient = httpClient;
         this.jsonMapper = jsonMapper;
@@ -109,17 +108,9 @@ public final class PlaceEventService implements LocationListener {
         return (base.endsWith("/") ? base : base + "/") + path;
     }
 
-    /** Registers the installation once (its credentials are kept), then loads the places. */
+    /** Registers the installation (once), then loads the places. */
     private void loadPlaces() {
-        if (!session.isAuthenticated()) {
-            network.HttpResponse registration = httpClient.post(url("v10/registration"),
-                    "{\"apiKey\":" + jsonMapper.h(config.getApiKey()) + "}", headers());
-            if (registration.success) {
-                session.storeAuthenticationProperties(jsonMapper.fromJson(registration.body, AuthenticationProperties.class));
-            } else {
-                LOG.warn("Registration failed: {} {}", registration.statusCode, registration.message);
-            }
-        }
+        registration.register();
         network.HttpResponse response = httpClient.get(url("v10/places"), headers());
         if (response.success) {
             OrganizationPlace[] loaded = jsonMapper.fromJson(response.body, OrganizationPlace[].class);
