@@ -7,12 +7,12 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bf.s_2;
+import kotlin.Unit;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enum definition of all broadcast actions.
@@ -43,7 +43,7 @@ public enum InAppBroadcast {
      * companion see it.
      */
     public final void send(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent();
         intent.setAction(this.action);
@@ -65,14 +65,14 @@ public enum InAppBroadcast {
         private Companion() {
         }
 
-        public final BroadcastReceiver registerReceiver(Context context, final l_2<? super InAppBroadcast, s_2> onReceive) {
-            p_2.f(context, "context");
-            p_2.f(onReceive, "onReceive");
+        public final BroadcastReceiver registerReceiver(Context context, final Function1<? super InAppBroadcast, Unit> onReceive) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(onReceive, "onReceive");
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    p_2.f(context, "context");
-                    p_2.f(intent, "intent");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     // Maps the intent's action back to a constant by comparing action strings; an
                     // unknown action leaves the callback uncalled.
                     InAppBroadcast[] broadcasts = InAppBroadcast.values();
@@ -80,7 +80,7 @@ public enum InAppBroadcast {
                     Object matched = null;
                     for (int i = 0; i < count; ++i) {
                         InAppBroadcast broadcast = broadcasts[i];
-                        if (p_2.a(broadcast.getAction(), intent.getAction())) {
+                        if (Intrinsics.areEqual(broadcast.getAction(), intent.getAction())) {
                             matched = broadcast;
                             break;
                         }
@@ -109,12 +109,12 @@ public enum InAppBroadcast {
         }
 
         public final void unregisterReceiver(Context context, BroadcastReceiver broadcastReceiver) {
-            p_2.f(context, "context");
-            p_2.f(broadcastReceiver, "broadcastReceiver");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(broadcastReceiver, "broadcastReceiver");
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
         }
 
-        public Companion(i_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

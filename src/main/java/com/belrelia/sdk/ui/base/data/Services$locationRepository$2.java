@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.belrelia.sdk.ui.base.data.repositories.LocationRepository;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.p_2;
-import nf.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory used by Services; each call makes a new repository, caching is left to the locator.
  */
-final class Services$locationRepository$2 extends q_2<LocationRepository> implements l_2<Context, LocationRepository> {
+final class Services$locationRepository$2 extends Lambda<LocationRepository> implements Function1<Context, LocationRepository> {
     public static final Services$locationRepository$2 INSTANCE = new Services$locationRepository$2();
 
     Services$locationRepository$2() {
@@ -21,7 +21,7 @@ final class Services$locationRepository$2 extends q_2<LocationRepository> implem
 
     @Override
     public final LocationRepository invoke(Context it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LocationRepository(it);
     }
 }

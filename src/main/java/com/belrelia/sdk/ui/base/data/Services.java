@@ -4,12 +4,12 @@ import com.belrelia.sdk.ui.base.data.repositories.LocationRepository;
 import com.belrelia.sdk.ui.base.utils.ContextServiceLocator;
 import com.belrelia.sdk.ui.base.utils.ContextServiceLocator$contextService$1;
 
-import nf.a0;
-import nf.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import pf.a_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Integrates all service provider factories
@@ -28,10 +28,10 @@ public final class Services extends ContextServiceLocator {
      * Property metadata for the lazily created repository; index 0 is passed to the delegate on
      * every read.
      */
-    static final j_2[] delegatedProperties = {a0.j(new w_2(a0.b(Services.class), "locationRepository",
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Services.class), "locationRepository",
             "getLocationRepository()Lcom/belrelia/sdk/ui/base/data/repositories/LocationRepository;"))};
     public static final Services INSTANCE;
-    private static final a_2 locationRepositoryDelegate;
+    private static final ReadOnlyProperty locationRepositoryDelegate;
 
 
     private Services() {
@@ -54,6 +54,6 @@ public final class Services extends ContextServiceLocator {
         Services$locationRepository$2 factory = Services$locationRepository$2.INSTANCE;
         ContextServiceLocator$contextService$1 contextFactory = new ContextServiceLocator$contextService$1(instance, factory);
         String name = null;
-        locationRepositoryDelegate = instance.service(name, a0.b(LocationRepository.class), contextFactory);
+        locationRepositoryDelegate = instance.service(name, Reflection.getOrCreateKotlinClass(LocationRepository.class), contextFactory);
     }
 }

@@ -14,7 +14,7 @@ import com.belrelia.sdk.ui.base.data.Services;
 import com.belrelia.sdk.ui.base.utils.NavigationUtilsKt;
 import com.belrelia.sdk.ui.base.utils.ext.AppExtUtilsKt;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Basic activity for all activities to inherited. Provides basic functionality like
@@ -43,9 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // bar backgrounds.
         this.getWindow().addFlags(Integer.MIN_VALUE);
         Window window = this.getWindow();
-        p_2.b(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        p_2.b(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // Lays content out behind the status and navigation bars; subclasses must pad views using
         // the bar sizes.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void setStatusBarTranslucent(boolean translucent) {
         Window window = this.getWindow();
-        p_2.b(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Colour 0 is fully transparent; otherwise the theme's dark primary colour is used.
         window.setStatusBarColor(translucent ? 0 : AppExtUtilsKt.getThemeColor(this, R.attr.axsPrimaryDarkColor));
     }

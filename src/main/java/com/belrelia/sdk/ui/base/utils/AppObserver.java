@@ -2,7 +2,8 @@ package com.belrelia.sdk.ui.base.utils;
 
 import androidx.lifecycle.Observer;
 
-import mf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use this observer class to avoid handling calls while lifecycle is inside
@@ -23,7 +24,7 @@ import mf.p_2;
  *             }
  */
 public class AppObserver<T> implements Observer<T> {
-    private final p_2<AppObserver<T>, T, State> obsFunc;
+    private final Function2<AppObserver<T>, T, State> obsFunc;
     private boolean enabled;
     private String tag;
     private int observed;
@@ -83,9 +84,9 @@ public class AppObserver<T> implements Observer<T> {
     /**
      * Starts enabled so the first change is handled.
      */
-    public AppObserver(p_2<? super AppObserver<T>, ? super T, ? extends State> obsFunc) {
-        nf.p_2.f(obsFunc, "obsFunc");
-        this.obsFunc = (p_2<AppObserver<T>, T, State>) (p_2) obsFunc;
+    public AppObserver(Function2<? super AppObserver<T>, ? super T, ? extends State> obsFunc) {
+        Intrinsics.checkNotNullParameter(obsFunc, "obsFunc");
+        this.obsFunc = (Function2<AppObserver<T>, T, State>) (Function2) obsFunc;
         this.enabled = true;
     }
 

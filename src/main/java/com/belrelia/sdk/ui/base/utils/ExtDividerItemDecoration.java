@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This extension provides a function to show dividers in any condition about the current position.
@@ -24,9 +24,9 @@ import nf.p_2;
  * @returns Boolean
  */
 public final class ExtDividerItemDecoration extends DividerItemDecoration {
-    private final q_2<Integer, RecyclerView, RecyclerView.State, Boolean> dividerVisibilityProvider;
+    private final Function3<Integer, RecyclerView, RecyclerView.State, Boolean> dividerVisibilityProvider;
 
-    public final q_2<Integer, RecyclerView, RecyclerView.State, Boolean> getDividerVisibilityProvider() {
+    public final Function3<Integer, RecyclerView, RecyclerView.State, Boolean> getDividerVisibilityProvider() {
         return this.dividerVisibilityProvider;
     }
 
@@ -36,10 +36,10 @@ public final class ExtDividerItemDecoration extends DividerItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        p_2.f(outRect, "outRect");
-        p_2.f(view, "view");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The position may be RecyclerView.NO_POSITION (-1) for a view being removed, and the
         // provider must handle it.
         if (((Boolean) this.dividerVisibilityProvider.invoke(parent.getChildAdapterPosition(view), parent, state))) {
@@ -49,10 +49,10 @@ public final class ExtDividerItemDecoration extends DividerItemDecoration {
     }
 
     public ExtDividerItemDecoration(Context context, int orientation,
-            q_2<? super Integer, ? super RecyclerView, ? super RecyclerView.State, Boolean> dividerVisibilityProvider) {
+            Function3<? super Integer, ? super RecyclerView, ? super RecyclerView.State, Boolean> dividerVisibilityProvider) {
         super(context, orientation);
-        p_2.f(context, "context");
-        p_2.f(dividerVisibilityProvider, "dividerVisibilityProvider");
-        this.dividerVisibilityProvider = (q_2<Integer, RecyclerView, RecyclerView.State, Boolean>) dividerVisibilityProvider;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dividerVisibilityProvider, "dividerVisibilityProvider");
+        this.dividerVisibilityProvider = (Function3<Integer, RecyclerView, RecyclerView.State, Boolean>) dividerVisibilityProvider;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1 extends ff.a_2 implements CoroutineExceptionHandler {
+public final class LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1(CoroutineContext.Key key) {
         super(key);
     }
@@ -20,8 +20,8 @@ public final class LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionH
      */
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        p_2.f(context, "context");
-        p_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (!(exception instanceof CancellationException)) {
             LogUtils.INSTANCE.fe("AsyncHelper", "async<" + context + ">::", exception);
         }

@@ -8,24 +8,24 @@ import androidx.lifecycle.OnLifecycleEvent;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pf.a_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
-import xf.b1_2;
-import xf.d0;
-import xf.f1_2;
-import xf.i1_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * This is a lazy delegate, that provides a [CoroutineScope] until the lifecycle matches
  * [LifecycleOwner]'s onPause.
  *
  */
-public final class LifecycleCoroutineScope implements a_2<LifecycleOwner, CoroutineScope>, LifecycleObserver {
-    private f1_2 job;
+public final class LifecycleCoroutineScope implements ReadOnlyProperty<LifecycleOwner, CoroutineScope>, LifecycleObserver {
+    private Job job;
     private CoroutineScope cachedScope;
 
     /**
@@ -33,9 +33,9 @@ public final class LifecycleCoroutineScope implements a_2<LifecycleOwner, Corout
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
-        f1_2 currentJob = job;
+        Job currentJob = job;
         if (currentJob != null) {
-            f1_2.a_2.b(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         job = null;
@@ -43,29 +43,29 @@ public final class LifecycleCoroutineScope implements a_2<LifecycleOwner, Corout
     }
 
     @Override
-    public CoroutineScope getValue(LifecycleOwner thisRef, j_2<?> property) {
-        p_2.f(thisRef, "thisRef");
-        p_2.f(property, "property");
+    public CoroutineScope getValue(LifecycleOwner thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Builds a new scope only when none is cached, that is on first use or after a pause.
         if (cachedScope == null) {
-            job = i1_2.c(null, 1, null);
+            job = JobKt.Job((Job) null);
             // Registering here means a pause is needed to drop the scope, and each rebuild
             // registers again.
             thisRef.getLifecycle().addObserver(this);
-            CoroutineScope baseScope = d0.d(b1_2.a, AsyncHelperKt.getBG());
-            f1_2 currentJob = this.job;
+            CoroutineScope baseScope = CoroutineScopeKt.plus(GlobalScope.INSTANCE, AsyncHelperKt.getBG());
+            Job currentJob = this.job;
             if (currentJob == null) {
-                p_2.o();
+                Intrinsics.throwNpe();
             }
 
-            CoroutineScope jobScope = d0.d(baseScope, currentJob);
+            CoroutineScope jobScope = CoroutineScopeKt.plus(baseScope, currentJob);
             // Adds the handler that logs failures so an exception in one coroutine is not left
             // unhandled.
-            cachedScope = d0.d(jobScope, new LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
+            cachedScope = CoroutineScopeKt.plus(jobScope, new LifecycleCoroutineScope$getValue$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
         }
 
         if (cachedScope == null) {
-            p_2.o();
+            Intrinsics.throwNpe();
         }
 
         return cachedScope;

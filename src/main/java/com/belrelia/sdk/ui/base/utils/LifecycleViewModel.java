@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nf.a0;
-import nf.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * This implementation has its own lifecycle, which is moved to destroyed when the model is
@@ -20,7 +20,7 @@ import tf.j_2;
  */
 public class LifecycleViewModel extends ViewModel implements LifecycleOwner {
 
-    static final j_2[] delegatedProperties = {a0.j(new w_2(a0.b(LifecycleViewModel.class), "scope", "getScope()Lkotlinx/coroutines/CoroutineScope;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LifecycleViewModel.class), "scope", "getScope()Lkotlinx/coroutines/CoroutineScope;"))};
 
 
     /**

@@ -2,7 +2,7 @@ package com.belrelia.sdk.ui.base.utils;
 
 import androidx.lifecycle.ViewModel;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class provides anonymous access to Model by itself. This is most useful in an editable
@@ -31,7 +31,7 @@ public final class ModelProviderViewModel extends ViewModel {
      * Hands over the model only once; a successful take clears it, so a second call returns null.
      */
     public final <Model extends ViewModel> ViewModel takeModel(Class<Model> modelClass) {
-        p_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         ViewModel result = (ViewModel) null;
         // Subclasses of the requested class also match; a model of another type stays in place.
         if (internalModel != null && modelClass.isAssignableFrom(internalModel.getClass())) {

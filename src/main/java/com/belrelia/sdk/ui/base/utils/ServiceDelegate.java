@@ -2,23 +2,24 @@ package com.belrelia.sdk.ui.base.utils;
 
 import java.util.HashMap;
 
-import nf.i_2;
-import nf.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import pf.a_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import tf.c;
-import tf.j_2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
-public final class ServiceDelegate<T> implements a_2<Object, T> {
+public final class ServiceDelegate<T> implements ReadOnlyProperty<Object, T> {
     private final ServiceLocatorKey mapKey;
     private final HashMap<ServiceLocatorKey, Object> services;
-    private final mf.a_2<T> factory;
+    private final Function0<T> factory;
     private final Object sync;
 
     @Override
-    public T getValue(Object thisRef, j_2<?> property) {
-        p_2.f(property, "property");
+    public T getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // The lock is shared across delegates, so one factory runs per key and concurrent readers
         // get the same instance.
         synchronized(this.sync) {
@@ -35,13 +36,13 @@ public final class ServiceDelegate<T> implements a_2<Object, T> {
         }
     }
 
-    public ServiceDelegate(String name, c<T> clazz, HashMap<ServiceLocatorKey, Object> services, mf.a_2<? extends T> factory, Object sync) {
-        p_2.f(clazz, "clazz");
-        p_2.f(services, "services");
-        p_2.f(factory, "factory");
-        p_2.f(sync, "sync");
+    public ServiceDelegate(String name, KClass<T> clazz, HashMap<ServiceLocatorKey, Object> services, Function0<? extends T> factory, Object sync) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(sync, "sync");
         this.services = services;
-        this.factory = (mf.a_2<T>) factory;
+        this.factory = (Function0<T>) factory;
         this.sync = sync;
         // A null name maps to the empty string, so unnamed services of one class share a key.
         this.mapKey = new ServiceLocatorKey(name == null ? "" : name, clazz);
@@ -50,7 +51,7 @@ public final class ServiceDelegate<T> implements a_2<Object, T> {
     /**
      * Bit 0 of the mask replaces the name with null, which then falls back to the empty name.
      */
-    public ServiceDelegate(String name, c clazz, HashMap services, mf.a_2 factory, Object sync, int defaultsMask, i_2 constructorMarker) {
+    public ServiceDelegate(String name, KClass clazz, HashMap services, Function0 factory, Object sync, int defaultsMask, DefaultConstructorMarker constructorMarker) {
         this((defaultsMask & 1) != 0 ? null : name, clazz, services, factory, sync);
     }
 }

@@ -1,18 +1,18 @@
 package com.belrelia.sdk.ui.base.utils;
 
-import nf.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tf.c;
+import kotlin.reflect.KClass;
 
 public final class ServiceLocatorKey {
     private final String name;
-    private final c<?> clazz;
+    private final KClass<?> clazz;
 
     public final String getName() {
         return this.name;
     }
 
-    public final c<?> getClazz() {
+    public final KClass<?> getClazz() {
         return this.clazz;
     }
 
@@ -22,7 +22,7 @@ public final class ServiceLocatorKey {
     @Override
     public boolean equals(Object other) {
         if (other instanceof ServiceLocatorKey) {
-            return p_2.a(this.name, ((ServiceLocatorKey)other).name) && p_2.a(this.clazz, ((ServiceLocatorKey)other).clazz);
+            return Intrinsics.areEqual(this.name, ((ServiceLocatorKey)other).name) && Intrinsics.areEqual(this.clazz, ((ServiceLocatorKey)other).clazz);
         } else {
             return false;
         }
@@ -33,9 +33,9 @@ public final class ServiceLocatorKey {
         return this.name.hashCode() * 31 + this.clazz.hashCode();
     }
 
-    public ServiceLocatorKey(String name, c<?> clazz) {
-        p_2.f(name, "name");
-        p_2.f(clazz, "clazz");
+    public ServiceLocatorKey(String name, KClass<?> clazz) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.name = name;
         this.clazz = clazz;
     }

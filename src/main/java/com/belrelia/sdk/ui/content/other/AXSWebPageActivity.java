@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 import com.belrelia.sdk.ui.R;
 import com.belrelia.sdk.ui.integration.AXSIntegrationActivity;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
-import nf.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AXSWebPageActivity extends AXSIntegrationActivity {
     private static final String KEY_URL = "url";
@@ -25,7 +25,7 @@ public final class AXSWebPageActivity extends AXSIntegrationActivity {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class AXSWebPageActivity extends AXSIntegrationActivity {
         String urlExtra = getIntent().getStringExtra(KEY_URL);
         if (urlExtra != null) {
             // a blank url counts as missing
-            url = !l_2.w(urlExtra) ? urlExtra : null;
+            url = !StringsKt.isBlank(urlExtra) ? urlExtra : null;
         } else {
             url = null;
         }

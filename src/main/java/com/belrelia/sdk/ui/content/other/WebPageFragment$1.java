@@ -1,15 +1,15 @@
 package com.belrelia.sdk.ui.content.other;
 
-import bf.s_2;
+import kotlin.Unit;
 
 import com.belrelia.sdk.ui.R;
 import com.belrelia.sdk.ui.base.template.BaseFragment;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class WebPageFragment$1 extends q_2 implements l_2 {
+final class WebPageFragment$1 extends Lambda implements Function1 {
     public static final WebPageFragment$1 INSTANCE = new WebPageFragment$1();
 
     WebPageFragment$1() {
@@ -20,7 +20,7 @@ final class WebPageFragment$1 extends q_2 implements l_2 {
     @Override
     public Object invoke(Object config) {
         invoke((BaseFragment.FragmentConfig) config);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseFragment.FragmentConfig $receiver) {

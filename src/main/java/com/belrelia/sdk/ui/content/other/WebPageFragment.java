@@ -13,9 +13,9 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 
-import bf.g;
-import bf.h;
-import bf.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.utils.ExtUtilsKt;
 import com.belrelia.sdk.ui.R;
@@ -26,17 +26,17 @@ import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 
 import java.util.Collection;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.a0;
-import nf.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
 public final class WebPageFragment extends BaseFragment {
-    static final j_2[] $$delegatedProperties = {a0.j(new w_2(a0.b(WebPageFragment.class), "model",
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebPageFragment.class), "model",
             "getModel()Lcom/belrelia/sdk/ui/content/other/WebPageViewModel;"))};
-    private final g model$delegate = h.a(new WebPageFragment$$special$$inlined$lazyViewModel$1(this, null));
+    private final Lazy model$delegate = LazyKt.lazy(new WebPageFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public WebPageFragment() {
         configureFragment(WebPageFragment$1.INSTANCE);
@@ -56,9 +56,9 @@ public final class WebPageFragment extends BaseFragment {
             Object uri = request != null ? request.getUrl() : null;
             // Only a prefix match against the redirect URL counts; it closes the page and consumes
             // the load. A null request is compared as the text "null".
-            if (kotlin.text.l_2.H(String.valueOf(uri), this.redirectUrl, false, 2, null)) {
+            if (kotlin.text.StringsKt.startsWith(String.valueOf(uri), this.redirectUrl, false)) {
                 WebPageFragment.this.navigateUp();
-                value = ExtUtilsKt.so(s_2.a, Boolean.TRUE).booleanValue();
+                value = ExtUtilsKt.so(Unit.INSTANCE, Boolean.TRUE).booleanValue();
             } else {
                 value = super.shouldOverrideUrlLoading(view, request);
             }
@@ -83,7 +83,7 @@ public final class WebPageFragment extends BaseFragment {
                 for (String ignoredUrl : ignoreBrowserUrls) {
                     // A case-insensitive match on an ignored URL lets the WebView load the page in
                     // place.
-                    if (kotlin.text.l_2.K(String.valueOf(request != null ? request.getUrl() : null), ignoredUrl, true)) {
+                    if (kotlin.text.StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), ignoredUrl, true)) {
                         ignored = true;
                         break;
                     }
@@ -127,11 +127,11 @@ public final class WebPageFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The title comes from the view model, so it is set here after view creation and not in
         // the constructor's config.
-        configureFragment(new l_2() {
+        configureFragment(new Function1() {
             @Override
             public Object invoke(Object config) {
                 invoke((FragmentConfig) config);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(FragmentConfig $receiver) {
@@ -153,11 +153,11 @@ public final class WebPageFragment extends BaseFragment {
                 WebPageFragment.this.getModel().reload();
             }
         });
-        LiveDataHelperKt.observe(getModel().getUrl(), this, new l_2() {
+        LiveDataHelperKt.observe(getModel().getUrl(), this, new Function1() {
             @Override
             public Object invoke(Object state) {
                 invoke((LoadableLiveDataState<String>) state);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LoadableLiveDataState<String> $receiver) {
@@ -181,8 +181,8 @@ public final class WebPageFragment extends BaseFragment {
     }
 
     private final WebPageViewModel getModel() {
-        g lazy = this.model$delegate;
-        j_2 kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.model$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
         return (WebPageViewModel) lazy.getValue();
     }
 }

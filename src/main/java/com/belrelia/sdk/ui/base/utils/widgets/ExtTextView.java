@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.utils.ExtUtilsKt;
 

@@ -17,11 +17,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lf.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import nf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import tf.KClass;
+import kotlin.reflect.KClass;
 
 public class HtmlTextView extends AppCompatTextView {
     public static final Companion Companion = new Companion();
@@ -30,7 +30,7 @@ public class HtmlTextView extends AppCompatTextView {
      * Span types removed when HTML styling is ignored: relative size, bold or italic style, and
      * text color.
      */
-    private static final List<KClass<? extends Object>> STYLING_SPANS = CollectionsKt.j(Reflection.b(RelativeSizeSpan.class), Reflection.b(StyleSpan.class), Reflection.b(ForegroundColorSpan.class));
+    private static final List<KClass<? extends Object>> STYLING_SPANS = CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(RelativeSizeSpan.class), Reflection.getOrCreateKotlinClass(StyleSpan.class), Reflection.getOrCreateKotlinClass(ForegroundColorSpan.class));
     private final boolean ignoreHtmlStyling;
 
     public HtmlTextView(Context context) {
@@ -49,7 +49,7 @@ public class HtmlTextView extends AppCompatTextView {
         Spannable spannable = getText() instanceof Spannable ? (Spannable) getText() : null;
         if (spannable != null) {
             for (KClass<? extends Object> spanClass : STYLING_SPANS) {
-                Object[] spans = spannable.getSpans(0, spannable.length(), JvmClassMappingKt.b(spanClass));
+                Object[] spans = spannable.getSpans(0, spannable.length(), JvmClassMappingKt.getJavaClass(spanClass));
                 if (spans != null) {
                     for (Object span : spans) {
                         spannable.removeSpan(span);

@@ -7,11 +7,11 @@ import android.view.WindowInsets;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsConstraintLayout extends ConstraintLayout {
 

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsFrameLayout extends FrameLayout {
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belrelia.sdk.ui.base.utils.NavigationUtilsKt;
 
-import mf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nf.a0;
-import nf.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class PartnerSignInFragment$$special$$inlined$lazyViewModel$1 extends q_2 implements a_2 {
+public final class PartnerSignInFragment$$special$$inlined$lazyViewModel$1 extends Lambda implements Function0 {
     final Fragment $this_lazyViewModel;
     final ViewModelProvider.Factory $factory;
 
@@ -26,6 +26,6 @@ public final class PartnerSignInFragment$$special$$inlined$lazyViewModel$1 exten
     public final ViewModel invoke() {
         // Resolves the view model on each call, scoped to the captured fragment; with a null
         // factory the choice of factory is left to getViewModel.
-        return NavigationUtilsKt.getViewModel(this.$this_lazyViewModel, a0.b(PartnerSignInViewModel.class), this.$factory);
+        return NavigationUtilsKt.getViewModel(this.$this_lazyViewModel, Reflection.getOrCreateKotlinClass(PartnerSignInViewModel.class), this.$factory);
     }
 }

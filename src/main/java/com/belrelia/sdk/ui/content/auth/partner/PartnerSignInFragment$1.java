@@ -1,15 +1,15 @@
 package com.belrelia.sdk.ui.content.auth.partner;
 
-import bf.s_2;
+import kotlin.Unit;
 
 import com.belrelia.sdk.ui.R;
 import com.belrelia.sdk.ui.base.template.BaseFragment;
 
-import mf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nf.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PartnerSignInFragment$1 extends q_2 implements l_2 {
+final class PartnerSignInFragment$1 extends Lambda implements Function1 {
     public static final PartnerSignInFragment$1 INSTANCE = new PartnerSignInFragment$1();
 
     PartnerSignInFragment$1() {
@@ -20,7 +20,7 @@ final class PartnerSignInFragment$1 extends q_2 implements l_2 {
     @Override
     public Object invoke(Object config) {
         invoke((BaseFragment.FragmentConfig) config);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseFragment.FragmentConfig $receiver) {

@@ -4,27 +4,27 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import bf.g;
-import bf.h;
-import bf.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.belrelia.sdk.core.utils.ExtUtilsKt;
 import com.belrelia.sdk.ui.R;
 import com.belrelia.sdk.ui.content.auth.base.BaseAuthFragment;
 
-import nf.a0;
-import nf.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
 public final class PartnerSignInFragment extends BaseAuthFragment {
-    static final j_2[] $$delegatedProperties = {a0.j(new w_2(a0.b(PartnerSignInFragment.class), "model",
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PartnerSignInFragment.class), "model",
             "getModel()Lcom/belrelia/sdk/ui/content/auth/partner/PartnerSignInViewModel;"))};
     /**
      * The view model is created lazily on first access through getModel, so it must not be read
      * before the fragment is attached.
      */
-    private final g model$delegate = h.a(new PartnerSignInFragment$$special$$inlined$lazyViewModel$1(this, null));
+    private final Lazy model$delegate = LazyKt.lazy(new PartnerSignInFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public PartnerSignInFragment() {
         configureFragment(PartnerSignInFragment$1.INSTANCE);
@@ -52,12 +52,12 @@ public final class PartnerSignInFragment extends BaseAuthFragment {
         finishAuthFlow(model);
         // Back is always reported as handled once the auth flow is finished, so the host never
         // pops this screen a second time.
-        return ExtUtilsKt.so(s_2.a, Boolean.TRUE).booleanValue();
+        return ExtUtilsKt.so(Unit.INSTANCE, Boolean.TRUE).booleanValue();
     }
 
     private final PartnerSignInViewModel getModel() {
-        g lazy = this.model$delegate;
-        j_2 kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.model$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
         return (PartnerSignInViewModel) lazy.getValue();
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belrelia.sdk.ui.base.utils.NavigationUtilsKt;
 
-import mf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nf.a0;
-import nf.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationDetailsFragment$$special$$inlined$lazyViewModel$1 extends q_2 implements a_2 {
+public final class NotificationDetailsFragment$$special$$inlined$lazyViewModel$1 extends Lambda implements Function0 {
     final Fragment $this_lazyViewModel;
     final ViewModelProvider.Factory $factory;
 
@@ -26,6 +26,6 @@ public final class NotificationDetailsFragment$$special$$inlined$lazyViewModel$1
     public final ViewModel invoke() {
         // Each call looks up the view model scoped to the captured fragment; a null factory leaves
         // the choice of factory to getViewModel.
-        return NavigationUtilsKt.getViewModel(this.$this_lazyViewModel, a0.b(NotificationDetailsViewModel.class), this.$factory);
+        return NavigationUtilsKt.getViewModel(this.$this_lazyViewModel, Reflection.getOrCreateKotlinClass(NotificationDetailsViewModel.class), this.$factory);
     }
 }

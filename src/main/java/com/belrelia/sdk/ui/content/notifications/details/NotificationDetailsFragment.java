@@ -5,23 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bf.g;
-import bf.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.belrelia.sdk.ui.R;
 import com.belrelia.sdk.ui.base.template.BaseFragment;
 import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 import com.squareup.picasso.Picasso;
 
-import nf.a0;
-import nf.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tf.j_2;
+import kotlin.reflect.KProperty;
 
 public final class NotificationDetailsFragment extends BaseFragment {
-    static final j_2[] $$delegatedProperties = {a0.j(new w_2(a0.b(NotificationDetailsFragment.class), "model",
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationDetailsFragment.class), "model",
             "getModel()Lcom/belrelia/sdk/ui/content/notifications/details/NotificationDetailsViewModel;"))};
-    private final g model$delegate = h.a(new NotificationDetailsFragment$$special$$inlined$lazyViewModel$1(this, null));
+    private final Lazy model$delegate = LazyKt.lazy(new NotificationDetailsFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public NotificationDetailsFragment() {
         configureFragment(NotificationDetailsFragment$1.INSTANCE);
@@ -53,8 +53,8 @@ public final class NotificationDetailsFragment extends BaseFragment {
     }
 
     private final NotificationDetailsViewModel getModel() {
-        g lazy = this.model$delegate;
-        j_2 kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.model$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
         return (NotificationDetailsViewModel) lazy.getValue();
     }
 }

@@ -49,13 +49,13 @@ import com.belrelia.sdk.ui.data.getLocalTimeZone
 import com.belrelia.sdk.ui.data.timeFormatter
 import com.belrelia.sdk.ui.template.AXSEventView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.squareup.picasso.t_2
+import com.squareup.picasso.Picasso
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.pow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import vc.d
+import com.squareup.picasso.Transformation
 
 abstract class TicketDetailsBaseFragment: BaseFragment() {
 
@@ -145,11 +145,11 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
 
         // EVENT INFO
         val blurTransformation = BlurTransformation(context)
-        t_2.i().m(order.event.imageUrl)
-            .q(R.drawable.axs_placeholder_event_blurred)
-            .e(R.drawable.axs_placeholder_event_blurred)
-            .v(blurTransformation)
-            .l(requireView().findViewById(R.id.axsTicketDetailsImg))
+        Picasso.get().load(order.event.imageUrl)
+            .placeholder(R.drawable.axs_placeholder_event_blurred)
+            .error(R.drawable.axs_placeholder_event_blurred)
+            .transform(blurTransformation)
+            .into(requireView().findViewById<ImageView>(R.id.axsTicketDetailsImg))
         initShortEventInfo(order.event)
         initFullEventInfo(order.event)
 
@@ -199,7 +199,7 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
      * The blur radius is passed straight to ScriptIntrinsicBlur, which accepts values only in the
      * range (0, 25].
      */
-    private class BlurTransformation(context: Context?, val factor: Float = 3F): d {
+    private class BlurTransformation(context: Context?, val factor: Float = 3F): Transformation {
         var rs: RenderScript = RenderScript.create(context)
         override fun transform(source: Bitmap): Bitmap {
             // The blur writes into a mutable ARGB_8888 copy. After that the source bitmap is
