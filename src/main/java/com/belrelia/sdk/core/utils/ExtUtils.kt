@@ -65,7 +65,7 @@ fun times(n: Int, action: () -> Unit) {
     }
 }
 
-fun <T> so(value: Any?, next: T): T {
+fun <T> Any?.so(next: T): T {
     return next
 }
 

@@ -6,6 +6,8 @@ import android.util.Log;
  * The SDK's log, written to the Android log.
  */
 public final class LogUtils {
+    public static final LogUtils INSTANCE = new LogUtils();
+
     private LogUtils() {
     }
 
@@ -19,5 +21,13 @@ public final class LogUtils {
 
     public static void fe(String tag, String message) {
         Log.e(tag, message);
+    }
+
+    public static void fe(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void wtf(String message) {
+        Log.wtf("LogUtils", message);
     }
 }

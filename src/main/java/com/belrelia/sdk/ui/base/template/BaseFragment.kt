@@ -24,7 +24,7 @@ import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.ext.makeGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
-import com.belrelia.sdk.ui.base.utils.ext.setSecure
+import com.belrelia.sdk.ui.base.utils.ext.secure
 import com.belrelia.sdk.ui.base.utils.ext.withTheme
 import kotlinx.coroutines.CoroutineScope
 
@@ -197,7 +197,7 @@ open class BaseFragment : Fragment() {
                 requestApplyInsets()
             }
 
-            this@BaseFragment.setSecure(fragmentConfig.secure)
+            this@BaseFragment.secure = fragmentConfig.secure
 
             if (reset) {
                 activity?.invalidateOptionsMenu()

@@ -15,13 +15,13 @@ import kotlinx.coroutines.withTimeout
  * Helper methods for coroutines
  */
 
-fun getBG(): CoroutineContext = defaultDispatcher ?: Dispatchers.Default
+val BG: CoroutineContext get() = defaultDispatcher ?: Dispatchers.Default
 /**
  * Each getter returns the dispatcher set by setTestDispatcher in place of its normal one, so one
  * override redirects background, IO and UI work alike.
  */
-fun getIO(): CoroutineContext = defaultDispatcher ?: Dispatchers.IO
-fun getUI() : CoroutineContext = defaultDispatcher ?: Dispatchers.Main
+val IO: CoroutineContext get() = defaultDispatcher ?: Dispatchers.IO
+val UI: CoroutineContext get() = defaultDispatcher ?: Dispatchers.Main
 
 /**
  * The returned dispatcher owns a fixed pool of cnt threads that is never shut down here; cnt must

@@ -147,3 +147,10 @@ internal inline fun <reified Model : ViewModel> Fragment.lazyViewModel(
         getViewModel(Model::class, customViewModelProvider)
     }
 }
+
+// Kotlin callers also ask for the controller in the getter's Java form.
+@JvmName("navControllerOf")
+internal fun Fragment.getNavController(): FragmentNavigationController = navController
+
+@JvmName("navControllerFor")
+internal fun getNavController(fragment: Fragment): FragmentNavigationController = fragment.navController

@@ -30,7 +30,7 @@ open class PaginationLiveData<T>(initialValue: List<T>) : AppLiveData<Pagination
     fun load(scope: CoroutineScope,
              reload: Boolean = true,
              isReload: Boolean = false,
-             context: CoroutineContext = getIO(),
+             context: CoroutineContext = IO,
              loader: suspend CoroutineScope.(state: PaginationLiveDataState<T>) -> List<T>?) {
         // Unless reload is requested, a load already in progress wins and this call is dropped.
         if (value!!.isLoading && !reload) {

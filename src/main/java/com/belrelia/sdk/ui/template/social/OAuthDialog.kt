@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belrelia.sdk.core.utils.LogUtils
 import com.belrelia.sdk.ui.base.utils.LifecycleCoroutineScope
-import com.belrelia.sdk.ui.base.utils.getUI
+import com.belrelia.sdk.ui.base.utils.UI
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,7 +51,7 @@ internal abstract class OAuthDialog<Data> : DialogFragment() {
                     // and dismissal are then switched to the UI context.
                     scope.launch {
                         val data = proceedRedirectUrl(uri)
-                        withContext(getUI()) {
+                        withContext(UI) {
                             onAuthListener?.invoke(this@OAuthDialog, data)
                             // Allows dismissal after state is saved, because the lookup may finish
                             // while the host is stopped.

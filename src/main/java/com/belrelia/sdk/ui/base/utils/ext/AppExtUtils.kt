@@ -184,7 +184,7 @@ suspend fun Picasso.preCache(url: String) {
     // Both success and error resume the caller, so preCache never fails; it only waits for the
     // fetch to finish.
     suspendAsync {
-        load(url).fetch(object : vc.b {
+        load(url).fetch(object : com.squareup.picasso.Callback {
             override fun onSuccess() {
                 it.invoke(Unit)
             }

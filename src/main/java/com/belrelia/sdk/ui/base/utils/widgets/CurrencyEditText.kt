@@ -39,7 +39,7 @@ class CurrencyEditText : TextInputEditText {
                 var max = txt.lastIndexOfAny(symbols).let { if (it < 0) length() else it + 1 }
                 // A caret outside [min, max] jumps to max, the end of the amount, not to the
                 // nearest edge; a caret already inside is left alone.
-                var sel = clamp(selStart, min, max).let { if (it == selStart) it else max }
+                var sel = selStart.clamp(min, max).let { if (it == selStart) it else max }
                 // Only call setSelection when the caret moves, since setSelection calls back into
                 // onSelectionChanged.
                 if (selStart != sel) {

@@ -8,7 +8,7 @@ import com.belrelia.sdk.core.user.bank.UserBankAccount
 import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.AppLiveData
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
-import com.belrelia.sdk.ui.base.utils.getUI
+import com.belrelia.sdk.ui.base.utils.UI
 import com.belrelia.sdk.ui.base.utils.ext.getRegion
 import com.belrelia.sdk.ui.base.utils.postNotifyObservers
 import kotlinx.coroutines.CoroutineScope
@@ -126,7 +126,7 @@ class SalesBalanceViewModel(
 
         // Data and its AccountManager are built on the UI dispatcher, since the manager creates
         // its own AppLiveData for state.
-        withContext(getUI()) {
+        withContext(UI) {
             Data(user, balance, bankAccounts)
         }
     }

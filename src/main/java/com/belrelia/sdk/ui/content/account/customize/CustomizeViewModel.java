@@ -73,7 +73,7 @@ public final class CustomizeViewModel
    */
   public final void saveSelectedTheme(SpecialTheme theme)
   {
-    Intrinsics.f(theme, "theme");
+    Intrinsics.checkNotNullParameter(theme, "theme");
     this.uiPrefs.setCurrentSpecialTheme(theme);
   }
 }

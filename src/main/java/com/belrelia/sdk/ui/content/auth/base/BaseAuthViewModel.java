@@ -54,9 +54,9 @@ public class BaseAuthViewModel
    */
   public final AuthFlow.RequirementResult updateRequirement(AuthFlow flow, AuthFlow.Requirement requirement, Function1<? super AuthFlow, AuthFlow.RequirementResult> call)
   {
-    Intrinsics.f(flow, "flow");
-    Intrinsics.f(requirement, "requirement");
-    Intrinsics.f(call, "call");
+    Intrinsics.checkNotNullParameter(flow, "flow");
+    Intrinsics.checkNotNullParameter(requirement, "requirement");
+    Intrinsics.checkNotNullParameter(call, "call");
     boolean fulfilled;
     if (!flow.getRequirements().contains(requirement)) {
       fulfilled = true;

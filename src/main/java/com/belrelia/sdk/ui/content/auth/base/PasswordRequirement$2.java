@@ -23,7 +23,7 @@ final class PasswordRequirement$2
   
   public final boolean invoke(String password, String confirmation)
   {
-    Intrinsics.f(password, "p1");
+    Intrinsics.checkNotNullParameter(password, "p1");
     boolean found = false;
     // An empty password has no characters, so this returns false.
     for (int i = 0; i < password.length(); i++)

@@ -23,7 +23,7 @@ final class PasswordRequirement$4
   
   public final boolean invoke(String password, String confirmation)
   {
-    Intrinsics.f(password, "p1");
+    Intrinsics.checkNotNullParameter(password, "p1");
     // Counts UTF-16 chars, so "Abcdefg1" with 8 chars passes, while 7 chars fails.
     return password.length() >= 8;
   }

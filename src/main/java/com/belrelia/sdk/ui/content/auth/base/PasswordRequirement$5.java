@@ -23,8 +23,8 @@ final class PasswordRequirement$5
   
   public final boolean invoke(String password, String confirmation)
   {
-    Intrinsics.f(password, "p1");
-    Intrinsics.f(confirmation, "p2");
+    Intrinsics.checkNotNullParameter(password, "p1");
+    Intrinsics.checkNotNullParameter(confirmation, "p2");
     // Exact, case-sensitive comparison; a null confirmation fails the check above rather than
     // returning false.
     return Intrinsics.areEqual(password, confirmation);

@@ -12,7 +12,7 @@ public class BankAccountBaseFragment
 {
   protected final String format(UserBankAccount.Type type)
   {
-    Intrinsics.f(type, "$this$format");
+    Intrinsics.checkNotNullParameter(type, "$this$format");
     String label;
     switch (type)
     {
@@ -28,7 +28,7 @@ public class BankAccountBaseFragment
     }
     // getString never returns null, and this check documents that the label handed back is
     // non-null.
-    Intrinsics.b(label, "when (this) {\n        Us…count_type_savings)\n    }");
+    Intrinsics.checkNotNullExpressionValue(label, "when (this) {\n        Us…count_type_savings)\n    }");
     return label;
   }
   
@@ -38,16 +38,16 @@ public class BankAccountBaseFragment
    */
   protected final String format(UserBankAccount account)
   {
-    Intrinsics.f(account, "$this$format");
+    Intrinsics.checkNotNullParameter(account, "$this$format");
     int formatRes = R.string.axs_shared_account_bank_account_name_format;
     Object[] args = new Object[2];
     UserBankAccount.Type accountType = account.getAccountType();
     // A null account type fails here before the nested format call runs.
-    Intrinsics.b(accountType, "accountType");
+    Intrinsics.checkNotNullExpressionValue(accountType, "accountType");
     args[0] = format(accountType);
     args[1] = account.getLastDigits();
     String name = getString(formatRes, args);
-    Intrinsics.b(name, "getString(R.string.axs_s…ype.format(), lastDigits)");
+    Intrinsics.checkNotNullExpressionValue(name, "getString(R.string.axs_s…ype.format(), lastDigits)");
     return name;
   }
 }

@@ -30,7 +30,7 @@ final class BankAccountHelpFragment$1
   {
     // The config arrives as the lambda receiver, so the null check names it "$receiver"; a null
     // config fails here before any setter runs.
-    Intrinsics.f(config, "$receiver");
+    Intrinsics.checkNotNullParameter(config, "$receiver");
     config.setLayout(R.layout.axs_account_bank_add_account_help_fragment);
     config.setTitle(R.string.axs_bank_account_help_title);
     // The toolbar home icon is a close mark and the bottom bar is hidden, so this help screen

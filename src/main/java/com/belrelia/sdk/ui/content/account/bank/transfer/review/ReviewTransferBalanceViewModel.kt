@@ -6,7 +6,7 @@ import com.belrelia.sdk.core.models.flashseats.User
 import com.belrelia.sdk.core.user.bank.UserBankAccount
 import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
-import com.belrelia.sdk.ui.base.utils.getUI
+import com.belrelia.sdk.ui.base.utils.UI
 import com.belrelia.sdk.ui.content.account.Account
 import kotlinx.coroutines.withContext
 
@@ -36,7 +36,7 @@ internal class ReviewTransferBalanceViewModel(
             } else {
                 // The success callback runs on the UI thread before Success is returned to the
                 // loader.
-                withContext(getUI()) {
+                withContext(UI) {
                     onSuccessAction?.invoke()
                     Account.SimpleResponse.Success
                 }

@@ -12,7 +12,7 @@ import com.belrelia.sdk.core.models.AXSState
 import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.InputForm
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
-import com.belrelia.sdk.ui.base.utils.getUI
+import com.belrelia.sdk.ui.base.utils.UI
 import kotlinx.coroutines.withContext
 
 /**
@@ -139,7 +139,7 @@ internal class AddCreditCardViewModel(
             if (result.data?.statusCode == CARD_ADD_RESULT_SUCCESS) {
                 // The callback runs on the UI context and only when the returned status code is
                 // 200, before the loader publishes Success.
-                withContext(getUI()) {
+                withContext(UI) {
                     onAddedAction?.invoke(result.data!!.settlementId)
                 }
 
@@ -157,7 +157,7 @@ internal class AddCreditCardViewModel(
                 ?: return@load null
             val geographies = geographicalRepository.getCountries(memberId, order.region.regionId).data
 
-            withContext(getUI()) {
+            withContext(UI) {
                 val countryId = geographies?.firstOrNull { it.id == COUNTRY_ID_DEFAULT }
                     ?: geographies?.first()
                 selectedCountry.value = countryId
