@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * user setters and getters, and bearer token (signed JWT) retrieval.
  */
 public final class CyneTorWeb implements VNDeepLinkable {
-    private static String currentDomain;
-    private static User currentUser;
+    public static String currentDomain;
+    public static User currentUser;
     private static String signedJWT;
     private static String privateKeyString;
     private static String privateKeyAssetName;
@@ -38,7 +38,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
     /**
      * Defaults to true until setSupportsMultipleOrders changes it.
      */
-    private static boolean supportsMultipleOrders = true;
+    public static boolean supportsMultipleOrders = true;
     /**
      * A fixed set of three handlers; canHandleDeepLink and handleDeepLink try them in this order
      * and use the first match.
@@ -48,8 +48,8 @@ public final class CyneTorWeb implements VNDeepLinkable {
             new VNOrderDeepLinkHandler(),
             new VNWalletDeepLinkHandler()
     );
-    private static List<VNAnalyticsInterface> analyticsListeners = new ArrayList<VNAnalyticsInterface>();
-    private static List<PaymentProcessable> processorListeners = new ArrayList<PaymentProcessable>();
+    public static List<VNAnalyticsInterface> analyticsListeners = new ArrayList<VNAnalyticsInterface>();
+    public static List<PaymentProcessable> processorListeners = new ArrayList<PaymentProcessable>();
 
     public final void configureAnalytics(VNAnalyticsInterface analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -101,6 +101,14 @@ public final class CyneTorWeb implements VNDeepLinkable {
         }
 
         return generatedToken;
+    }
+
+    public static String getBearerToken(Context context) {
+        return INSTANCE.getBearerToken$VNWebSDK_release(context);
+    }
+
+    public static boolean isExternalPaymentProcessor() {
+        return INSTANCE.isExternalPaymentProcessor$VNWebSDK_release();
     }
 
     public final String getCurrentDomain() {
@@ -184,7 +192,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
 
     public final void userLogout() {
         // Replaces the user with one whose first field is empty instead of clearing it to null.
-        this.currentUser = new User("", null, null, null, null, null, 62, null);
+        this.currentUser = new User("", null, null, null, null, null);
     }
 
     private CyneTorWeb() {}

@@ -37,6 +37,7 @@ object VNNavigationController {
      * Returns null instead of an intent when a signed-in user has no bearer token; callers must
      * treat null as "do not open".
      */
+    @JvmName("getWebviewIntent\$VNWebSDK_release")
     internal fun getWebviewIntent(deepLinkConfig: DeepLinkConfig, context: Context): Intent? {
         // Read once so the check below sees a single snapshot of the current user.
         val user = CyneTorWeb.currentUser
@@ -46,7 +47,7 @@ object VNNavigationController {
             // This failure is only logged, never thrown, so the public show methods silently do
             // nothing for the user.
             Log.e(
-                TAG,
+                CyneTorWebKt.getTAG(),
                 "Signed JWT not present or creation failed. Please visit https://sdk-docs.example/quick-start-guide/ for more information."
             )
             // A guest (null user or empty id) passes through even without a token; only identified
@@ -78,11 +79,11 @@ object VNNavigationController {
      */
     fun showBadge(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet?showBadge=1",
+            route = "/wallet?showBadge=1",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -96,11 +97,11 @@ object VNNavigationController {
 
     fun showBenefitsAndRewards(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/virtual-currency/awards-rules",
+            route = "/wallet/virtual-currency/awards-rules",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -116,16 +117,17 @@ object VNNavigationController {
     fun showExperienceDetails(menuId: String, itemId: String, sellerSlug: String?, extraQuery: String?, context: Context) {
         val deepLinkConfig = DeepLinkConfig(
             productType = ProductType.EXPERIENCE,
-            sellerSlug = sellerSlug,
             menuId = menuId,
             itemId = itemId,
-            extraQuery = extraQuery,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
-        )
+        ).apply {
+            this.sellerSlug = sellerSlug
+            this.extraQuery = extraQuery
+        }
 
         val intent = getWebviewIntent(deepLinkConfig, context)
         intent?.let {
@@ -136,14 +138,13 @@ object VNNavigationController {
     fun showExperienceMenu(menuId: String, sellerSlug: String?, context: Context) {
         val deepLinkConfig = DeepLinkConfig(
             productType = ProductType.EXPERIENCE,
-            sellerSlug = sellerSlug,
             menuId = menuId,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
-        )
+        ).apply { this.sellerSlug = sellerSlug }
 
         val intent = getWebviewIntent(deepLinkConfig, context)
         intent?.let {
@@ -155,9 +156,9 @@ object VNNavigationController {
         val deepLinkConfig = DeepLinkConfig(
             productType = ProductType.EXPERIENCE,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -171,9 +172,9 @@ object VNNavigationController {
         val deepLinkConfig = DeepLinkConfig(
             productType = ProductType.FOOD,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -190,9 +191,9 @@ object VNNavigationController {
         val deepLinkConfig = DeepLinkConfig(
             menuId = menuId,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -206,9 +207,9 @@ object VNNavigationController {
         val deepLinkConfig = DeepLinkConfig(
             productType = ProductType.MERCHANDISE,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -225,9 +226,9 @@ object VNNavigationController {
         val deepLinkConfig = DeepLinkConfig(
             menuId = menuId,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -239,11 +240,11 @@ object VNNavigationController {
 
     fun showMyInfo(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/profile/settings",
+            route = "/profile/settings",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -255,11 +256,11 @@ object VNNavigationController {
 
     fun showOrderHistory(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/profile/orders",
+            route = "/profile/orders",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -275,11 +276,11 @@ object VNNavigationController {
      */
     fun showOrderReceipt(receiptId: String, context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/orders/$receiptId",
+            route = "/orders/$receiptId",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -291,11 +292,11 @@ object VNNavigationController {
 
     fun showPayments(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet?showPayments=1",
+            route = "/wallet?showPayments=1",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -311,9 +312,9 @@ object VNNavigationController {
      */
     fun showQrCode(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/qrcode",
+            route = "/wallet/qrcode",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
@@ -326,11 +327,11 @@ object VNNavigationController {
 
     fun showScanAndPay(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/scan-and-pay",
+            route = "/wallet/scan-and-pay",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -345,9 +346,9 @@ object VNNavigationController {
      */
     fun showScanner(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/scanner",
+            route = "/wallet/scanner",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
@@ -360,11 +361,11 @@ object VNNavigationController {
 
     fun showSendVirtualCurrency(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/virtual-currency/transfer",
+            route = "/wallet/virtual-currency/transfer",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -376,11 +377,11 @@ object VNNavigationController {
 
     fun showVirtualCurrencyActivity(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet/virtual-currency/activity",
+            route = "/wallet/virtual-currency/activity",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -392,11 +393,11 @@ object VNNavigationController {
 
     fun showWallet(context: Context) {
         val deepLinkConfig = DeepLinkConfig(
-            deepLink = "/wallet",
+            route = "/wallet",
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 
@@ -414,9 +415,9 @@ object VNNavigationController {
             productType = ProductType.FOOD,
             serviceType = serviceType,
             platform = "android",
-            userId = CyneTorWeb.currentUser,
+            user = CyneTorWeb.currentUser,
             bearerToken = CyneTorWeb.getBearerToken(context),
-            isExternalPayment = CyneTorWeb.isExternalPaymentProcessor().toString(),
+            isExternalPaymentProcessor = CyneTorWeb.isExternalPaymentProcessor().toString(),
             sdkVersion = context.getString(R.string.vn_app_version)
         )
 

@@ -4,8 +4,8 @@ import androidx.core.util.Consumer;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback the host supplies to map venue ids and to react to ORDER or WALLET actions.
@@ -21,7 +21,7 @@ public interface CyneTorDelegate {
         /**
          * The marker argument is ignored; it only gives build() a constructor it can reach.
          */
-        public InfoAction(Builder builder, DefaultArgsMarker marker) {
+        public InfoAction(Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -90,7 +90,7 @@ public interface CyneTorDelegate {
         /**
          * The marker argument is ignored; construction always goes through the builder.
          */
-        public CyneTorMappingsResponse(Builder builder, DefaultArgsMarker marker) {
+        public CyneTorMappingsResponse(Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -199,7 +199,7 @@ public interface CyneTorDelegate {
         /**
          * The marker argument is ignored; it only gives build() a constructor it can reach.
          */
-        public MappingData(Builder builder, DefaultArgsMarker marker) {
+        public MappingData(Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

@@ -29,7 +29,7 @@ public final class VNOrderDeepLinkHandler implements VNDeepLinkable {
 
         String host = uri.getHost();
         Integer index = host != null ?
-                StringsKt.indexOf$default(host, "vn", 0, false, 6, null) :
+                StringsKt.indexOf(host, "vn", 0, false) :
                 null;
 
         // A URI without a host throws here instead of returning false.
@@ -39,7 +39,7 @@ public final class VNOrderDeepLinkHandler implements VNDeepLinkable {
         }
 
         String path = uri.getPath();
-        Boolean startsWithOrder = path != null ? StringsKt.startsWith$default(path, "/order", false, 2, null) : null;
+        Boolean startsWithOrder = path != null ? StringsKt.startsWith(path, "/order", false) : null;
         // A URI without a path throws here instead of returning false.
         Intrinsics.checkNotNull(startsWithOrder);
         return startsWithOrder.booleanValue();
@@ -84,8 +84,8 @@ public final class VNOrderDeepLinkHandler implements VNDeepLinkable {
                                                                 CyneTorWeb.INSTANCE
                                                                         .isExternalPaymentProcessor$VNWebSDK_release()
                                                         ),
-                                                context.getString(R.string.vn_app_version),
-                                                63, null),
+                                                context.getString(R.string.vn_app_version)
+                                                ),
                                         context);
 
                         context.startActivity(intent);
@@ -114,8 +114,8 @@ public final class VNOrderDeepLinkHandler implements VNDeepLinkable {
                                                                 CyneTorWeb.INSTANCE
                                                                         .isExternalPaymentProcessor$VNWebSDK_release()
                                                         ),
-                                                context.getString(R.string.vn_app_version),
-                                                63, null),
+                                                context.getString(R.string.vn_app_version)
+                                                ),
                                         context);
 
                         context.startActivity(intent);

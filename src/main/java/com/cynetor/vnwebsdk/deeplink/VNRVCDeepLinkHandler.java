@@ -33,20 +33,20 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
     public boolean canHandleDeepLink(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String host = uri.getHost();
-        Integer index = host != null ? StringsKt.indexOf$default(host, "vn", 0, false, 6, null) : null;
+        Integer index = host != null ? StringsKt.indexOf(host, "vn", 0, false) : null;
         // A URI without a host throws here instead of returning false.
         Intrinsics.checkNotNull(index);
         if (index.intValue() >= 0) {
             Boolean startsWithMenu = null;
             String path = uri.getPath();
-            Boolean startsWithRvc = path != null ? StringsKt.startsWith$default(path, "/rvc", false, 2, null) : null;
+            Boolean startsWithRvc = path != null ? StringsKt.startsWith(path, "/rvc", false) : null;
             Intrinsics.checkNotNull(startsWithRvc);
             if (!startsWithRvc) {
                 // Reached only when the path lacks "/rvc", so it can never start with "/rvc/menu"
                 // either and this branch always returns false.
                 String menuPath = uri.getPath();
                 if (menuPath != null) {
-                    startsWithMenu = StringsKt.startsWith$default(menuPath, "/rvc/menu", false, 2, null);
+                    startsWithMenu = StringsKt.startsWith(menuPath, "/rvc/menu", false);
                 }
                 Intrinsics.checkNotNull(startsWithMenu);
                 if (!startsWithMenu) {
@@ -117,8 +117,8 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
                                                             CyneTorWeb.INSTANCE
                                                                     .isExternalPaymentProcessor$VNWebSDK_release()
                                                     ),
-                                            context.getString(R.string.vn_app_version),
-                                            130, null), context);
+                                            context.getString(R.string.vn_app_version)
+                                            ), context);
                             context.startActivity(intent);
                             return Unit.INSTANCE;
                         });
@@ -149,8 +149,8 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
                                                         CyneTorWeb.INSTANCE
                                                                 .isExternalPaymentProcessor$VNWebSDK_release()
                                                 ),
-                                        context.getString(R.string.vn_app_version),
-                                        190, null), context);
+                                        context.getString(R.string.vn_app_version)
+                                        ), context);
                         activityContext.startActivity(intent);
                         break;
                     }

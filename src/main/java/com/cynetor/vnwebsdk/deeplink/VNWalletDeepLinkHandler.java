@@ -26,14 +26,14 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
         String host = uri.getHost();
         // Any host that contains "vn" at any position passes, and the match is case-sensitive. A
         // URI with no host or no path makes checkNotNull throw rather than return false.
-        Integer indexOf = host == null ? null : StringsKt.indexOf$default((CharSequence) host, "vn", 0, false, 6, (Object) null);
+        Integer indexOf = host == null ? null : StringsKt.indexOf((CharSequence) host, "vn", 0, false);
         Intrinsics.checkNotNull(indexOf);
         int startDeepLinkIndex = indexOf;
         if (startDeepLinkIndex >= 0) {
             String path = uri.getPath();
             // This is a case-sensitive prefix test, so "/walletx" is accepted here but then
             // matches no route in handleDeepLink.
-            Boolean startsWith$default = path == null ? null : StringsKt.startsWith$default(path, "/wallet", false, 2, null);
+            Boolean startsWith$default = path == null ? null : StringsKt.startsWith(path, "/wallet", false);
             Intrinsics.checkNotNull(startsWith$default);
             if (startsWith$default) {
                 return true;
@@ -65,14 +65,14 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
             // stay in step with the literal it guards, or that branch can never match.
             if (hashCode != -610015229) {
                 if (hashCode == -391552395 && query.equals("/wallet?showPayments=1")) {
-                    context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet?showPayments=1", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                    context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet?showPayments=1", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                     return;
 
                 }
             }
             else {
                 if (query.equals("/wallet?showBadge=1")) {
-                    context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet?showBadge=1", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                    context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet?showBadge=1", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                     return;
                 }
             }
@@ -86,7 +86,7 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
         // starts nothing.
         switch (path) {
             case "/wallet":
-                Intent walletCardsIntent = VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context);
+                Intent walletCardsIntent = VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context);
                 // Only this route checks for a null intent. The other routes pass the result
                 // straight to startActivity.
                 if (walletCardsIntent != null) {
@@ -94,27 +94,27 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
                     break;
                 } else { return; }
             case "/wallet/virtual-currency/transfer":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/transfer", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/transfer", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             case "/wallet/virtual-currency/activity":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/activity", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/activity", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             case "/wallet/virtual-currency/awards-rules":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/awards-rules", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/virtual-currency/awards-rules", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             // Both spellings open the same "/profile/settings" route.
             case "/wallet/profile/settings":
             case "/profile/settings":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/profile/settings", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/profile/settings", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             case "/wallet/scanner":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/scanner", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/scanner", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             case "/wallet/scan-and-pay":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/scan-and-pay", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/scan-and-pay", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
             case "/wallet/qrcode":
-                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/qrcode", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version), 63, null), context));
+                context.startActivity(VNNavigationController.INSTANCE.getWebviewIntent$VNWebSDK_release(new DeepLinkConfig(null, null, null, null, null, null, CyneTorWeb.INSTANCE.getCurrentUser(), "/wallet/qrcode", "android", CyneTorWeb.INSTANCE.getBearerToken$VNWebSDK_release(context), String.valueOf(CyneTorWeb.INSTANCE.isExternalPaymentProcessor$VNWebSDK_release()), context.getString(R.string.vn_app_version)), context));
                 break;
         }
 

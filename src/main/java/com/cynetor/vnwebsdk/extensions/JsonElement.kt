@@ -3,6 +3,7 @@ package com.cynetor.vnwebsdk.extensions
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.decodeFromJsonElement
 
 fun JsonElement.getAsJsonArray() : JsonArray? {
     if (this is JsonArray) {
@@ -25,3 +26,9 @@ fun JsonElement.getAsString() : String {
     return this.toString().replace("\"", "")
 
 }
+
+@JvmName("getAsJsonArrayOf")
+fun getAsJsonArray(element: JsonElement): JsonArray? = element.getAsJsonArray()
+
+@JvmName("getAsStringOf")
+fun getAsString(element: JsonElement): String = element.getAsString()

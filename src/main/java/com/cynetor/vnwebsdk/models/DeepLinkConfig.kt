@@ -32,4 +32,9 @@ data class DeepLinkConfig(
     var isExternalPaymentProcessor: String = "false",
     @SerialName("sdk_version")
     var sdkVersion: String? = null
-)
+) {
+    @SerialName("seller_slug")
+    var sellerSlug: String? = null
+    @SerialName("extra_query")
+    var extraQuery: String? = null
+}

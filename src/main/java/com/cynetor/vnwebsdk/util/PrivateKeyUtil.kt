@@ -3,9 +3,9 @@ package com.cynetor.vnwebsdk.util
 import android.content.Context
 import android.util.Base64
 import android.util.Log
-import com.cynetor.vnwebsdk.TAG
+import com.cynetor.vnwebsdk.CyneTorWebKt
 import com.cynetor.vnwebsdk.CyneTorWeb
-import fe.c
+import io.jsonwebtoken.Jwts
 import java.io.FileNotFoundException
 import java.nio.charset.Charset
 import java.security.KeyFactory
@@ -43,7 +43,7 @@ object PrivateKeyUtil {
             privateKey = keyFactory.generatePrivate(keySpec)
         } catch (t: FileNotFoundException) {
             Log.e(
-                TAG,
+                CyneTorWebKt.getTAG(),
                 "Cannot find Private Key file in assets. Please visit https://sdk-docs.example/android-2/quick-start-guide/ for more information."
             )
             return null
@@ -58,10 +58,10 @@ object PrivateKeyUtil {
         val encodedPayload = Base64.encodeToString(payload.toByteArray(Charset.forName("UTF-8")), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
         // Step 4: Generate signed JWT
-        return c.a()
-            .c(payload)
-            .b(privateKey)
-            .a()
+        return Jwts.builder()
+            .setPayload(payload)
+            .signWith(privateKey)
+            .compact()
     }
 
     /**
@@ -92,9 +92,9 @@ object PrivateKeyUtil {
         val encodedPayload = Base64.encodeToString(payload.toByteArray(Charset.forName("UTF-8")), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
         // Step 3: Generate signed JWT
-        return c.a()
-            .c(payload)
-            .b(privateKey)
-            .a()
+        return Jwts.builder()
+            .setPayload(payload)
+            .signWith(privateKey)
+            .compact()
     }
 }

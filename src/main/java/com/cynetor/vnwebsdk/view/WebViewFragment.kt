@@ -375,13 +375,13 @@ class WebViewFragment: Fragment() {
                 CyneTorWeb.processorListeners?.let {
                      for (listener in it) {
                          listener.completedPayment(
-                            id = getAsString(e["id"]!!)!!,
-                            quantity = getAsString(e["quantity"]!!)!!.toInt(),
-                            discount = getAsString(e["discount"]!!)!!.toDouble(),
-                            tips = getAsString(e["tips"]!!)!!.toDouble(),
-                            tax = getAsString(e["tax"]!!)!!.toDouble(),
-                            total = getAsString(e["total"]!!)!!.toDouble(),
-                            paymentTypes = getAsString(e["paymentTypes"]!!)!!
+                            getAsString(e["id"]!!)!!,
+                            getAsString(e["quantity"]!!)!!.toInt(),
+                            getAsString(e["discount"]!!)!!.toDouble(),
+                            getAsString(e["tips"]!!)!!.toDouble(),
+                            getAsString(e["tax"]!!)!!.toDouble(),
+                            getAsString(e["total"]!!)!!.toDouble(),
+                            getAsString(e["paymentTypes"]!!)!!
                          )
                      }
                  }      
@@ -532,8 +532,8 @@ class WebViewFragment: Fragment() {
       val leavingModal = (
           (isBadgeModalOpen || isPaymentsModalOpen) && 
           (
-             !deepLinkConfig.route.startsWith("/wallet?showPayments=1") && 
-             !deepLinkConfig.route.startsWith("/wallet?showBadge=1")
+             !deepLinkConfig.route.orEmpty().startsWith("/wallet?showPayments=1") && 
+             !deepLinkConfig.route.orEmpty().startsWith("/wallet?showBadge=1")
           )
       )
 
@@ -600,7 +600,7 @@ class WebViewFragment: Fragment() {
     activity?.let {
          cachedBrightness = it.window.attributes.screenBrightness 
          val data = it.intent.getStringExtra("WEBVIEW_EXTRA_ID")
-         deepLinkConfig = Json.decodeFromString(DeepLinkConfig.serializer(), data)
+         deepLinkConfig = Json.decodeFromString(DeepLinkConfig.serializer(), data!!)
     }
 
     requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.chevron_left)

@@ -2,7 +2,7 @@ package com.dranotix.presencesdk.localization;
 
 import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WildCardReplacer {
     /**

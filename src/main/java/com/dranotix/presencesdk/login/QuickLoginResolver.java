@@ -2,7 +2,7 @@ package com.dranotix.presencesdk.login;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickLoginResolver {
     private final Context context;

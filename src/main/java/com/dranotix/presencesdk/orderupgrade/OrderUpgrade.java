@@ -36,7 +36,7 @@ public final class OrderUpgrade {
         String path = null;
         String url = TmxGlobalConstants.HOST_AM_TICKETMASTER;
         if (orderId != null) {
-            if (!StringsKt.w(orderId)) {
+            if (!StringsKt.isBlank(orderId)) {
                 path = orderId;
             }
             if (path != null) {
@@ -55,13 +55,13 @@ public final class OrderUpgrade {
      */
     public final void openOrderUpgradeWebView(Context context, String orderId) {
         String accessToken = TokenManager.getInstance(context).getAccessToken(TMLoginApi.BackendName.HOST);
-        if (accessToken == null || StringsKt.w(accessToken)) {
+        if (accessToken == null || StringsKt.isBlank(accessToken)) {
             // Fall back to the Archtics token when there is no usable host token.
             accessToken = TokenManager.getInstance(context).getAccessToken(TMLoginApi.BackendName.ARCHTICS);
         }
 
         String cookie = "";
-        if (accessToken != null && !StringsKt.w(accessToken)) {
+        if (accessToken != null && !StringsKt.isBlank(accessToken)) {
             cookie = getCookieString(accessToken);
         }
 
@@ -69,7 +69,7 @@ public final class OrderUpgrade {
         CookieManager cookieManager = CookieManager.getInstance();
         // With a cookie, the launch waits for the set callback and does not happen at all if
         // setting fails.
-        if (!StringsKt.w(cookie)) {
+        if (!StringsKt.isBlank(cookie)) {
             cookieManager.setCookie(TmxGlobalConstants.HOST_AM_TICKETMASTER, cookie, new ValueCallback<Boolean>() {
                 @Override
                 public final void onReceiveValue(Boolean receiveSuccess) {

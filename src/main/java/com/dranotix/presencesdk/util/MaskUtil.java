@@ -34,7 +34,7 @@ public final class MaskUtil {
      * a@b@c.
      */
     public final String maskEmailAddress(String email) {
-        List<String> emailArray = StringsKt.A0((CharSequence) email, new String[]{"@"}, false, 0, 6, null);
+        List<String> emailArray = StringsKt.split((CharSequence) email, new String[]{"@"}, false, 0);
         if (emailArray.size() != 2) {
             return "";
         }
@@ -56,9 +56,9 @@ public final class MaskUtil {
             maskedUserName = "*@" + domain;
         } else if (userName.length() < 6) {
             maskedUserName =
-                    StringsKt.U0(userName)
+                    StringsKt.first(userName)
                             + "***"
-                            + StringsKt.W0(userName)
+                            + StringsKt.last(userName)
                             + "@"
                             + domain;
         } else {
@@ -86,9 +86,9 @@ public final class MaskUtil {
             idSuffix = memberId.substring(memberId.length() - 4);
 
             maskedId = "****" + idSuffix;
-        } else if (StringsKt.L(memberId, '.', false, 2, null)) {
-            String temp = StringsKt.u0(memberId, '.', "****", null, 4, null);
-            temp = StringsKt.s0(temp, '.', "****", null, 4, null);
+        } else if (StringsKt.contains(memberId, '.', false)) {
+            String temp = StringsKt.replaceAfter(memberId, '.', "****", memberId);
+            temp = StringsKt.replaceBefore(temp, '.', "****", temp);
             maskedId = temp;
         } else {
             String prefix = memberId.substring(0, 4);

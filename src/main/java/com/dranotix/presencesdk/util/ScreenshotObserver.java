@@ -107,7 +107,7 @@ public final class ScreenshotObserver {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(displayNameColumn);
                 String relativePath = cursor.getString(relativePathColumn);
-                if (StringsKt.K(name, "screenshot", true) || StringsKt.K(relativePath, "screenshot", true)) {
+                if (StringsKt.contains(name, "screenshot", true) || StringsKt.contains(relativePath, "screenshot", true)) {
                     ScreenshotObserver.this.sendScreenshotTakenToAnalytics();
                 }
             }
@@ -127,7 +127,7 @@ public final class ScreenshotObserver {
 
             while (cursor.moveToNext()) {
                 String path = cursor.getString(dataColumn);
-                if (StringsKt.K(path, "screenshot", true)) {
+                if (StringsKt.contains(path, "screenshot", true)) {
                     ScreenshotObserver.this.sendScreenshotTakenToAnalytics();
                 }
             }
