@@ -1,6 +1,7 @@
 package k6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,11 +94,12 @@ public class ProximityFromStartTest {
         awaitEvent("start Arena", 40.0005, -83.0);
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
+        assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
         assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
 
         awaitEvent("end Arena", 40.01, -83.0);
         StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
-        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()));
+        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()) && exit.body.contains("LEFT_TIME"));
         assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
     }
 
