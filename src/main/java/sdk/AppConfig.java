@@ -34,14 +34,15 @@ public final class AppConfig {
     public static synchronized AppConfig getInstance() {
         if (instance == null) {
             instance = new AppConfig();
-            Application app = ApplicationInitializer.getApplication();
-            if (app != null) {
-                instance.apiConfig.setBaseUrl(app.getString(R.string.proximity_base_url));
-                instance.batteryMonitor = new BatteryMonitor(app);
-                instance.jobLifecycle = new PeriodicJobScheduler(app, new Clock());
-            }
         }
         return instance;
+    }
+
+    /** Takes the server address and the application's services from the application. */
+    synchronized void setApplication(Application app) {
+        apiConfig.setBaseUrl(app.getString(R.string.proximity_base_url));
+        batteryMonitor = new BatteryMonitor(app);
+        jobLifecycle = new PeriodicJobScheduler(app, new Clock());
     }
 
     /** A switch of the SDK. */

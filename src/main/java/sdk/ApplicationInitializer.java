@@ -11,6 +11,7 @@ public final class ApplicationInitializer {
 
     public static synchronized void setApplication(Application app) {
         application = app;
+        AppConfig.getInstance().setApplication(app);
         GimbalSdk.applicationChanged(app);
     }
 
