@@ -3,11 +3,11 @@ package location;
 import android.content.Context;
 
 import geo.GeofenceFlags;
-import geo.LocationConfig;
+import api.WifiStateSource;
 import geo.SettingsListener;
 import locationcore.LocationFeature;
 import app.logging.Trace;
-import settings.FlagRegistry;
+import app.flags.FlagRegistry;
 
 /**
  * Keeps the Play Services location providers in line with settings, permission, availability and
@@ -20,7 +20,7 @@ public class GeofenceFlagObserver extends LocationFeature implements SettingsLis
 
     private final GeofenceFlags geofenceFlags;
 
-    public GeofenceFlagObserver(Context context, LocationConfig locationConfig, FlagRegistry flagRegistry, GeofenceFlags geofenceFlag) {
+    public GeofenceFlagObserver(Context context, WifiStateSource locationConfig, FlagRegistry flagRegistry, GeofenceFlags geofenceFlag) {
         super(context, locationConfig, flagRegistry);
         this.geofenceFlags = geofenceFlag;
         // Registers for geofence flag changes and for three setting names. The same names force a

@@ -4,7 +4,7 @@ import geo.LocationSource;
 import location.DeviceLocation;
 import locationcore.LocationComponent;
 import locationcore.LocationJob;
-import locationcore.LocationObserver;
+import location.LocationObserver;
 import app.logging.Trace;
 import places.JobSink;
 import places.PlaceWorker;

@@ -16,15 +16,15 @@ import listeners.CompositePlaceListener;
 import locationcore.LocationComponent;
 import locationcore.LocationTracker;
 import app.device.PermissionChecker;
-import placeapi.PlaceClient;
+import client.PlaceClient;
 import place.cache.OrganizationPlaceListener;
 import place.cache.OrganizationPlaceSource;
 import places.PlaceDatabase;
 import places.PlaceRepository;
 import places.PlaceSync;
 import places.PlaceWorker;
-import settings.FlagRegistry;
-import settings.SystemServices;
+import app.flags.FlagRegistry;
+import app.settings.SystemServices;
 import storage.LocationStore;
 import app.util.Config;
 import app.util.SystemTimeSource;
@@ -52,7 +52,7 @@ public final class LocationModule implements locationcore.LocationFacade {
         com.qsl.faar.service.location.sensors.playservices.d.l(context);
         com.qsl.faar.service.location.sensors.playservices.c.j(context);
 
-        WifiStateChecker locationConfig = new WifiStateChecker(permissionChecker, deviceServices);
+        WifiStateChecker locationConfig = new WifiStateChecker(deviceServices, permissionChecker);
         this.locationSource = new LocationStore();
         // One buffer backs both the writer and the reader. The pipeline given to PlaceSync and
         // PlaceWorker therefore writes to and reads from the same channel.

@@ -68,7 +68,7 @@ public class ProximityFromStartTest {
 
     @Before
     public void startSdk() throws Exception {
-        server = new StandInServer(new File("src/test/resources/data/proximity"), 8089);
+        server = startServer();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -80,8 +80,25 @@ public class ProximityFromStartTest {
         idle();
     }
 
+    /** The app's settings name port 8089; another build's tests may hold it for a while. */
+    private static StandInServer startServer() throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return new StandInServer(new File("src/test/resources/data/proximity"), 8089);
+            } catch (java.net.BindException e) {
+                if (attempt == 600) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
     @After
     public void stopSdk() {
+        if (server == null) {
+            return;
+        }
         d.c().f();
         d.c().d(listener);
         idle();

@@ -1,0 +1,8 @@
+package places;
+
+import locationcore.LocationJob;
+
+/** Takes the jobs to run. */
+public interface JobSink {
+    void submit(LocationJob job);
+}
