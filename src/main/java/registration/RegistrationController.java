@@ -7,6 +7,7 @@ import app.settings.SystemServices;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.d;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
+import urls.UrlBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,10 +38,9 @@ public final class RegistrationController {
         }
         Map<String, String> headers = new HashMap<>();
         headers.put(HttpClient.contentTypeHeader, HttpClient.jsonType);
-        String base = config.getBaseUrl();
         network.HttpResponse registration;
         try {
-            registration = httpClient.post((base.endsWith("/") ? base : base + "/") + "v10/registration",
+            registration = httpClient.post(new UrlBuilder(config).buildUrl("v10/registration"),
                     "{\"apiKey\":" + jsonMapper.h(config.getApiKey()) + "}", headers);
         } catch (RuntimeException e) {
             LOG.warn("Registration refused: {}", e.getMessage());

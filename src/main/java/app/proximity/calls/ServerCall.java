@@ -5,6 +5,8 @@ import app.proximity.Callback;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.d;
 
+import urls.UrlBuilder;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +51,6 @@ public abstract class ServerCall<Q, R> {
     }
 
     private String url() {
-        String base = config.getBaseUrl();
-        return (base.endsWith("/") ? base : base + "/") + path;
+        return new UrlBuilder(config).buildUrl(path);
     }
 }

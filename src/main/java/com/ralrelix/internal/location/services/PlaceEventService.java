@@ -25,6 +25,7 @@ import device.services.DeviceServices;
 import location.LocationTracker;
 import place.cache.OrganizationPlaceConverter;
 import registration.RegistrationController;
+import urls.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,14 +105,19 @@ public final class PlaceEventService implements LocationListener {
     }
 
     private String url(String path) {
-        String base = config.getBaseUrl();
-        return (base.endsWith("/") ? base : base + "/") + path;
+        return new UrlBuilder(config).buildUrl(path);
     }
 
     /** Registers the installation (once), then loads the places. */
     private void loadPlaces() {
         registration.register();
-        network.HttpResponse response = httpClient.get(url("v10/places"), headers());
+        network.HttpResponse response;
+        try {
+            response = httpClient.get(url("v10/places"), headers());
+        } catch (RuntimeException e) {
+            LOG.warn("Places refused: {}", e.getMessage());
+            return;
+        }
         if (response.success) {
             OrganizationPlace[] loaded = jsonMapper.fromJson(response.body, OrganizationPlace[].class);
             places = loaded == null ? new ArrayList<OrganizationPlace>() : Arrays.asList(loaded);
