@@ -13,13 +13,23 @@ import app.device.PermissionChecker;
 import app.device.SdkVersion;
 import app.device.UuidGenerator;
 import app.flags.FlagRegistry;
+import app.proximity.BeaconFenceListener;
 import app.proximity.events.GimbalEventReporter;
 import app.proximity.protocol.ProximityServiceImpl;
 import app.settings.SystemServices;
+import app.visits.DepartureChecker;
+import app.visits.DepartureNotifier;
+import app.visits.VisitTracker;
+import beacon.BeaconScanner;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.d;
 import com.ralrelix.internal.location.services.PlaceEventService;
 import com.ralrelix.internal.location.services.a_2;
+import com.ralrelix.internal.places.InternalPlace;
+import com.ralrelix.internal.places.PlacesManager;
+import com.ralrelix.proximity.core.sighting.Sighting;
+import com.ralrelix.proximity.impl.InternalBeaconFenceVisit;
+import com.ralrelix.proximity.impl.TransmitterInternal;
 import core.LocationComponents;
 import device.services.DeviceServices;
 import gimbal.analytics.upload.AnalyticsClientImpl;
@@ -29,6 +39,7 @@ import gimbal.analytics.upload.UploadContext;
 import registration.RegistrationController;
 import urls.UrlBuilder;
 
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -85,6 +96,51 @@ public final class GimbalSdk {
         sightingDispatcher.setScanner(new com.ralrelix.proximity.core.bluetooth.d(deviceServices));
         // The first listener starts the scan.
         sightingDispatcher.addListener(new SightingReporter(locationService, config.placesManager, installationId));
+        sightingDispatcher.addListener(beaconVisits(reporter, config.placesManager, components));
+    }
+
+    /**
+     * Beacon fence visits: the sightings of beacons with places start visits, which end after the
+     * places' departure interval; both are reported with the beacon's first place.
+     */
+    private VisitTracker beaconVisits(final GimbalEventReporter reporter, final PlacesManager placesManager,
+            LocationComponents components) {
+        DepartureNotifier notifier = new DepartureNotifier();
+        final VisitTracker visits = new VisitTracker(notifier, components.tracker);
+        notifier.listener = new BeaconFenceListener() {
+            @Override
+            public void onSighting(Sighting sighting, TransmitterInternal transmitter) {
+            }
+
+            @Override
+            public void onFenceEntered(InternalBeaconFenceVisit visit) {
+                report(visit);
+            }
+
+            @Override
+            public void onFenceExited(InternalBeaconFenceVisit visit) {
+                report(visit);
+            }
+
+            private void report(final InternalBeaconFenceVisit visit) {
+                List<InternalPlace> places = placesManager.getPlaces(visit.getTransmitterIdentifier());
+                if (!places.isEmpty()) {
+                    jobs.schedule(() -> reporter.onBeaconVisit(visit, places.get(0)), 0);
+                }
+            }
+        };
+        visits.setRefreshListener(new DepartureChecker(new Clock(), visits, new BeaconScanner() {
+            @Override
+            public long getNextDepartureTimeMillis() {
+                return Long.MAX_VALUE;
+            }
+
+            @Override
+            public void checkDepartures() {
+            }
+        }, "GimbalDepartures"));
+        visits.start();
+        return visits;
     }
 
     /**

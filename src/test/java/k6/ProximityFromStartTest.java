@@ -137,6 +137,9 @@ public class ProximityFromStartTest {
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
         assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
         awaitEvent("beacon Court Beacon at Arena", Double.NaN, Double.NaN);
+        // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
+        StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
+        assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
     }
 
     private void awaitEvent(String event, double latitude, double longitude) throws InterruptedException {
