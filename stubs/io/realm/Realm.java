@@ -5,11 +5,14 @@
  */
 package io.realm;
 
+import io.realm.internal.OsObject;
+import io.realm.internal.Table;
+
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class Realm {
+public class Realm extends BaseRealm {
 
     public interface Transaction {
         void execute(Realm realm);
@@ -17,14 +20,14 @@ public class Realm {
 
     private static RealmConfiguration defaultConfiguration = new RealmConfiguration("default.realm");
 
-    private final RealmConfiguration configuration;
-    final RealmStore store;
     private boolean inTransaction;
-    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
-        this.store = RealmStore.forName(configuration.getRealmFileName());
+        this(configuration, RealmStore.forName(configuration));
+    }
+
+    Realm(RealmConfiguration configuration, RealmStore store) {
+        super(configuration, store);
     }
 
     public static Realm getDefaultInstance() {
@@ -48,10 +51,6 @@ public class Realm {
         return true;
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public void close() {
         if (inTransaction) {
             cancelTransaction();
@@ -59,19 +58,9 @@ public class Realm {
         closed = true;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     /** Each read sees the store as it is now. */
     public void refresh() {
         checkIfValid();
-    }
-
-    void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
     }
 
     void checkIfInTransaction() {
@@ -165,6 +154,26 @@ public class Realm {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
+    }
+
+    // ---- for the generated proxies
+
+    Table getTable(Class<? extends RealmModel> clazz) {
+        return table(clazz);
+    }
+
+    /** A new stored object of the class (a proxy's JSON import fills it). */
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, null, acceptDefaultValue, excludeFields);
+    }
+
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfInTransaction();
+        Table table = table(clazz);
+        long key = primaryKeyValue == null ? OsObject.createRow(table)
+                : OsObject.createRowWithPrimaryKey(table, Table.columnKey(RealmStore.primaryKey(clazz).getName()), primaryKeyValue);
+        return (E) store.object(key);
     }
 
     // ---- reading

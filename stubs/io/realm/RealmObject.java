@@ -8,6 +8,7 @@ public abstract class RealmObject implements RealmModel {
 
     transient RealmStore realm$store;
     transient boolean realm$deleted;
+    transient long realm$key;
 
     public final boolean isManaged() {
         return realm$store != null;

@@ -1,7 +1,9 @@
 /*
  * Part of the io.realm stand-in (Realm's native engine can't load on this JVM): the in-memory store
  * behind one RealmConfiguration. Each model class has a table of stored instances, indexed by the
- * @PrimaryKey field where the class has one. Storing copies an object graph into the store's own
+ * @PrimaryKey field where the class has one. A stored instance is the class's generated proxy where
+ * the class has one (the proxy reads and writes the instance's own fields through its Row), else the
+ * class itself; each has an object key. Storing copies an object graph into the store's own
  * instances (links and lists included), an existing primary key is updated in place, deleting drops
  * the object and every link and list entry that points at it, and a cancelled transaction restores
  * what was there at its start.
@@ -9,6 +11,10 @@
 package io.realm;
 
 import io.realm.annotations.Ignore;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.Util;
 import io.realm.annotations.PrimaryKey;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
@@ -24,10 +30,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-final class RealmStore {
+public final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
+    private static final Map<Class<?>, Class<?>> PROXIES = new HashMap<>();
+
+    final OsSharedRealm sharedRealm = new OsSharedRealm();
+    final RealmSchema schema = new RealmSchema();
+    private Realm handle;
+    private final Map<Class<?>, Table> tableOf = new HashMap<>();
+    private final Map<Long, RealmModel> objects = new HashMap<>();
+    private long nextKey;
 
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
@@ -37,18 +51,135 @@ final class RealmStore {
     private Map<Class<?>, Map<Object, RealmModel>> savedKeys;
     private IdentityHashMap<Object, Object[]> savedValues;
 
-    static synchronized RealmStore forName(String name) {
-        RealmStore store = STORES.get(name);
+    static synchronized RealmStore forName(RealmConfiguration configuration) {
+        RealmStore store = STORES.get(configuration.getRealmFileName());
         if (store == null) {
             store = new RealmStore();
-            STORES.put(name, store);
+            store.handle = new Realm(configuration, store);
+            STORES.put(configuration.getRealmFileName(), store);
         }
         return store;
     }
 
+    /** The generated proxy class of a model class, or null when it has none. */
+    static synchronized Class<?> proxyClass(Class<?> clazz) {
+        if (!PROXIES.containsKey(clazz)) {
+            Class<?> proxy;
+            try {
+                proxy = Class.forName("io.realm." + clazz.getName().replace('.', '_') + "RealmProxy");
+            } catch (ClassNotFoundException e) {
+                proxy = null;
+            }
+            PROXIES.put(clazz, proxy);
+        }
+        return PROXIES.get(clazz);
+    }
+
+    public synchronized Table table(Class<? extends RealmModel> clazz) {
+        Table table = tableOf.get(clazz);
+        if (table == null) {
+            table = new Table(this, clazz);
+            tableOf.put(clazz, table);
+        }
+        return table;
+    }
+
+    // ---- object keys
+
+    /** The stored object with the key; one that was deleted is no longer valid. */
+    public synchronized RealmModel object(long key) {
+        RealmModel object = objects.get(key);
+        if (object == null) {
+            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+        }
+        return object;
+    }
+
+    public synchronized boolean contains(long key) {
+        return objects.containsKey(key);
+    }
+
+    public long keyOf(Object object) {
+        return owns(object) ? ((RealmObject) object).realm$key : Table.NO_MATCH;
+    }
+
+    /** Creates a stored object of the class, with the primary key given, and returns its key. */
+    public synchronized long create(Class<? extends RealmModel> clazz, Object primaryKeyValue) {
+        RealmModel object = newManaged(clazz);
+        Field pk = primaryKey(clazz);
+        if (pk != null && primaryKeyValue != null) {
+            set(pk, object, convert(primaryKeyValue, pk.getType()));
+        }
+        add(clazz, object, pk);
+        return ((RealmObject) object).realm$key;
+    }
+
+    /** The key of the first stored object of the class whose field holds the value. */
+    public synchronized long findFirst(Class<? extends RealmModel> clazz, Field field, Object value) {
+        List<RealmModel> table = tables.get(clazz);
+        if (table != null) {
+            for (RealmModel object : table) {
+                if (RealmQuery.same(get(field, object), value)) {
+                    return ((RealmObject) object).realm$key;
+                }
+            }
+        }
+        return Table.NO_MATCH;
+    }
+
+    /** A list held by a stored object. */
+    public <T> RealmList<T> newList() {
+        RealmList<T> list = new RealmList<>();
+        list.realm$store = this;
+        return list;
+    }
+
+    /** A managed instance: the class's proxy, built in the context of its row, or the class itself. */
+    @SuppressWarnings("unchecked")
+    private RealmModel newManaged(Class<? extends RealmModel> clazz) {
+        long key = ++nextKey;
+        Class<?> proxy = proxyClass(clazz);
+        RealmModel object;
+        if (proxy == null) {
+            object = newInstance(clazz);
+        } else {
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            context.set(handle, table(clazz).getUncheckedRow(key), schema.getColumnInfo(clazz), false, BaseRealm.noFields());
+            try {
+                object = (RealmModel) newInstance(proxy);
+            } finally {
+                context.clear();
+            }
+        }
+        ((RealmObject) object).realm$key = key;
+        return object;
+    }
+
+    /** A value in the type of the field it goes into (numbers are stored in several widths). */
+    public static Object convert(Object value, Class<?> type) {
+        if (!(value instanceof Number)) {
+            return value;
+        }
+        Number number = (Number) value;
+        if (type == int.class || type == Integer.class) {
+            return number.intValue();
+        } else if (type == long.class || type == Long.class) {
+            return number.longValue();
+        } else if (type == double.class || type == Double.class) {
+            return number.doubleValue();
+        } else if (type == float.class || type == Float.class) {
+            return number.floatValue();
+        } else if (type == short.class || type == Short.class) {
+            return number.shortValue();
+        } else if (type == byte.class || type == Byte.class) {
+            return number.byteValue();
+        }
+        return value;
+    }
+
     // ---- class metadata
 
-    static synchronized List<Field> fields(Class<?> clazz) {
+    public static synchronized List<Field> fields(Class<?> clazz) {
         List<Field> fields = FIELDS.get(clazz);
         if (fields == null) {
             fields = new ArrayList<>();
@@ -67,7 +198,7 @@ final class RealmStore {
         return fields;
     }
 
-    static Field field(Class<?> clazz, String name) {
+    public static Field field(Class<?> clazz, String name) {
         for (Field f : fields(clazz)) {
             if (f.getName().equals(name)) {
                 return f;
@@ -76,7 +207,7 @@ final class RealmStore {
         throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + clazz.getSimpleName() + "'.");
     }
 
-    static Field primaryKey(Class<?> clazz) {
+    public static Field primaryKey(Class<?> clazz) {
         for (Field f : fields(clazz)) {
             if (f.isAnnotationPresent(PrimaryKey.class)) {
                 return f;
@@ -85,7 +216,7 @@ final class RealmStore {
         return null;
     }
 
-    static Object get(Field f, Object o) {
+    public static Object get(Field f, Object o) {
         try {
             return f.get(o);
         } catch (IllegalAccessException e) {
@@ -93,7 +224,7 @@ final class RealmStore {
         }
     }
 
-    static void set(Field f, Object o, Object value) {
+    public static void set(Field f, Object o, Object value) {
         try {
             if (value == null && f.getType().isPrimitive()) {
                 return;
@@ -115,9 +246,8 @@ final class RealmStore {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    static Class<? extends RealmModel> modelClass(RealmModel object) {
-        return object.getClass();
+    static Class<? extends RealmModel> modelClass(Object object) {
+        return Util.getOriginalModelClass(((RealmModel) object).getClass());
     }
 
     // ---- reading
@@ -170,7 +300,7 @@ final class RealmStore {
         }
         boolean added = target == null;
         if (added) {
-            target = (E) newInstance(clazz);
+            target = (E) newManaged(clazz);
         }
         done.put(object, target);
         for (Field f : fields(clazz)) {
@@ -187,8 +317,7 @@ final class RealmStore {
             return copyObject((RealmModel) value, update, done);
         }
         if (value instanceof List) {
-            RealmList<Object> list = new RealmList<>();
-            list.realm$store = this;
+            RealmList<Object> list = newList();
             for (Object item : (List<?>) value) {
                 list.add(item instanceof RealmModel ? copyObject((RealmModel) item, update, done) : item);
             }
@@ -204,6 +333,7 @@ final class RealmStore {
             tables.put(clazz, table);
         }
         table.add(object);
+        objects.put(((RealmObject) object).realm$key, object);
         if (pk != null) {
             Map<Object, RealmModel> index = keys.get(clazz);
             if (index == null) {
@@ -242,6 +372,7 @@ final class RealmStore {
                 keys.get(clazz).remove(get(pk, object));
             }
             gone.put(object, Boolean.TRUE);
+            objects.remove(((RealmObject) object).realm$key);
             if (object instanceof RealmObject) {
                 ((RealmObject) object).realm$deleted = true;
             }
@@ -318,11 +449,17 @@ final class RealmStore {
         }
         tables.clear();
         tables.putAll(savedTables);
+        objects.clear();
+        for (List<RealmModel> table : tables.values()) {
+            for (RealmModel object : table) {
+                objects.put(((RealmObject) object).realm$key, object);
+            }
+        }
         keys.clear();
         keys.putAll(savedKeys);
         for (Map.Entry<Object, Object[]> e : savedValues.entrySet()) {
             Object object = e.getKey();
-            List<Field> fields = fields(object.getClass());
+            List<Field> fields = fields(modelClass(object));
             Object[] values = e.getValue();
             for (int i = 0; i < values.length; i++) {
                 Object current = get(fields.get(i), object);
@@ -352,7 +489,7 @@ final class RealmStore {
         if (seen != null) {
             return (E) seen;
         }
-        Class<E> clazz = (Class<E>) object.getClass();
+        Class<E> clazz = (Class<E>) modelClass(object);
         E copy = newInstance(clazz);
         done.put(object, copy);
         for (Field f : fields(clazz)) {

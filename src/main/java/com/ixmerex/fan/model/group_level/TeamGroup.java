@@ -4,10 +4,12 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_group_level_TeamGroupRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, TeamBaseObject {
+public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, TeamBaseObject, com_ixmerex_fan_model_group_level_TeamGroupRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -23,6 +25,10 @@ public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, Tea
     private Attachment bannerImage;
 
     public TeamGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -133,5 +139,85 @@ public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, Tea
 
     public void setBannerImage(Attachment bannerImage) {
         this.bannerImage = bannerImage;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Integer realmGet$displayOrder() {
+        return displayOrder;
+    }
+
+    public void realmSet$displayOrder(Integer value) {
+        this.displayOrder = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Attachment realmGet$sportIconImage() {
+        return sportIconImage;
+    }
+
+    public void realmSet$sportIconImage(Attachment value) {
+        this.sportIconImage = value;
+    }
+
+    public Attachment realmGet$bannerImage() {
+        return bannerImage;
+    }
+
+    public void realmSet$bannerImage(Attachment value) {
+        this.bannerImage = value;
     }
 }

@@ -4,11 +4,13 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_ActRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import org.joda.time.DateTime;
 
-public class Act extends RealmObject implements Model, Event, Detachable<Act> {
+public class Act extends RealmObject implements Model, Event, Detachable<Act>, com_ixmerex_fan_model_realm_ActRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -45,6 +47,10 @@ public class Act extends RealmObject implements Model, Event, Detachable<Act> {
     private Attachment videoDetailPromoImage;
 
     public Act() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -372,5 +378,253 @@ public class Act extends RealmObject implements Model, Event, Detachable<Act> {
 
     public void setVideoDetailPromoImage(Attachment videoDetailPromoImage) {
         this.videoDetailPromoImage = videoDetailPromoImage;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$teamId() {
+        return teamId;
+    }
+
+    public void realmSet$teamId(String value) {
+        this.teamId = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
+    }
+
+    public long realmGet$endEpoch() {
+        return endEpoch;
+    }
+
+    public void realmSet$endEpoch(long value) {
+        this.endEpoch = value;
+    }
+
+    public boolean realmGet$tbd() {
+        return tbd;
+    }
+
+    public void realmSet$tbd(boolean value) {
+        this.tbd = value;
+    }
+
+    public String realmGet$eventTimeNotice() {
+        return eventTimeNotice;
+    }
+
+    public void realmSet$eventTimeNotice(String value) {
+        this.eventTimeNotice = value;
+    }
+
+    public String realmGet$tournamentName() {
+        return tournamentName;
+    }
+
+    public void realmSet$tournamentName(String value) {
+        this.tournamentName = value;
+    }
+
+    public boolean realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(boolean value) {
+        this.priority = value;
+    }
+
+    public boolean realmGet$featuredEvent() {
+        return featuredEvent;
+    }
+
+    public void realmSet$featuredEvent(boolean value) {
+        this.featuredEvent = value;
+    }
+
+    public Integer realmGet$rewardPoints() {
+        return rewardPoints;
+    }
+
+    public void realmSet$rewardPoints(Integer value) {
+        this.rewardPoints = value;
+    }
+
+    public Relationship realmGet$rewardableLocation() {
+        return rewardableLocation;
+    }
+
+    public void realmSet$rewardableLocation(Relationship value) {
+        this.rewardableLocation = value;
+    }
+
+    public Boolean realmGet$disableRewardGeofence() {
+        return disableRewardGeofence;
+    }
+
+    public void realmSet$disableRewardGeofence(Boolean value) {
+        this.disableRewardGeofence = value;
+    }
+
+    public RealmList<Audio> realmGet$audio() {
+        return audio;
+    }
+
+    public void realmSet$audio(RealmList<Audio> value) {
+        this.audio = value;
+    }
+
+    public RealmList<Video> realmGet$video() {
+        return video;
+    }
+
+    public void realmSet$video(RealmList<Video> value) {
+        this.video = value;
+    }
+
+    public Boolean realmGet$audioDisabled() {
+        return audioDisabled;
+    }
+
+    public void realmSet$audioDisabled(Boolean value) {
+        this.audioDisabled = value;
+    }
+
+    public Boolean realmGet$videoDisabled() {
+        return videoDisabled;
+    }
+
+    public void realmSet$videoDisabled(Boolean value) {
+        this.videoDisabled = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public Boolean realmGet$htmlLinksToExternalBrowser() {
+        return htmlLinksToExternalBrowser;
+    }
+
+    public void realmSet$htmlLinksToExternalBrowser(Boolean value) {
+        this.htmlLinksToExternalBrowser = value;
+    }
+
+    public RealmList<GeneralUrl> realmGet$generalUrls() {
+        return generalUrls;
+    }
+
+    public void realmSet$generalUrls(RealmList<GeneralUrl> value) {
+        this.generalUrls = value;
+    }
+
+    public String realmGet$locationName() {
+        return locationName;
+    }
+
+    public void realmSet$locationName(String value) {
+        this.locationName = value;
+    }
+
+    public String realmGet$ticketsUrl() {
+        return ticketsUrl;
+    }
+
+    public void realmSet$ticketsUrl(String value) {
+        this.ticketsUrl = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Attachment realmGet$videoDetailPromoImage() {
+        return videoDetailPromoImage;
+    }
+
+    public void realmSet$videoDetailPromoImage(Attachment value) {
+        this.videoDetailPromoImage = value;
     }
 }

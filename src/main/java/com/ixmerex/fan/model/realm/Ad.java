@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AdRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Ad extends RealmObject implements Detachable<Ad> {
+public class Ad extends RealmObject implements Detachable<Ad>, com_ixmerex_fan_model_realm_AdRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -18,6 +20,10 @@ public class Ad extends RealmObject implements Detachable<Ad> {
     private Tags _tags;
 
     public Ad() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -92,5 +98,61 @@ public class Ad extends RealmObject implements Detachable<Ad> {
 
     public void set_tags(Tags _tags) {
         this._tags = _tags;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    public void realmSet$unit(String value) {
+        this.unit = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
     }
 }

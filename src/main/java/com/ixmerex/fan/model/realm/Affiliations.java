@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AffiliationsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Affiliations extends RealmObject implements Detachable<Affiliations> {
+public class Affiliations extends RealmObject implements Detachable<Affiliations>, com_ixmerex_fan_model_realm_AffiliationsRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -16,6 +18,10 @@ public class Affiliations extends RealmObject implements Detachable<Affiliations
     private AffiliationsAttributes affiliations;
 
     public Affiliations() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -74,5 +80,45 @@ public class Affiliations extends RealmObject implements Detachable<Affiliations
 
     public void setAffiliations(AffiliationsAttributes affiliations) {
         this.affiliations = affiliations;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public AffiliationsAttributes realmGet$affiliations() {
+        return affiliations;
+    }
+
+    public void realmSet$affiliations(AffiliationsAttributes value) {
+        this.affiliations = value;
     }
 }

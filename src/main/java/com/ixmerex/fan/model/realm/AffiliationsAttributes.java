@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AffiliationsAttributesRealmProxyInterface;
 
-public class AffiliationsAttributes extends RealmObject implements Detachable<AffiliationsAttributes> {
+public class AffiliationsAttributes extends RealmObject implements Detachable<AffiliationsAttributes>, com_ixmerex_fan_model_realm_AffiliationsAttributesRealmProxyInterface {
 
     private String alum;
     private String current_student;
@@ -15,6 +17,10 @@ public class AffiliationsAttributes extends RealmObject implements Detachable<Af
     private String reward_users;
 
     public AffiliationsAttributes() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -98,5 +104,69 @@ public class AffiliationsAttributes extends RealmObject implements Detachable<Af
 
     public void setReward_users(String reward_users) {
         this.reward_users = reward_users;
+    }
+
+    public String realmGet$alum() {
+        return alum;
+    }
+
+    public void realmSet$alum(String value) {
+        this.alum = value;
+    }
+
+    public String realmGet$current_student() {
+        return current_student;
+    }
+
+    public void realmSet$current_student(String value) {
+        this.current_student = value;
+    }
+
+    public String realmGet$faculty_and_staff() {
+        return faculty_and_staff;
+    }
+
+    public void realmSet$faculty_and_staff(String value) {
+        this.faculty_and_staff = value;
+    }
+
+    public String realmGet$fan() {
+        return fan;
+    }
+
+    public void realmSet$fan(String value) {
+        this.fan = value;
+    }
+
+    public String realmGet$premium_seat_member() {
+        return premium_seat_member;
+    }
+
+    public void realmSet$premium_seat_member(String value) {
+        this.premium_seat_member = value;
+    }
+
+    public String realmGet$season_ticket_holder() {
+        return season_ticket_holder;
+    }
+
+    public void realmSet$season_ticket_holder(String value) {
+        this.season_ticket_holder = value;
+    }
+
+    public String realmGet$visitor() {
+        return visitor;
+    }
+
+    public void realmSet$visitor(String value) {
+        this.visitor = value;
+    }
+
+    public String realmGet$reward_users() {
+        return reward_users;
+    }
+
+    public void realmSet$reward_users(String value) {
+        this.reward_users = value;
     }
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_ApiKeysRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class ApiKeys extends RealmObject implements Detachable<ApiKeys> {
+public class ApiKeys extends RealmObject implements Detachable<ApiKeys>, com_ixmerex_fan_model_realm_ApiKeysRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -15,6 +17,10 @@ public class ApiKeys extends RealmObject implements Detachable<ApiKeys> {
     private CyneTorApi cyneTor;
 
     public ApiKeys() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -62,5 +68,37 @@ public class ApiKeys extends RealmObject implements Detachable<ApiKeys> {
 
     public void setCyneTor(CyneTorApi cyneTor) {
         this.cyneTor = cyneTor;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public FlurryKeys realmGet$flurry() {
+        return flurry;
+    }
+
+    public void realmSet$flurry(FlurryKeys value) {
+        this.flurry = value;
+    }
+
+    public String realmGet$oneSignal() {
+        return oneSignal;
+    }
+
+    public void realmSet$oneSignal(String value) {
+        this.oneSignal = value;
+    }
+
+    public CyneTorApi realmGet$cyneTor() {
+        return cyneTor;
+    }
+
+    public void realmSet$cyneTor(CyneTorApi value) {
+        this.cyneTor = value;
     }
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AppConfigurationRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class AppConfiguration extends RealmObject implements Detachable<AppConfiguration> {
+public class AppConfiguration extends RealmObject implements Detachable<AppConfiguration>, com_ixmerex_fan_model_realm_AppConfigurationRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -16,6 +18,10 @@ public class AppConfiguration extends RealmObject implements Detachable<AppConfi
     private Boolean tournamentApp;
 
     public AppConfiguration() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -75,5 +81,45 @@ public class AppConfiguration extends RealmObject implements Detachable<AppConfi
 
     public void setTournamentApp(Boolean tournamentApp) {
         this.tournamentApp = tournamentApp;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public Boolean realmGet$tournamentApp() {
+        return tournamentApp;
+    }
+
+    public void realmSet$tournamentApp(Boolean value) {
+        this.tournamentApp = value;
     }
 }

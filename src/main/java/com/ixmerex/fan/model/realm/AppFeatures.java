@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AppFeaturesRealmProxyInterface;
 
-public class AppFeatures extends RealmObject implements Detachable<AppFeatures> {
+public class AppFeatures extends RealmObject implements Detachable<AppFeatures>, com_ixmerex_fan_model_realm_AppFeaturesRealmProxyInterface {
 
     private Boolean augmentedReality;
     private Boolean cue;
@@ -24,6 +26,10 @@ public class AppFeatures extends RealmObject implements Detachable<AppFeatures> 
     private Boolean paciolan;
 
     public AppFeatures() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -188,5 +194,141 @@ public class AppFeatures extends RealmObject implements Detachable<AppFeatures> 
 
     public void setPaciolan(Boolean paciolan) {
         this.paciolan = paciolan;
+    }
+
+    public Boolean realmGet$augmentedReality() {
+        return augmentedReality;
+    }
+
+    public void realmSet$augmentedReality(Boolean value) {
+        this.augmentedReality = value;
+    }
+
+    public Boolean realmGet$cue() {
+        return cue;
+    }
+
+    public void realmSet$cue(Boolean value) {
+        this.cue = value;
+    }
+
+    public Boolean realmGet$dfp() {
+        return dfp;
+    }
+
+    public void realmSet$dfp(Boolean value) {
+        this.dfp = value;
+    }
+
+    public Boolean realmGet$flashSeats() {
+        return flashSeats;
+    }
+
+    public void realmSet$flashSeats(Boolean value) {
+        this.flashSeats = value;
+    }
+
+    public Boolean realmGet$guide() {
+        return guide;
+    }
+
+    public void realmSet$guide(Boolean value) {
+        this.guide = value;
+    }
+
+    public Boolean realmGet$news() {
+        return news;
+    }
+
+    public void realmSet$news(Boolean value) {
+        this.news = value;
+    }
+
+    public Boolean realmGet$rewardsConfiguration() {
+        return rewardsConfiguration;
+    }
+
+    public void realmSet$rewardsConfiguration(Boolean value) {
+        this.rewardsConfiguration = value;
+    }
+
+    public Boolean realmGet$socialMedia() {
+        return socialMedia;
+    }
+
+    public void realmSet$socialMedia(Boolean value) {
+        this.socialMedia = value;
+    }
+
+    public Boolean realmGet$ticketmaster() {
+        return ticketmaster;
+    }
+
+    public void realmSet$ticketmaster(Boolean value) {
+        this.ticketmaster = value;
+    }
+
+    public Boolean realmGet$affiliations() {
+        return affiliations;
+    }
+
+    public void realmSet$affiliations(Boolean value) {
+        this.affiliations = value;
+    }
+
+    public Boolean realmGet$cyneTor() {
+        return cyneTor;
+    }
+
+    public void realmSet$cyneTor(Boolean value) {
+        this.cyneTor = value;
+    }
+
+    public Boolean realmGet$video() {
+        return video;
+    }
+
+    public void realmSet$video(Boolean value) {
+        this.video = value;
+    }
+
+    public Boolean realmGet$triviaGame() {
+        return triviaGame;
+    }
+
+    public void realmSet$triviaGame(Boolean value) {
+        this.triviaGame = value;
+    }
+
+    public Boolean realmGet$teamGroups() {
+        return teamGroups;
+    }
+
+    public void realmSet$teamGroups(Boolean value) {
+        this.teamGroups = value;
+    }
+
+    public Boolean realmGet$map() {
+        return map;
+    }
+
+    public void realmSet$map(Boolean value) {
+        this.map = value;
+    }
+
+    public Boolean realmGet$homeTownTicketing() {
+        return homeTownTicketing;
+    }
+
+    public void realmSet$homeTownTicketing(Boolean value) {
+        this.homeTownTicketing = value;
+    }
+
+    public Boolean realmGet$paciolan() {
+        return paciolan;
+    }
+
+    public void realmSet$paciolan(Boolean value) {
+        this.paciolan = value;
     }
 }

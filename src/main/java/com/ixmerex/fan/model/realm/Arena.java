@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_ArenaRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -14,7 +16,7 @@ import io.realm.annotations.Required;
  * objects detached, so it can be read after its Realm is closed.
  */
 @RealmClass
-public class Arena extends RealmObject implements Model, Detachable<Arena> {
+public class Arena extends RealmObject implements Model, Detachable<Arena>, com_ixmerex_fan_model_realm_ArenaRealmProxyInterface {
     public static final String NAME = "name";
 
     private long _ts;
@@ -52,7 +54,12 @@ public class Arena extends RealmObject implements Model, Detachable<Arena> {
     private int icon;
     private String ticketmasterId;
 
-    public Arena() {}
+    public Arena() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
+    }
 
     public String getCity() {
         return city;
@@ -269,5 +276,157 @@ public class Arena extends RealmObject implements Model, Detachable<Arena> {
         setIcon(arena.getIcon());
         setTicketmasterId(arena.getTicketmasterId());
         setRewardable(arena.getRewardable());
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public Boolean realmGet$rewardable() {
+        return rewardable;
+    }
+
+    public void realmSet$rewardable(Boolean value) {
+        this.rewardable = value;
+    }
+
+    public Boolean realmGet$disableRewardGeofence() {
+        return disableRewardGeofence;
+    }
+
+    public void realmSet$disableRewardGeofence(Boolean value) {
+        this.disableRewardGeofence = value;
+    }
+
+    public float realmGet$geofenceRadius() {
+        return geofenceRadius;
+    }
+
+    public void realmSet$geofenceRadius(float value) {
+        this.geofenceRadius = value;
+    }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public void realmSet$address(String value) {
+        this.address = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(double value) {
+        this.longitude = value;
+    }
+
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(double value) {
+        this.latitude = value;
+    }
+
+    public String realmGet$zip() {
+        return zip;
+    }
+
+    public void realmSet$zip(String value) {
+        this.zip = value;
+    }
+
+    public String realmGet$state() {
+        return state;
+    }
+
+    public void realmSet$state(String value) {
+        this.state = value;
+    }
+
+    public int realmGet$icon() {
+        return icon;
+    }
+
+    public void realmSet$icon(int value) {
+        this.icon = value;
+    }
+
+    public String realmGet$ticketmasterId() {
+        return ticketmasterId;
+    }
+
+    public void realmSet$ticketmasterId(String value) {
+        this.ticketmasterId = value;
     }
 }

@@ -1,10 +1,18 @@
 package com.ixmerex.fan.model.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AttachmentRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Attachment extends RealmObject {
+public class Attachment extends RealmObject implements com_ixmerex_fan_model_realm_AttachmentRealmProxyInterface {
+
+    public Attachment() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private long _ts;
     private String _etag;
@@ -61,5 +69,53 @@ public class Attachment extends RealmObject {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public String realmGet$_etag() {
+        return _etag;
+    }
+
+    public void realmSet$_etag(String value) {
+        this._etag = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$contentType() {
+        return contentType;
+    }
+
+    public void realmSet$contentType(String value) {
+        this.contentType = value;
+    }
+
+    public String realmGet$media() {
+        return media;
+    }
+
+    public void realmSet$media(String value) {
+        this.media = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
     }
 }

@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AudioRealmProxyInterface;
 
-public class Audio extends RealmObject implements Detachable<Audio> {
+public class Audio extends RealmObject implements Detachable<Audio>, com_ixmerex_fan_model_realm_AudioRealmProxyInterface {
 
     private String bannerExternalUrl;
     private Attachment bannerImage;
@@ -17,6 +19,10 @@ public class Audio extends RealmObject implements Detachable<Audio> {
     private String sourceType;
 
     public Audio() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -118,5 +124,85 @@ public class Audio extends RealmObject implements Detachable<Audio> {
 
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
+    }
+
+    public String realmGet$bannerExternalUrl() {
+        return bannerExternalUrl;
+    }
+
+    public void realmSet$bannerExternalUrl(String value) {
+        this.bannerExternalUrl = value;
+    }
+
+    public Attachment realmGet$bannerImage() {
+        return bannerImage;
+    }
+
+    public void realmSet$bannerImage(Attachment value) {
+        this.bannerImage = value;
+    }
+
+    public String realmGet$urlType() {
+        return urlType;
+    }
+
+    public void realmSet$urlType(String value) {
+        this.urlType = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Attachment realmGet$sponsorLogoIcon() {
+        return sponsorLogoIcon;
+    }
+
+    public void realmSet$sponsorLogoIcon(Attachment value) {
+        this.sponsorLogoIcon = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    public void realmSet$subtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public Integer realmGet$startTimeOffsetSeconds() {
+        return startTimeOffsetSeconds;
+    }
+
+    public void realmSet$startTimeOffsetSeconds(Integer value) {
+        this.startTimeOffsetSeconds = value;
+    }
+
+    public Integer realmGet$endTimeOffsetSeconds() {
+        return endTimeOffsetSeconds;
+    }
+
+    public void realmSet$endTimeOffsetSeconds(Integer value) {
+        this.endTimeOffsetSeconds = value;
+    }
+
+    public String realmGet$sourceType() {
+        return sourceType;
+    }
+
+    public void realmSet$sourceType(String value) {
+        this.sourceType = value;
     }
 }

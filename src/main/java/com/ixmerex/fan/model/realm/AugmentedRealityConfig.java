@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_AugmentedRealityConfigRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class AugmentedRealityConfig extends RealmObject implements Detachable<AugmentedRealityConfig> {
+public class AugmentedRealityConfig extends RealmObject implements Detachable<AugmentedRealityConfig>, com_ixmerex_fan_model_realm_AugmentedRealityConfigRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -17,6 +19,10 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable<Au
     private Attachment exampleReferenceImage;
 
     public AugmentedRealityConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -82,5 +88,53 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable<Au
 
     public void setExampleReferenceImage(Attachment exampleReferenceImage) {
         this.exampleReferenceImage = exampleReferenceImage;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Attachment realmGet$exampleReferenceImage() {
+        return exampleReferenceImage;
+    }
+
+    public void realmSet$exampleReferenceImage(Attachment value) {
+        this.exampleReferenceImage = value;
     }
 }

@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_BaseballGameStateRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
@@ -12,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * every nested object is detached.
  */
 @RealmClass
-public class BaseballGameState extends RealmObject implements Detachable<BaseballGameState> {
+public class BaseballGameState extends RealmObject implements Detachable<BaseballGameState>, com_ixmerex_fan_model_realm_BaseballGameStateRealmProxyInterface {
 
     private Integer balls;
     private BatterOrPitcher batter;
@@ -28,7 +30,12 @@ public class BaseballGameState extends RealmObject implements Detachable<Basebal
     private BatterOrPitcher pitcher;
     private Integer strikes;
 
-    public BaseballGameState() { }
+    public BaseballGameState() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
+    }
 
     public Integer getBalls() {
         return balls;
@@ -119,5 +126,77 @@ public class BaseballGameState extends RealmObject implements Detachable<Basebal
         for(RealmInteger base : state.getOccupiedBases()) {
             getOccupiedBases().add(ModelUtil.detach(base));
         }
+    }
+
+    public Integer realmGet$balls() {
+        return balls;
+    }
+
+    public void realmSet$balls(Integer value) {
+        this.balls = value;
+    }
+
+    public BatterOrPitcher realmGet$batter() {
+        return batter;
+    }
+
+    public void realmSet$batter(BatterOrPitcher value) {
+        this.batter = value;
+    }
+
+    public HomeAwayStatTuple realmGet$errors() {
+        return errors;
+    }
+
+    public void realmSet$errors(HomeAwayStatTuple value) {
+        this.errors = value;
+    }
+
+    public HomeAwayStatTuple realmGet$hits() {
+        return hits;
+    }
+
+    public void realmSet$hits(HomeAwayStatTuple value) {
+        this.hits = value;
+    }
+
+    public String realmGet$inningProgress() {
+        return inningProgress;
+    }
+
+    public void realmSet$inningProgress(String value) {
+        this.inningProgress = value;
+    }
+
+    public RealmList<RealmInteger> realmGet$occupiedBases() {
+        return occupiedBases;
+    }
+
+    public void realmSet$occupiedBases(RealmList<RealmInteger> value) {
+        this.occupiedBases = value;
+    }
+
+    public Integer realmGet$outs() {
+        return outs;
+    }
+
+    public void realmSet$outs(Integer value) {
+        this.outs = value;
+    }
+
+    public BatterOrPitcher realmGet$pitcher() {
+        return pitcher;
+    }
+
+    public void realmSet$pitcher(BatterOrPitcher value) {
+        this.pitcher = value;
+    }
+
+    public Integer realmGet$strikes() {
+        return strikes;
+    }
+
+    public void realmSet$strikes(Integer value) {
+        this.strikes = value;
     }
 }

@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_CategoryLeaderStatConfigRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.RealmClass;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Holds the stat configurations for one sport. sport is indexed for lookups by sport.
  */
 @RealmClass
-public class CategoryLeaderStatConfig extends RealmObject implements Detachable<CategoryLeaderStatConfig> {
+public class CategoryLeaderStatConfig extends RealmObject implements Detachable<CategoryLeaderStatConfig>, com_ixmerex_fan_model_realm_CategoryLeaderStatConfigRealmProxyInterface {
 
     @Index
     private String sport;
@@ -25,7 +27,12 @@ public class CategoryLeaderStatConfig extends RealmObject implements Detachable<
      */
     @Ignore private Map<String, String> statsConfigMap;
 
-    public CategoryLeaderStatConfig() { }
+    public CategoryLeaderStatConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
+    }
 
     public String getSport() {
         return sport;
@@ -67,5 +74,21 @@ public class CategoryLeaderStatConfig extends RealmObject implements Detachable<
         for (StatConfig tuple : config.getStatConfigs()) {
             getStatConfigs().add(ModelUtil.detach(tuple));
         }
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public RealmList<StatConfig> realmGet$statConfigs() {
+        return statConfigs;
+    }
+
+    public void realmSet$statConfigs(RealmList<StatConfig> value) {
+        this.statConfigs = value;
     }
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_CoachRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Coach extends RealmObject implements Model, Detachable<Coach> {
+public class Coach extends RealmObject implements Model, Detachable<Coach>, com_ixmerex_fan_model_realm_CoachRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -26,6 +28,10 @@ public class Coach extends RealmObject implements Model, Detachable<Coach> {
     private Attachment cardImage;
 
     public Coach() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -172,5 +178,125 @@ public class Coach extends RealmObject implements Model, Detachable<Coach> {
 
     public void setCardImage(Attachment cardImage) {
         this.cardImage = cardImage;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$teamId() {
+        return teamId;
+    }
+
+    public void realmSet$teamId(String value) {
+        this.teamId = value;
+    }
+
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    public void realmSet$lastName(String value) {
+        this.lastName = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Integer realmGet$displayOrder() {
+        return displayOrder;
+    }
+
+    public void realmSet$displayOrder(Integer value) {
+        this.displayOrder = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
     }
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_CueRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Cue extends RealmObject implements Detachable<Cue> {
+public class Cue extends RealmObject implements Detachable<Cue>, com_ixmerex_fan_model_realm_CueRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -19,6 +21,10 @@ public class Cue extends RealmObject implements Detachable<Cue> {
     private Long createdAt;
 
     public Cue() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -102,5 +108,69 @@ public class Cue extends RealmObject implements Detachable<Cue> {
 
     public void setCreatedAt(Long createdAt) {
         this.createdAt = createdAt;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$apiKey() {
+        return apiKey;
+    }
+
+    public void realmSet$apiKey(String value) {
+        this.apiKey = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
+    }
+
+    public Integer realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(Integer value) {
+        this.priority = value;
+    }
+
+    public Long realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(Long value) {
+        this.createdAt = value;
     }
 }

@@ -4,10 +4,12 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class DetailGuide extends RealmObject implements Detachable<DetailGuide> {
+public class DetailGuide extends RealmObject implements Detachable<DetailGuide>, com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -32,6 +34,10 @@ public class DetailGuide extends RealmObject implements Detachable<DetailGuide> 
     private Boolean urlToExternalBrowser;
 
     public DetailGuide() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -232,5 +238,157 @@ public class DetailGuide extends RealmObject implements Detachable<DetailGuide> 
 
     public void setUrlToExternalBrowser(Boolean urlToExternalBrowser) {
         this.urlToExternalBrowser = urlToExternalBrowser;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    public void realmSet$subtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Boolean realmGet$springboardToUrl() {
+        return springboardToUrl;
+    }
+
+    public void realmSet$springboardToUrl(Boolean value) {
+        this.springboardToUrl = value;
+    }
+
+    public Relationship realmGet$deepLinkResource() {
+        return deepLinkResource;
+    }
+
+    public void realmSet$deepLinkResource(Relationship value) {
+        this.deepLinkResource = value;
+    }
+
+    public Integer realmGet$sortOrder() {
+        return sortOrder;
+    }
+
+    public void realmSet$sortOrder(Integer value) {
+        this.sortOrder = value;
+    }
+
+    public RealmList<String> realmGet$teamIds() {
+        return teamIds;
+    }
+
+    public void realmSet$teamIds(RealmList<String> value) {
+        this.teamIds = value;
+    }
+
+    public RealmList<String> realmGet$arenaIds() {
+        return arenaIds;
+    }
+
+    public void realmSet$arenaIds(RealmList<String> value) {
+        this.arenaIds = value;
+    }
+
+    public RealmList<String> realmGet$teamGroupIds() {
+        return teamGroupIds;
+    }
+
+    public void realmSet$teamGroupIds(RealmList<String> value) {
+        this.teamGroupIds = value;
+    }
+
+    public RealmList<String> realmGet$demographics() {
+        return demographics;
+    }
+
+    public void realmSet$demographics(RealmList<String> value) {
+        this.demographics = value;
+    }
+
+    public Boolean realmGet$htmlLinksToExternalBrowser() {
+        return htmlLinksToExternalBrowser;
+    }
+
+    public void realmSet$htmlLinksToExternalBrowser(Boolean value) {
+        this.htmlLinksToExternalBrowser = value;
+    }
+
+    public Boolean realmGet$urlToExternalBrowser() {
+        return urlToExternalBrowser;
+    }
+
+    public void realmSet$urlToExternalBrowser(Boolean value) {
+        this.urlToExternalBrowser = value;
     }
 }

@@ -6,6 +6,8 @@ import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_DfpConfigurationRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
@@ -14,7 +16,7 @@ import io.realm.annotations.Required;
  * one for tablets (androidTablet).
  */
 @SuppressWarnings("unused")
-public class DfpConfiguration extends RealmObject {
+public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_model_realm_DfpConfigurationRealmProxyInterface {
 
 	/**
 	 * Returns false for a null context, so callers without a context get the phone values.
@@ -213,6 +215,10 @@ public class DfpConfiguration extends RealmObject {
 	}
 
 	public DfpConfiguration() {
+		if (this instanceof RealmObjectProxy) {
+		    ((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+
 	}
 
 	/**
@@ -227,4 +233,43 @@ public class DfpConfiguration extends RealmObject {
 		setAndroidTablet(ModelUtil.detach(config.getAndroidTablet()));
 	}
 
+	public String realmGet$id() {
+		return id;
+	}
+
+	public void realmSet$id(String value) {
+		this.id = value;
+	}
+
+	public long realmGet$_expirationTs() {
+		return _expirationTs;
+	}
+
+	public void realmSet$_expirationTs(long value) {
+		this._expirationTs = value;
+	}
+
+	public long realmGet$_ts() {
+		return _ts;
+	}
+
+	public void realmSet$_ts(long value) {
+		this._ts = value;
+	}
+
+	public DfpPlatformConfiguration realmGet$android() {
+		return android;
+	}
+
+	public void realmSet$android(DfpPlatformConfiguration value) {
+		this.android = value;
+	}
+
+	public DfpPlatformConfiguration realmGet$androidTablet() {
+		return androidTablet;
+	}
+
+	public void realmSet$androidTablet(DfpPlatformConfiguration value) {
+		this.androidTablet = value;
+	}
 }

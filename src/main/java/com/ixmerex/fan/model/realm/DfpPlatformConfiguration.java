@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_DfpPlatformConfigurationRealmProxyInterface;
 
-public class DfpPlatformConfiguration extends RealmObject implements Detachable<DfpPlatformConfiguration> {
+public class DfpPlatformConfiguration extends RealmObject implements Detachable<DfpPlatformConfiguration>, com_ixmerex_fan_model_realm_DfpPlatformConfigurationRealmProxyInterface {
 
     private String defaultDfpServer;
     private String merchandiseKioskDfpServer;
@@ -17,6 +19,10 @@ public class DfpPlatformConfiguration extends RealmObject implements Detachable<
     private String teamDetailInfoTabServer;
 
     public DfpPlatformConfiguration() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -118,5 +124,85 @@ public class DfpPlatformConfiguration extends RealmObject implements Detachable<
 
     public void setTeamDetailInfoTabServer(String teamDetailInfoTabServer) {
         this.teamDetailInfoTabServer = teamDetailInfoTabServer;
+    }
+
+    public String realmGet$defaultDfpServer() {
+        return defaultDfpServer;
+    }
+
+    public void realmSet$defaultDfpServer(String value) {
+        this.defaultDfpServer = value;
+    }
+
+    public String realmGet$merchandiseKioskDfpServer() {
+        return merchandiseKioskDfpServer;
+    }
+
+    public void realmSet$merchandiseKioskDfpServer(String value) {
+        this.merchandiseKioskDfpServer = value;
+    }
+
+    public String realmGet$concessionsKioskDfpServer() {
+        return concessionsKioskDfpServer;
+    }
+
+    public void realmSet$concessionsKioskDfpServer(String value) {
+        this.concessionsKioskDfpServer = value;
+    }
+
+    public String realmGet$eventScheduleDfpServer() {
+        return eventScheduleDfpServer;
+    }
+
+    public void realmSet$eventScheduleDfpServer(String value) {
+        this.eventScheduleDfpServer = value;
+    }
+
+    public String realmGet$mapFooterDfpServer() {
+        return mapFooterDfpServer;
+    }
+
+    public void realmSet$mapFooterDfpServer(String value) {
+        this.mapFooterDfpServer = value;
+    }
+
+    public String realmGet$gameDetailFooterDfpServer() {
+        return gameDetailFooterDfpServer;
+    }
+
+    public void realmSet$gameDetailFooterDfpServer(String value) {
+        this.gameDetailFooterDfpServer = value;
+    }
+
+    public String realmGet$myGamedayOffersDfpServer() {
+        return myGamedayOffersDfpServer;
+    }
+
+    public void realmSet$myGamedayOffersDfpServer(String value) {
+        this.myGamedayOffersDfpServer = value;
+    }
+
+    public String realmGet$homeSlideDfpServer() {
+        return homeSlideDfpServer;
+    }
+
+    public void realmSet$homeSlideDfpServer(String value) {
+        this.homeSlideDfpServer = value;
+    }
+
+    public String realmGet$teamDetailFooterServer() {
+        return teamDetailFooterServer;
+    }
+
+    public void realmSet$teamDetailFooterServer(String value) {
+        this.teamDetailFooterServer = value;
+    }
+
+    public String realmGet$teamDetailInfoTabServer() {
+        return teamDetailInfoTabServer;
+    }
+
+    public void realmSet$teamDetailInfoTabServer(String value) {
+        this.teamDetailInfoTabServer = value;
     }
 }

@@ -1,10 +1,18 @@
 package com.ixmerex.fan.model.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_FaqRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Faq extends RealmObject {
+public class Faq extends RealmObject implements com_ixmerex_fan_model_realm_FaqRealmProxyInterface {
+
+    public Faq() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private long _ts;
     private long _expirationTs;
@@ -61,5 +69,53 @@ public class Faq extends RealmObject {
 
     public void setUnformattedFaq(String unformattedFaq) {
         this.unformattedFaq = unformattedFaq;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$formattedFaq() {
+        return formattedFaq;
+    }
+
+    public void realmSet$formattedFaq(String value) {
+        this.formattedFaq = value;
+    }
+
+    public String realmGet$unformattedFaq() {
+        return unformattedFaq;
+    }
+
+    public void realmSet$unformattedFaq(String value) {
+        this.unformattedFaq = value;
     }
 }

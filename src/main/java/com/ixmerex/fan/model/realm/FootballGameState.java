@@ -2,12 +2,18 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_FootballGameStateRealmProxyInterface;
 
-public class FootballGameState extends RealmObject implements Detachable<FootballGameState> {
+public class FootballGameState extends RealmObject implements Detachable<FootballGameState>, com_ixmerex_fan_model_realm_FootballGameStateRealmProxyInterface {
 
     private TimeoutsRemaining timeoutsRemaining;
 
     public FootballGameState() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -28,5 +34,13 @@ public class FootballGameState extends RealmObject implements Detachable<Footbal
 
     public void setTimeoutsRemaining(TimeoutsRemaining timeoutsRemaining) {
         this.timeoutsRemaining = timeoutsRemaining;
+    }
+
+    public TimeoutsRemaining realmGet$timeoutsRemaining() {
+        return timeoutsRemaining;
+    }
+
+    public void realmSet$timeoutsRemaining(TimeoutsRemaining value) {
+        this.timeoutsRemaining = value;
     }
 }

@@ -4,11 +4,13 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_GameRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import org.joda.time.DateTime;
 
-public class Game extends RealmObject implements Model, Event, Detachable<Game>, Sport {
+public class Game extends RealmObject implements Model, Event, Detachable<Game>, Sport, com_ixmerex_fan_model_realm_GameRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -69,6 +71,10 @@ public class Game extends RealmObject implements Model, Event, Detachable<Game>,
     private PlayerStatistics playerStatistics;
 
     public Game() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -620,5 +626,445 @@ public class Game extends RealmObject implements Model, Event, Detachable<Game>,
 
     public void setPlayerStatistics(PlayerStatistics playerStatistics) {
         this.playerStatistics = playerStatistics;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$teamId() {
+        return teamId;
+    }
+
+    public void realmSet$teamId(String value) {
+        this.teamId = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
+    }
+
+    public long realmGet$endEpoch() {
+        return endEpoch;
+    }
+
+    public void realmSet$endEpoch(long value) {
+        this.endEpoch = value;
+    }
+
+    public boolean realmGet$tbd() {
+        return tbd;
+    }
+
+    public void realmSet$tbd(boolean value) {
+        this.tbd = value;
+    }
+
+    public String realmGet$eventTimeNotice() {
+        return eventTimeNotice;
+    }
+
+    public void realmSet$eventTimeNotice(String value) {
+        this.eventTimeNotice = value;
+    }
+
+    public String realmGet$tournamentName() {
+        return tournamentName;
+    }
+
+    public void realmSet$tournamentName(String value) {
+        this.tournamentName = value;
+    }
+
+    public boolean realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(boolean value) {
+        this.priority = value;
+    }
+
+    public boolean realmGet$featuredEvent() {
+        return featuredEvent;
+    }
+
+    public void realmSet$featuredEvent(boolean value) {
+        this.featuredEvent = value;
+    }
+
+    public Integer realmGet$rewardPoints() {
+        return rewardPoints;
+    }
+
+    public void realmSet$rewardPoints(Integer value) {
+        this.rewardPoints = value;
+    }
+
+    public Relationship realmGet$rewardableLocation() {
+        return rewardableLocation;
+    }
+
+    public void realmSet$rewardableLocation(Relationship value) {
+        this.rewardableLocation = value;
+    }
+
+    public Boolean realmGet$disableRewardGeofence() {
+        return disableRewardGeofence;
+    }
+
+    public void realmSet$disableRewardGeofence(Boolean value) {
+        this.disableRewardGeofence = value;
+    }
+
+    public Boolean realmGet$disableRewards() {
+        return disableRewards;
+    }
+
+    public void realmSet$disableRewards(Boolean value) {
+        this.disableRewards = value;
+    }
+
+    public RealmList<Audio> realmGet$audio() {
+        return audio;
+    }
+
+    public void realmSet$audio(RealmList<Audio> value) {
+        this.audio = value;
+    }
+
+    public RealmList<Video> realmGet$video() {
+        return video;
+    }
+
+    public void realmSet$video(RealmList<Video> value) {
+        this.video = value;
+    }
+
+    public Boolean realmGet$audioDisabled() {
+        return audioDisabled;
+    }
+
+    public void realmSet$audioDisabled(Boolean value) {
+        this.audioDisabled = value;
+    }
+
+    public Boolean realmGet$videoDisabled() {
+        return videoDisabled;
+    }
+
+    public void realmSet$videoDisabled(Boolean value) {
+        this.videoDisabled = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public Boolean realmGet$htmlLinksToExternalBrowser() {
+        return htmlLinksToExternalBrowser;
+    }
+
+    public void realmSet$htmlLinksToExternalBrowser(Boolean value) {
+        this.htmlLinksToExternalBrowser = value;
+    }
+
+    public RealmList<GeneralUrl> realmGet$generalUrls() {
+        return generalUrls;
+    }
+
+    public void realmSet$generalUrls(RealmList<GeneralUrl> value) {
+        this.generalUrls = value;
+    }
+
+    public String realmGet$locationName() {
+        return locationName;
+    }
+
+    public void realmSet$locationName(String value) {
+        this.locationName = value;
+    }
+
+    public String realmGet$ticketsUrl() {
+        return ticketsUrl;
+    }
+
+    public void realmSet$ticketsUrl(String value) {
+        this.ticketsUrl = value;
+    }
+
+    public Attachment realmGet$videoDetailPromoImage() {
+        return videoDetailPromoImage;
+    }
+
+    public void realmSet$videoDetailPromoImage(Attachment value) {
+        this.videoDetailPromoImage = value;
+    }
+
+    public String realmGet$homeTeamId() {
+        return homeTeamId;
+    }
+
+    public void realmSet$homeTeamId(String value) {
+        this.homeTeamId = value;
+    }
+
+    public String realmGet$awayTeamId() {
+        return awayTeamId;
+    }
+
+    public void realmSet$awayTeamId(String value) {
+        this.awayTeamId = value;
+    }
+
+    public String realmGet$homeTeamName() {
+        return homeTeamName;
+    }
+
+    public void realmSet$homeTeamName(String value) {
+        this.homeTeamName = value;
+    }
+
+    public String realmGet$awayTeamName() {
+        return awayTeamName;
+    }
+
+    public void realmSet$awayTeamName(String value) {
+        this.awayTeamName = value;
+    }
+
+    public Attachment realmGet$homeTeamLogoImage() {
+        return homeTeamLogoImage;
+    }
+
+    public void realmSet$homeTeamLogoImage(Attachment value) {
+        this.homeTeamLogoImage = value;
+    }
+
+    public Attachment realmGet$awayTeamLogoImage() {
+        return awayTeamLogoImage;
+    }
+
+    public void realmSet$awayTeamLogoImage(Attachment value) {
+        this.awayTeamLogoImage = value;
+    }
+
+    public String realmGet$opponentName() {
+        return opponentName;
+    }
+
+    public void realmSet$opponentName(String value) {
+        this.opponentName = value;
+    }
+
+    public Attachment realmGet$opponentLogoImage() {
+        return opponentLogoImage;
+    }
+
+    public void realmSet$opponentLogoImage(Attachment value) {
+        this.opponentLogoImage = value;
+    }
+
+    public Integer realmGet$homeScore() {
+        return homeScore;
+    }
+
+    public void realmSet$homeScore(Integer value) {
+        this.homeScore = value;
+    }
+
+    public Integer realmGet$awayScore() {
+        return awayScore;
+    }
+
+    public void realmSet$awayScore(Integer value) {
+        this.awayScore = value;
+    }
+
+    public String realmGet$period() {
+        return period;
+    }
+
+    public void realmSet$period(String value) {
+        this.period = value;
+    }
+
+    public String realmGet$clock() {
+        return clock;
+    }
+
+    public void realmSet$clock(String value) {
+        this.clock = value;
+    }
+
+    public String realmGet$customOutcome() {
+        return customOutcome;
+    }
+
+    public void realmSet$customOutcome(String value) {
+        this.customOutcome = value;
+    }
+
+    public String realmGet$customScore() {
+        return customScore;
+    }
+
+    public void realmSet$customScore(String value) {
+        this.customScore = value;
+    }
+
+    public String realmGet$winLossTie() {
+        return winLossTie;
+    }
+
+    public void realmSet$winLossTie(String value) {
+        this.winLossTie = value;
+    }
+
+    public String realmGet$externalStatsUrl() {
+        return externalStatsUrl;
+    }
+
+    public void realmSet$externalStatsUrl(String value) {
+        this.externalStatsUrl = value;
+    }
+
+    public String realmGet$statProvider() {
+        return statProvider;
+    }
+
+    public void realmSet$statProvider(String value) {
+        this.statProvider = value;
+    }
+
+    public boolean realmGet$atHome() {
+        return atHome;
+    }
+
+    public void realmSet$atHome(boolean value) {
+        this.atHome = value;
+    }
+
+    public boolean realmGet$homeGame() {
+        return homeGame;
+    }
+
+    public void realmSet$homeGame(boolean value) {
+        this.homeGame = value;
+    }
+
+    public boolean realmGet$neutral() {
+        return neutral;
+    }
+
+    public void realmSet$neutral(boolean value) {
+        this.neutral = value;
+    }
+
+    public GameState realmGet$gameState() {
+        return gameState;
+    }
+
+    public void realmSet$gameState(GameState value) {
+        this.gameState = value;
+    }
+
+    public GameStatistics realmGet$gameStatistics() {
+        return gameStatistics;
+    }
+
+    public void realmSet$gameStatistics(GameStatistics value) {
+        this.gameStatistics = value;
+    }
+
+    public PlayerStatistics realmGet$playerStatistics() {
+        return playerStatistics;
+    }
+
+    public void realmSet$playerStatistics(PlayerStatistics value) {
+        this.playerStatistics = value;
     }
 }

@@ -4,6 +4,8 @@ import com.ixmerex.fan.app.model.SportEnum;
 import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_GameStateRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
@@ -11,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * Realm-stored live game snapshot. Most fields are kept as raw strings.
  */
 @RealmClass
-public class GameState extends RealmObject implements Detachable<GameState> {
+public class GameState extends RealmObject implements Detachable<GameState>, com_ixmerex_fan_model_realm_GameStateRealmProxyInterface {
 
 	private String clock;
 	private String onYardLine;
@@ -258,7 +260,12 @@ public class GameState extends RealmObject implements Detachable<GameState> {
 	}
 
 	public GameState() {
+		if (this instanceof RealmObjectProxy) {
+		    ((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+
 		detached = null;
+
 	}
 
 	/**
@@ -300,4 +307,139 @@ public class GameState extends RealmObject implements Detachable<GameState> {
 		return new GameState(this);
 	}
 
+	public String realmGet$clock() {
+		return clock;
+	}
+
+	public void realmSet$clock(String value) {
+		this.clock = value;
+	}
+
+	public String realmGet$onYardLine() {
+		return onYardLine;
+	}
+
+	public void realmSet$onYardLine(String value) {
+		this.onYardLine = value;
+	}
+
+	public String realmGet$teamLineOrOpponents() {
+		return teamLineOrOpponents;
+	}
+
+	public void realmSet$teamLineOrOpponents(String value) {
+		this.teamLineOrOpponents = value;
+	}
+
+	public String realmGet$complete() {
+		return complete;
+	}
+
+	public void realmSet$complete(String value) {
+		this.complete = value;
+	}
+
+	public String realmGet$period() {
+		return period;
+	}
+
+	public void realmSet$period(String value) {
+		this.period = value;
+	}
+
+	public String realmGet$possession() {
+		return possession;
+	}
+
+	public void realmSet$possession(String value) {
+		this.possession = value;
+	}
+
+	public String realmGet$down() {
+		return down;
+	}
+
+	public void realmSet$down(String value) {
+		this.down = value;
+	}
+
+	public String realmGet$yardsToGo() {
+		return yardsToGo;
+	}
+
+	public void realmSet$yardsToGo(String value) {
+		this.yardsToGo = value;
+	}
+
+	public Integer realmGet$homeBonus() {
+		return homeBonus;
+	}
+
+	public void realmSet$homeBonus(Integer value) {
+		this.homeBonus = value;
+	}
+
+	public Integer realmGet$awayBonus() {
+		return awayBonus;
+	}
+
+	public void realmSet$awayBonus(Integer value) {
+		this.awayBonus = value;
+	}
+
+	public Integer realmGet$homeFouls() {
+		return homeFouls;
+	}
+
+	public void realmSet$homeFouls(Integer value) {
+		this.homeFouls = value;
+	}
+
+	public Integer realmGet$awayFouls() {
+		return awayFouls;
+	}
+
+	public void realmSet$awayFouls(Integer value) {
+		this.awayFouls = value;
+	}
+
+	public String realmGet$homeVisitorPossession() {
+		return homeVisitorPossession;
+	}
+
+	public void realmSet$homeVisitorPossession(String value) {
+		this.homeVisitorPossession = value;
+	}
+
+	public String realmGet$homeVisitorTerritory() {
+		return homeVisitorTerritory;
+	}
+
+	public void realmSet$homeVisitorTerritory(String value) {
+		this.homeVisitorTerritory = value;
+	}
+
+	public BaseballGameState realmGet$baseball() {
+		return baseball;
+	}
+
+	public void realmSet$baseball(BaseballGameState value) {
+		this.baseball = value;
+	}
+
+	public BaseballGameState realmGet$softball() {
+		return softball;
+	}
+
+	public void realmSet$softball(BaseballGameState value) {
+		this.softball = value;
+	}
+
+	public FootballGameState realmGet$football() {
+		return football;
+	}
+
+	public void realmSet$football(FootballGameState value) {
+		this.football = value;
+	}
 }

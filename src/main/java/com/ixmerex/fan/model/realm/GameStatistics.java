@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_GameStatisticsRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
@@ -12,7 +14,7 @@ import io.realm.annotations.RealmClass;
  */
 @SuppressWarnings("unused")
 @RealmClass
-public class GameStatistics extends RealmObject implements Detachable<GameStatistics> {
+public class GameStatistics extends RealmObject implements Detachable<GameStatistics>, com_ixmerex_fan_model_realm_GameStatisticsRealmProxyInterface {
 
 	private RealmList<StatTuple> awayTeam;
 
@@ -71,7 +73,12 @@ public class GameStatistics extends RealmObject implements Detachable<GameStatis
 	}
 
 	public GameStatistics() {
+		if (this instanceof RealmObjectProxy) {
+		    ((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+
 		detached = null;
+
 	}
 
 	/**
@@ -115,4 +122,43 @@ public class GameStatistics extends RealmObject implements Detachable<GameStatis
 		return new GameStatistics(this);
 	}
 
+	public RealmList<StatTuple> realmGet$awayTeam() {
+		return awayTeam;
+	}
+
+	public void realmSet$awayTeam(RealmList<StatTuple> value) {
+		this.awayTeam = value;
+	}
+
+	public RealmList<StatTuple> realmGet$homeTeam() {
+		return homeTeam;
+	}
+
+	public void realmSet$homeTeam(RealmList<StatTuple> value) {
+		this.homeTeam = value;
+	}
+
+	public RealmList<StatTuple> realmGet$opponent() {
+		return opponent;
+	}
+
+	public void realmSet$opponent(RealmList<StatTuple> value) {
+		this.opponent = value;
+	}
+
+	public RealmList<PeriodStat> realmGet$periods() {
+		return periods;
+	}
+
+	public void realmSet$periods(RealmList<PeriodStat> value) {
+		this.periods = value;
+	}
+
+	public RealmList<StatTuple> realmGet$team() {
+		return team;
+	}
+
+	public void realmSet$team(RealmList<StatTuple> value) {
+		this.team = value;
+	}
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_GameStatsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class GameStats extends RealmObject implements Detachable<GameStats> {
+public class GameStats extends RealmObject implements Detachable<GameStats>, com_ixmerex_fan_model_realm_GameStatsRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -18,6 +20,10 @@ public class GameStats extends RealmObject implements Detachable<GameStats> {
     private PlayerStatistics playerStatistics;
 
     public GameStats() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -92,5 +98,61 @@ public class GameStats extends RealmObject implements Detachable<GameStats> {
 
     public void setPlayerStatistics(PlayerStatistics playerStatistics) {
         this.playerStatistics = playerStatistics;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$gameId() {
+        return gameId;
+    }
+
+    public void realmSet$gameId(String value) {
+        this.gameId = value;
+    }
+
+    public GameStatistics realmGet$teamStatistics() {
+        return teamStatistics;
+    }
+
+    public void realmSet$teamStatistics(GameStatistics value) {
+        this.teamStatistics = value;
+    }
+
+    public PlayerStatistics realmGet$playerStatistics() {
+        return playerStatistics;
+    }
+
+    public void realmSet$playerStatistics(PlayerStatistics value) {
+        this.playerStatistics = value;
     }
 }

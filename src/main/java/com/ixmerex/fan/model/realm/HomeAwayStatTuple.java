@@ -2,13 +2,19 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_HomeAwayStatTupleRealmProxyInterface;
 
-public class HomeAwayStatTuple extends RealmObject implements Detachable<HomeAwayStatTuple> {
+public class HomeAwayStatTuple extends RealmObject implements Detachable<HomeAwayStatTuple>, com_ixmerex_fan_model_realm_HomeAwayStatTupleRealmProxyInterface {
 
     private Integer home;
     private Integer away;
 
     public HomeAwayStatTuple() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -38,5 +44,21 @@ public class HomeAwayStatTuple extends RealmObject implements Detachable<HomeAwa
 
     public void setAway(Integer away) {
         this.away = away;
+    }
+
+    public Integer realmGet$home() {
+        return home;
+    }
+
+    public void realmSet$home(Integer value) {
+        this.home = value;
+    }
+
+    public Integer realmGet$away() {
+        return away;
+    }
+
+    public void realmSet$away(Integer value) {
+        this.away = value;
     }
 }

@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_HomeScreenCardOrderRealmProxyInterface;
 
-public class HomeScreenCardOrder extends RealmObject implements Detachable<HomeScreenCardOrder> {
+public class HomeScreenCardOrder extends RealmObject implements Detachable<HomeScreenCardOrder>, com_ixmerex_fan_model_realm_HomeScreenCardOrderRealmProxyInterface {
 
     private Integer augmentedReality;
     private Integer concessions;
@@ -23,6 +25,10 @@ public class HomeScreenCardOrder extends RealmObject implements Detachable<HomeS
     private Integer video;
 
     public HomeScreenCardOrder() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -178,5 +184,133 @@ public class HomeScreenCardOrder extends RealmObject implements Detachable<HomeS
 
     public void setVideo(Integer video) {
         this.video = video;
+    }
+
+    public Integer realmGet$augmentedReality() {
+        return augmentedReality;
+    }
+
+    public void realmSet$augmentedReality(Integer value) {
+        this.augmentedReality = value;
+    }
+
+    public Integer realmGet$concessions() {
+        return concessions;
+    }
+
+    public void realmSet$concessions(Integer value) {
+        this.concessions = value;
+    }
+
+    public Integer realmGet$cue() {
+        return cue;
+    }
+
+    public void realmSet$cue(Integer value) {
+        this.cue = value;
+    }
+
+    public Integer realmGet$events() {
+        return events;
+    }
+
+    public void realmSet$events(Integer value) {
+        this.events = value;
+    }
+
+    public Integer realmGet$guide() {
+        return guide;
+    }
+
+    public void realmSet$guide(Integer value) {
+        this.guide = value;
+    }
+
+    public Integer realmGet$map() {
+        return map;
+    }
+
+    public void realmSet$map(Integer value) {
+        this.map = value;
+    }
+
+    public Integer realmGet$merchandise() {
+        return merchandise;
+    }
+
+    public void realmSet$merchandise(Integer value) {
+        this.merchandise = value;
+    }
+
+    public Integer realmGet$news() {
+        return news;
+    }
+
+    public void realmSet$news(Integer value) {
+        this.news = value;
+    }
+
+    public Integer realmGet$promotionHigh() {
+        return promotionHigh;
+    }
+
+    public void realmSet$promotionHigh(Integer value) {
+        this.promotionHigh = value;
+    }
+
+    public Integer realmGet$promotionLow() {
+        return promotionLow;
+    }
+
+    public void realmSet$promotionLow(Integer value) {
+        this.promotionLow = value;
+    }
+
+    public Integer realmGet$promotionLowest() {
+        return promotionLowest;
+    }
+
+    public void realmSet$promotionLowest(Integer value) {
+        this.promotionLowest = value;
+    }
+
+    public Integer realmGet$promotionMedium() {
+        return promotionMedium;
+    }
+
+    public void realmSet$promotionMedium(Integer value) {
+        this.promotionMedium = value;
+    }
+
+    public Integer realmGet$teams() {
+        return teams;
+    }
+
+    public void realmSet$teams(Integer value) {
+        this.teams = value;
+    }
+
+    public Integer realmGet$tickets() {
+        return tickets;
+    }
+
+    public void realmSet$tickets(Integer value) {
+        this.tickets = value;
+    }
+
+    public Integer realmGet$tournamentBracket() {
+        return tournamentBracket;
+    }
+
+    public void realmSet$tournamentBracket(Integer value) {
+        this.tournamentBracket = value;
+    }
+
+    public Integer realmGet$video() {
+        return video;
+    }
+
+    public void realmSet$video(Integer value) {
+        this.video = value;
     }
 }

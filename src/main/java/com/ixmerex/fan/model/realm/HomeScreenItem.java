@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_HomeScreenItemRealmProxyInterface;
 
-public class HomeScreenItem extends RealmObject implements Detachable<HomeScreenItem> {
+public class HomeScreenItem extends RealmObject implements Detachable<HomeScreenItem>, com_ixmerex_fan_model_realm_HomeScreenItemRealmProxyInterface {
 
     private String title;
     private Integer homeScreenOrder;
@@ -11,6 +13,10 @@ public class HomeScreenItem extends RealmObject implements Detachable<HomeScreen
     private Attachment bannerImage;
 
     public HomeScreenItem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -58,5 +64,37 @@ public class HomeScreenItem extends RealmObject implements Detachable<HomeScreen
 
     public void setBannerImage(Attachment bannerImage) {
         this.bannerImage = bannerImage;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Integer realmGet$homeScreenOrder() {
+        return homeScreenOrder;
+    }
+
+    public void realmSet$homeScreenOrder(Integer value) {
+        this.homeScreenOrder = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Attachment realmGet$bannerImage() {
+        return bannerImage;
+    }
+
+    public void realmSet$bannerImage(Attachment value) {
+        this.bannerImage = value;
     }
 }

@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_HomeScreenItemsRealmProxyInterface;
 
-public class HomeScreenItems extends RealmObject implements Detachable<HomeScreenItems> {
+public class HomeScreenItems extends RealmObject implements Detachable<HomeScreenItems>, com_ixmerex_fan_model_realm_HomeScreenItemsRealmProxyInterface {
 
     private HomeScreenItem augmentedReality;
     private HomeScreenItem concessions;
@@ -23,6 +25,10 @@ public class HomeScreenItems extends RealmObject implements Detachable<HomeScree
     private HomeScreenItem video;
 
     public HomeScreenItems() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -178,5 +184,133 @@ public class HomeScreenItems extends RealmObject implements Detachable<HomeScree
 
     public void setVideo(HomeScreenItem video) {
         this.video = video;
+    }
+
+    public HomeScreenItem realmGet$augmentedReality() {
+        return augmentedReality;
+    }
+
+    public void realmSet$augmentedReality(HomeScreenItem value) {
+        this.augmentedReality = value;
+    }
+
+    public HomeScreenItem realmGet$concessions() {
+        return concessions;
+    }
+
+    public void realmSet$concessions(HomeScreenItem value) {
+        this.concessions = value;
+    }
+
+    public HomeScreenItem realmGet$cue() {
+        return cue;
+    }
+
+    public void realmSet$cue(HomeScreenItem value) {
+        this.cue = value;
+    }
+
+    public HomeScreenItem realmGet$events() {
+        return events;
+    }
+
+    public void realmSet$events(HomeScreenItem value) {
+        this.events = value;
+    }
+
+    public HomeScreenItem realmGet$guide() {
+        return guide;
+    }
+
+    public void realmSet$guide(HomeScreenItem value) {
+        this.guide = value;
+    }
+
+    public HomeScreenItem realmGet$map() {
+        return map;
+    }
+
+    public void realmSet$map(HomeScreenItem value) {
+        this.map = value;
+    }
+
+    public HomeScreenItem realmGet$merchandise() {
+        return merchandise;
+    }
+
+    public void realmSet$merchandise(HomeScreenItem value) {
+        this.merchandise = value;
+    }
+
+    public HomeScreenItem realmGet$news() {
+        return news;
+    }
+
+    public void realmSet$news(HomeScreenItem value) {
+        this.news = value;
+    }
+
+    public HomeScreenItem realmGet$promotionHigh() {
+        return promotionHigh;
+    }
+
+    public void realmSet$promotionHigh(HomeScreenItem value) {
+        this.promotionHigh = value;
+    }
+
+    public HomeScreenItem realmGet$promotionLow() {
+        return promotionLow;
+    }
+
+    public void realmSet$promotionLow(HomeScreenItem value) {
+        this.promotionLow = value;
+    }
+
+    public HomeScreenItem realmGet$promotionLowest() {
+        return promotionLowest;
+    }
+
+    public void realmSet$promotionLowest(HomeScreenItem value) {
+        this.promotionLowest = value;
+    }
+
+    public HomeScreenItem realmGet$promotionMedium() {
+        return promotionMedium;
+    }
+
+    public void realmSet$promotionMedium(HomeScreenItem value) {
+        this.promotionMedium = value;
+    }
+
+    public HomeScreenItem realmGet$teams() {
+        return teams;
+    }
+
+    public void realmSet$teams(HomeScreenItem value) {
+        this.teams = value;
+    }
+
+    public HomeScreenItem realmGet$tickets() {
+        return tickets;
+    }
+
+    public void realmSet$tickets(HomeScreenItem value) {
+        this.tickets = value;
+    }
+
+    public HomeScreenItem realmGet$tournamentBracket() {
+        return tournamentBracket;
+    }
+
+    public void realmSet$tournamentBracket(HomeScreenItem value) {
+        this.tournamentBracket = value;
+    }
+
+    public HomeScreenItem realmGet$video() {
+        return video;
+    }
+
+    public void realmSet$video(HomeScreenItem value) {
+        this.video = value;
     }
 }

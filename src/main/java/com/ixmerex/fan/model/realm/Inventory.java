@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_InventoryRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Inventory extends RealmObject implements Model, Detachable<Inventory> {
+public class Inventory extends RealmObject implements Model, Detachable<Inventory>, com_ixmerex_fan_model_realm_InventoryRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -25,6 +27,10 @@ public class Inventory extends RealmObject implements Model, Detachable<Inventor
     private Relationship deepLinkResource;
 
     public Inventory() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -153,5 +159,109 @@ public class Inventory extends RealmObject implements Model, Detachable<Inventor
 
     public void setDeepLinkResource(Relationship deepLinkResource) {
         this.deepLinkResource = deepLinkResource;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$externalId() {
+        return externalId;
+    }
+
+    public void realmSet$externalId(String value) {
+        this.externalId = value;
+    }
+
+    public Double realmGet$cost() {
+        return cost;
+    }
+
+    public void realmSet$cost(Double value) {
+        this.cost = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Relationship realmGet$deepLinkResource() {
+        return deepLinkResource;
+    }
+
+    public void realmSet$deepLinkResource(Relationship value) {
+        this.deepLinkResource = value;
     }
 }

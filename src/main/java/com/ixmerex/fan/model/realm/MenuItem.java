@@ -1,13 +1,15 @@
 package com.ixmerex.fan.model.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_MenuItemRealmProxyInterface;
 
 /**
  * Realm-persisted navigation menu entry. The *_KEY constants are the values compared against key;
  * several differ from their constant names, such as TEAMS_KEY "teamCard" and MY_TEAMS_KEY "my
  * teams", which contains a space.
  */
-public class MenuItem extends RealmObject implements Detachable<MenuItem> {
+public class MenuItem extends RealmObject implements Detachable<MenuItem>, com_ixmerex_fan_model_realm_MenuItemRealmProxyInterface {
 
     public static final String HOME_KEY = "home";
     public static final String TICKETS_KEY = "tickets";
@@ -41,6 +43,10 @@ public class MenuItem extends RealmObject implements Detachable<MenuItem> {
     private Boolean disabled;
 
     public MenuItem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     public Boolean getDisabled() {
@@ -91,4 +97,35 @@ public class MenuItem extends RealmObject implements Detachable<MenuItem> {
         return new MenuItem(this);
     }
 
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Integer realmGet$order() {
+        return order;
+    }
+
+    public void realmSet$order(Integer value) {
+        this.order = value;
+    }
+
+    public Boolean realmGet$disabled() {
+        return disabled;
+    }
+
+    public void realmSet$disabled(Boolean value) {
+        this.disabled = value;
+    }
 }

@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_OnDemandVideoRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class OnDemandVideo extends RealmObject implements Detachable<OnDemandVideo> {
+public class OnDemandVideo extends RealmObject implements Detachable<OnDemandVideo>, com_ixmerex_fan_model_realm_OnDemandVideoRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -31,6 +33,10 @@ public class OnDemandVideo extends RealmObject implements Detachable<OnDemandVid
     private String arenaId;
 
     public OnDemandVideo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -222,5 +228,165 @@ public class OnDemandVideo extends RealmObject implements Detachable<OnDemandVid
 
     public void setArenaId(String arenaId) {
         this.arenaId = arenaId;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public int realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(int value) {
+        this.createdAt = value;
+    }
+
+    public String realmGet$sourceType() {
+        return sourceType;
+    }
+
+    public void realmSet$sourceType(String value) {
+        this.sourceType = value;
+    }
+
+    public String realmGet$unformattedDescription() {
+        return unformattedDescription;
+    }
+
+    public void realmSet$unformattedDescription(String value) {
+        this.unformattedDescription = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    public void realmSet$subtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public Attachment realmGet$thumbnail() {
+        return thumbnail;
+    }
+
+    public void realmSet$thumbnail(Attachment value) {
+        this.thumbnail = value;
+    }
+
+    public Attachment realmGet$sponsorImage() {
+        return sponsorImage;
+    }
+
+    public void realmSet$sponsorImage(Attachment value) {
+        this.sponsorImage = value;
+    }
+
+    public String realmGet$sponsorExternalUrl() {
+        return sponsorExternalUrl;
+    }
+
+    public void realmSet$sponsorExternalUrl(String value) {
+        this.sponsorExternalUrl = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public String realmGet$playlistId() {
+        return playlistId;
+    }
+
+    public void realmSet$playlistId(String value) {
+        this.playlistId = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
+    }
+
+    public Integer realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(Integer value) {
+        this.duration = value;
+    }
+
+    public String realmGet$accessType() {
+        return accessType;
+    }
+
+    public void realmSet$accessType(String value) {
+        this.accessType = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
     }
 }

@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PeriodStatRealmProxyInterface;
 
-public class PeriodStat extends RealmObject implements Detachable<PeriodStat> {
+public class PeriodStat extends RealmObject implements Detachable<PeriodStat>, com_ixmerex_fan_model_realm_PeriodStatRealmProxyInterface {
 
     private String displayName;
     private String teamScore;
@@ -13,6 +15,10 @@ public class PeriodStat extends RealmObject implements Detachable<PeriodStat> {
     private Integer awayScore;
 
     public PeriodStat() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -78,5 +84,53 @@ public class PeriodStat extends RealmObject implements Detachable<PeriodStat> {
 
     public void setAwayScore(Integer awayScore) {
         this.awayScore = awayScore;
+    }
+
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public String realmGet$teamScore() {
+        return teamScore;
+    }
+
+    public void realmSet$teamScore(String value) {
+        this.teamScore = value;
+    }
+
+    public String realmGet$opponentScore() {
+        return opponentScore;
+    }
+
+    public void realmSet$opponentScore(String value) {
+        this.opponentScore = value;
+    }
+
+    public int realmGet$order() {
+        return order;
+    }
+
+    public void realmSet$order(int value) {
+        this.order = value;
+    }
+
+    public Integer realmGet$homeScore() {
+        return homeScore;
+    }
+
+    public void realmSet$homeScore(Integer value) {
+        this.homeScore = value;
+    }
+
+    public Integer realmGet$awayScore() {
+        return awayScore;
+    }
+
+    public void realmSet$awayScore(Integer value) {
+        this.awayScore = value;
     }
 }

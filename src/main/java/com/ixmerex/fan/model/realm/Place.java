@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PlaceRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Place extends RealmObject implements Model, Detachable<Place>, CardModel {
+public class Place extends RealmObject implements Model, Detachable<Place>, CardModel, com_ixmerex_fan_model_realm_PlaceRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -30,6 +32,10 @@ public class Place extends RealmObject implements Model, Detachable<Place>, Card
     private RealmList<IdReference> sections;
 
     public Place() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -213,5 +219,149 @@ public class Place extends RealmObject implements Model, Detachable<Place>, Card
 
     public void setSections(RealmList<IdReference> sections) {
         this.sections = sections;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$subType() {
+        return subType;
+    }
+
+    public void realmSet$subType(String value) {
+        this.subType = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
+    }
+
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(double value) {
+        this.latitude = value;
+    }
+
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(double value) {
+        this.longitude = value;
+    }
+
+    public float realmGet$geofenceRadius() {
+        return geofenceRadius;
+    }
+
+    public void realmSet$geofenceRadius(float value) {
+        this.geofenceRadius = value;
+    }
+
+    public Integer realmGet$rewardPoints() {
+        return rewardPoints;
+    }
+
+    public void realmSet$rewardPoints(Integer value) {
+        this.rewardPoints = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Attachment realmGet$logo() {
+        return logo;
+    }
+
+    public void realmSet$logo(Attachment value) {
+        this.logo = value;
+    }
+
+    public RealmList<IdReference> realmGet$inventoryIds() {
+        return inventoryIds;
+    }
+
+    public void realmSet$inventoryIds(RealmList<IdReference> value) {
+        this.inventoryIds = value;
+    }
+
+    public RealmList<IdReference> realmGet$sections() {
+        return sections;
+    }
+
+    public void realmSet$sections(RealmList<IdReference> value) {
+        this.sections = value;
     }
 }

@@ -3,11 +3,13 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PlayerRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import java.util.Map;
 
-public class Player extends RealmObject implements Model, Detachable<Player> {
+public class Player extends RealmObject implements Model, Detachable<Player>, com_ixmerex_fan_model_realm_PlayerRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -34,6 +36,10 @@ public class Player extends RealmObject implements Model, Detachable<Player> {
     private RealmList<StatTuple> seasonStats;
 
     public Player() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -250,5 +256,173 @@ public class Player extends RealmObject implements Model, Detachable<Player> {
 
     public void setSeasonStats(RealmList<StatTuple> seasonStats) {
         this.seasonStats = seasonStats;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$teamId() {
+        return teamId;
+    }
+
+    public void realmSet$teamId(String value) {
+        this.teamId = value;
+    }
+
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    public void realmSet$lastName(String value) {
+        this.lastName = value;
+    }
+
+    public String realmGet$number() {
+        return number;
+    }
+
+    public void realmSet$number(String value) {
+        this.number = value;
+    }
+
+    public String realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(String value) {
+        this.position = value;
+    }
+
+    public String realmGet$height() {
+        return height;
+    }
+
+    public void realmSet$height(String value) {
+        this.height = value;
+    }
+
+    public String realmGet$weight() {
+        return weight;
+    }
+
+    public void realmSet$weight(String value) {
+        this.weight = value;
+    }
+
+    public String realmGet$hometown() {
+        return hometown;
+    }
+
+    public void realmSet$hometown(String value) {
+        this.hometown = value;
+    }
+
+    public String realmGet$graduatingClass() {
+        return graduatingClass;
+    }
+
+    public void realmSet$graduatingClass(String value) {
+        this.graduatingClass = value;
+    }
+
+    public String realmGet$formattedSummary() {
+        return formattedSummary;
+    }
+
+    public void realmSet$formattedSummary(String value) {
+        this.formattedSummary = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public RealmList<Summary> realmGet$summaries() {
+        return summaries;
+    }
+
+    public void realmSet$summaries(RealmList<Summary> value) {
+        this.summaries = value;
+    }
+
+    public RealmList<StatTuple> realmGet$seasonStats() {
+        return seasonStats;
+    }
+
+    public void realmSet$seasonStats(RealmList<StatTuple> value) {
+        this.seasonStats = value;
     }
 }

@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PlayerStatConfigRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import java.util.Map;
 
-public class PlayerStatConfig extends RealmObject implements Detachable<PlayerStatConfig> {
+public class PlayerStatConfig extends RealmObject implements Detachable<PlayerStatConfig>, com_ixmerex_fan_model_realm_PlayerStatConfigRealmProxyInterface {
 
     private String sport;
     private String position;
@@ -17,6 +19,10 @@ public class PlayerStatConfig extends RealmObject implements Detachable<PlayerSt
     private RealmList<StatConfig> statConfigs;
 
     public PlayerStatConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -102,5 +108,61 @@ public class PlayerStatConfig extends RealmObject implements Detachable<PlayerSt
 
     public void setStatConfigs(RealmList<StatConfig> statConfigs) {
         this.statConfigs = statConfigs;
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public String realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(String value) {
+        this.position = value;
+    }
+
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public String realmGet$substitutionDisplay() {
+        return substitutionDisplay;
+    }
+
+    public void realmSet$substitutionDisplay(String value) {
+        this.substitutionDisplay = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public boolean realmGet$totalsDisplay() {
+        return totalsDisplay;
+    }
+
+    public void realmSet$totalsDisplay(boolean value) {
+        this.totalsDisplay = value;
+    }
+
+    public RealmList<StatConfig> realmGet$statConfigs() {
+        return statConfigs;
+    }
+
+    public void realmSet$statConfigs(RealmList<StatConfig> value) {
+        this.statConfigs = value;
     }
 }

@@ -3,8 +3,10 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PlayerStatisticRealmProxyInterface;
 
-public class PlayerStatistic extends RealmObject implements Detachable<PlayerStatistic> {
+public class PlayerStatistic extends RealmObject implements Detachable<PlayerStatistic>, com_ixmerex_fan_model_realm_PlayerStatisticRealmProxyInterface {
 
     private String id;
     private String name;
@@ -14,6 +16,10 @@ public class PlayerStatistic extends RealmObject implements Detachable<PlayerSta
     private RealmList<PlayerStatistic> substitutions;
 
     public PlayerStatistic() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -89,5 +95,53 @@ public class PlayerStatistic extends RealmObject implements Detachable<PlayerSta
 
     public void setSubstitutions(RealmList<PlayerStatistic> substitutions) {
         this.substitutions = substitutions;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$number() {
+        return number;
+    }
+
+    public void realmSet$number(String value) {
+        this.number = value;
+    }
+
+    public boolean realmGet$substitution() {
+        return substitution;
+    }
+
+    public void realmSet$substitution(boolean value) {
+        this.substitution = value;
+    }
+
+    public RealmList<StatTuple> realmGet$statistics() {
+        return statistics;
+    }
+
+    public void realmSet$statistics(RealmList<StatTuple> value) {
+        this.statistics = value;
+    }
+
+    public RealmList<PlayerStatistic> realmGet$substitutions() {
+        return substitutions;
+    }
+
+    public void realmSet$substitutions(RealmList<PlayerStatistic> value) {
+        this.substitutions = value;
     }
 }

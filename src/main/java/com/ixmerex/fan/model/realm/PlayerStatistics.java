@@ -3,8 +3,10 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PlayerStatisticsRealmProxyInterface;
 
-public class PlayerStatistics extends RealmObject implements Detachable<PlayerStatistics> {
+public class PlayerStatistics extends RealmObject implements Detachable<PlayerStatistics>, com_ixmerex_fan_model_realm_PlayerStatisticsRealmProxyInterface {
 
     private RealmList<PlayerStatistic> team;
     private RealmList<PlayerStatistic> opponent;
@@ -12,6 +14,10 @@ public class PlayerStatistics extends RealmObject implements Detachable<PlayerSt
     private RealmList<PlayerStatistic> awayTeam;
 
     public PlayerStatistics() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -86,5 +92,37 @@ public class PlayerStatistics extends RealmObject implements Detachable<PlayerSt
 
     public void setAwayTeam(RealmList<PlayerStatistic> awayTeam) {
         this.awayTeam = awayTeam;
+    }
+
+    public RealmList<PlayerStatistic> realmGet$team() {
+        return team;
+    }
+
+    public void realmSet$team(RealmList<PlayerStatistic> value) {
+        this.team = value;
+    }
+
+    public RealmList<PlayerStatistic> realmGet$opponent() {
+        return opponent;
+    }
+
+    public void realmSet$opponent(RealmList<PlayerStatistic> value) {
+        this.opponent = value;
+    }
+
+    public RealmList<PlayerStatistic> realmGet$homeTeam() {
+        return homeTeam;
+    }
+
+    public void realmSet$homeTeam(RealmList<PlayerStatistic> value) {
+        this.homeTeam = value;
+    }
+
+    public RealmList<PlayerStatistic> realmGet$awayTeam() {
+        return awayTeam;
+    }
+
+    public void realmSet$awayTeam(RealmList<PlayerStatistic> value) {
+        this.awayTeam = value;
     }
 }

@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_PromotionRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Promotion extends RealmObject implements Model, Detachable<Promotion> {
+public class Promotion extends RealmObject implements Model, Detachable<Promotion>, com_ixmerex_fan_model_realm_PromotionRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -45,6 +47,10 @@ public class Promotion extends RealmObject implements Model, Detachable<Promotio
     private boolean redeemable;
 
     public Promotion() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -370,5 +376,269 @@ public class Promotion extends RealmObject implements Model, Detachable<Promotio
 
     public void setRedeemable(boolean redeemable) {
         this.redeemable = redeemable;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public long realmGet$_pushTs() {
+        return _pushTs;
+    }
+
+    public void realmSet$_pushTs(long value) {
+        this._pushTs = value;
+    }
+
+    public String realmGet$_link() {
+        return _link;
+    }
+
+    public void realmSet$_link(String value) {
+        this._link = value;
+    }
+
+    public String realmGet$audienceType() {
+        return audienceType;
+    }
+
+    public void realmSet$audienceType(String value) {
+        this.audienceType = value;
+    }
+
+    public String realmGet$promotionType() {
+        return promotionType;
+    }
+
+    public void realmSet$promotionType(String value) {
+        this.promotionType = value;
+    }
+
+    public int realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(int value) {
+        this.priority = value;
+    }
+
+    public String realmGet$animation() {
+        return animation;
+    }
+
+    public void realmSet$animation(String value) {
+        this.animation = value;
+    }
+
+    public RealmList<String> realmGet$arenaIds() {
+        return arenaIds;
+    }
+
+    public void realmSet$arenaIds(RealmList<String> value) {
+        this.arenaIds = value;
+    }
+
+    public RealmList<String> realmGet$teamIds() {
+        return teamIds;
+    }
+
+    public void realmSet$teamIds(RealmList<String> value) {
+        this.teamIds = value;
+    }
+
+    public RealmList<String> realmGet$teamGroupIds() {
+        return teamGroupIds;
+    }
+
+    public void realmSet$teamGroupIds(RealmList<String> value) {
+        this.teamGroupIds = value;
+    }
+
+    public RealmList<String> realmGet$demographics() {
+        return demographics;
+    }
+
+    public void realmSet$demographics(RealmList<String> value) {
+        this.demographics = value;
+    }
+
+    public RealmList<Audio> realmGet$audio() {
+        return audio;
+    }
+
+    public void realmSet$audio(RealmList<Audio> value) {
+        this.audio = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Integer realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(Integer value) {
+        this.duration = value;
+    }
+
+    public Long realmGet$expiresAt() {
+        return expiresAt;
+    }
+
+    public void realmSet$expiresAt(Long value) {
+        this.expiresAt = value;
+    }
+
+    public String realmGet$exclusiveContentCode() {
+        return exclusiveContentCode;
+    }
+
+    public void realmSet$exclusiveContentCode(String value) {
+        this.exclusiveContentCode = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public String realmGet$unformattedDescription() {
+        return unformattedDescription;
+    }
+
+    public void realmSet$unformattedDescription(String value) {
+        this.unformattedDescription = value;
+    }
+
+    public String realmGet$formattedExclusiveContentMessage() {
+        return formattedExclusiveContentMessage;
+    }
+
+    public void realmSet$formattedExclusiveContentMessage(String value) {
+        this.formattedExclusiveContentMessage = value;
+    }
+
+    public Boolean realmGet$htmlLinksToExternalBrowser() {
+        return htmlLinksToExternalBrowser;
+    }
+
+    public void realmSet$htmlLinksToExternalBrowser(Boolean value) {
+        this.htmlLinksToExternalBrowser = value;
+    }
+
+    public Boolean realmGet$urlToExternalBrowser() {
+        return urlToExternalBrowser;
+    }
+
+    public void realmSet$urlToExternalBrowser(Boolean value) {
+        this.urlToExternalBrowser = value;
+    }
+
+    public String realmGet$merchantName() {
+        return merchantName;
+    }
+
+    public void realmSet$merchantName(String value) {
+        this.merchantName = value;
+    }
+
+    public String realmGet$socialDescription() {
+        return socialDescription;
+    }
+
+    public void realmSet$socialDescription(String value) {
+        this.socialDescription = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public String realmGet$videoUrl() {
+        return videoUrl;
+    }
+
+    public void realmSet$videoUrl(String value) {
+        this.videoUrl = value;
+    }
+
+    public boolean realmGet$redeemable() {
+        return redeemable;
+    }
+
+    public void realmSet$redeemable(boolean value) {
+        this.redeemable = value;
     }
 }

@@ -4,10 +4,12 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.RewardsMembershipCategory;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_RewardsConfigurationRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardsConfiguration extends RealmObject implements Detachable<RewardsConfiguration> {
+public class RewardsConfiguration extends RealmObject implements Detachable<RewardsConfiguration>, com_ixmerex_fan_model_realm_RewardsConfigurationRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -32,6 +34,10 @@ public class RewardsConfiguration extends RealmObject implements Detachable<Rewa
     private String prizeRedemptionMessage;
 
     public RewardsConfiguration() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -224,5 +230,157 @@ public class RewardsConfiguration extends RealmObject implements Detachable<Rewa
 
     public void setPrizeRedemptionMessage(String prizeRedemptionMessage) {
         this.prizeRedemptionMessage = prizeRedemptionMessage;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$emailTemplatePrefix() {
+        return emailTemplatePrefix;
+    }
+
+    public void realmSet$emailTemplatePrefix(String value) {
+        this.emailTemplatePrefix = value;
+    }
+
+    public String realmGet$emailTemplate() {
+        return emailTemplate;
+    }
+
+    public void realmSet$emailTemplate(String value) {
+        this.emailTemplate = value;
+    }
+
+    public String realmGet$unformattedRulesText() {
+        return unformattedRulesText;
+    }
+
+    public void realmSet$unformattedRulesText(String value) {
+        this.unformattedRulesText = value;
+    }
+
+    public String realmGet$formattedRulesText() {
+        return formattedRulesText;
+    }
+
+    public void realmSet$formattedRulesText(String value) {
+        this.formattedRulesText = value;
+    }
+
+    public Attachment realmGet$introductionImage() {
+        return introductionImage;
+    }
+
+    public void realmSet$introductionImage(Attachment value) {
+        this.introductionImage = value;
+    }
+
+    public Attachment realmGet$rulesImage() {
+        return rulesImage;
+    }
+
+    public void realmSet$rulesImage(Attachment value) {
+        this.rulesImage = value;
+    }
+
+    public String realmGet$introductionTitle() {
+        return introductionTitle;
+    }
+
+    public void realmSet$introductionTitle(String value) {
+        this.introductionTitle = value;
+    }
+
+    public String realmGet$introductionMessage() {
+        return introductionMessage;
+    }
+
+    public void realmSet$introductionMessage(String value) {
+        this.introductionMessage = value;
+    }
+
+    public String realmGet$restrictedEmailSuffix() {
+        return restrictedEmailSuffix;
+    }
+
+    public void realmSet$restrictedEmailSuffix(String value) {
+        this.restrictedEmailSuffix = value;
+    }
+
+    public Integer realmGet$defaultEventPoints() {
+        return defaultEventPoints;
+    }
+
+    public void realmSet$defaultEventPoints(Integer value) {
+        this.defaultEventPoints = value;
+    }
+
+    public RealmList<RewardsMembershipCategory> realmGet$membershipCategories() {
+        return membershipCategories;
+    }
+
+    public void realmSet$membershipCategories(RealmList<RewardsMembershipCategory> value) {
+        this.membershipCategories = value;
+    }
+
+    public RealmList<RealmString> realmGet$restrictedEmailSuffixes() {
+        return restrictedEmailSuffixes;
+    }
+
+    public void realmSet$restrictedEmailSuffixes(RealmList<RealmString> value) {
+        this.restrictedEmailSuffixes = value;
+    }
+
+    public Boolean realmGet$enableStudentAffirmation() {
+        return enableStudentAffirmation;
+    }
+
+    public void realmSet$enableStudentAffirmation(Boolean value) {
+        this.enableStudentAffirmation = value;
+    }
+
+    public String realmGet$studentAffirmationCheckBoxText() {
+        return studentAffirmationCheckBoxText;
+    }
+
+    public void realmSet$studentAffirmationCheckBoxText(String value) {
+        this.studentAffirmationCheckBoxText = value;
+    }
+
+    public String realmGet$studentAffirmationRewardsNote() {
+        return studentAffirmationRewardsNote;
+    }
+
+    public void realmSet$studentAffirmationRewardsNote(String value) {
+        this.studentAffirmationRewardsNote = value;
+    }
+
+    public String realmGet$prizeRedemptionMessage() {
+        return prizeRedemptionMessage;
+    }
+
+    public void realmSet$prizeRedemptionMessage(String value) {
+        this.prizeRedemptionMessage = value;
     }
 }

@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_SchoolRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -14,7 +16,7 @@ import io.realm.annotations.Required;
  * configs are themselves detached, so the copy can be read apart from the Realm that loaded it.
  */
 @RealmClass
-public class School extends RealmObject implements Detachable<School>, Model {
+public class School extends RealmObject implements Detachable<School>, Model, com_ixmerex_fan_model_realm_SchoolRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -62,6 +64,9 @@ public class School extends RealmObject implements Detachable<School>, Model {
     private Integer homeEventSliceDaysFuture;
 
     public School() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -331,5 +336,221 @@ public class School extends RealmObject implements Detachable<School>, Model {
     @Override
     public School getDetached() {
         return new School(this);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$nickname() {
+        return nickname;
+    }
+
+    public void realmSet$nickname(String value) {
+        this.nickname = value;
+    }
+
+    public String realmGet$nicknameShort() {
+        return nicknameShort;
+    }
+
+    public void realmSet$nicknameShort(String value) {
+        this.nicknameShort = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Attachment realmGet$teamsLogoImage() {
+        return teamsLogoImage;
+    }
+
+    public void realmSet$teamsLogoImage(Attachment value) {
+        this.teamsLogoImage = value;
+    }
+
+    public StatConfigsContainer realmGet$statConfigs() {
+        return statConfigs;
+    }
+
+    public void realmSet$statConfigs(StatConfigsContainer value) {
+        this.statConfigs = value;
+    }
+
+    public Boolean realmGet$disableStaticSponsors() {
+        return disableStaticSponsors;
+    }
+
+    public void realmSet$disableStaticSponsors(Boolean value) {
+        this.disableStaticSponsors = value;
+    }
+
+    public Integer realmGet$postNotificationFetchDelayAverageSeconds() {
+        return postNotificationFetchDelayAverageSeconds;
+    }
+
+    public void realmSet$postNotificationFetchDelayAverageSeconds(Integer value) {
+        this.postNotificationFetchDelayAverageSeconds = value;
+    }
+
+    public String realmGet$mapUrl() {
+        return mapUrl;
+    }
+
+    public void realmSet$mapUrl(String value) {
+        this.mapUrl = value;
+    }
+
+    public AppFeatures realmGet$featuresEnabledInApp() {
+        return featuresEnabledInApp;
+    }
+
+    public void realmSet$featuresEnabledInApp(AppFeatures value) {
+        this.featuresEnabledInApp = value;
+    }
+
+    public Attachment realmGet$splashScreenBackgroundImage() {
+        return splashScreenBackgroundImage;
+    }
+
+    public void realmSet$splashScreenBackgroundImage(Attachment value) {
+        this.splashScreenBackgroundImage = value;
+    }
+
+    public Attachment realmGet$splashScreenLogo() {
+        return splashScreenLogo;
+    }
+
+    public void realmSet$splashScreenLogo(Attachment value) {
+        this.splashScreenLogo = value;
+    }
+
+    public Attachment realmGet$splashScreenSponsor() {
+        return splashScreenSponsor;
+    }
+
+    public void realmSet$splashScreenSponsor(Attachment value) {
+        this.splashScreenSponsor = value;
+    }
+
+    public String realmGet$appNavBarName() {
+        return appNavBarName;
+    }
+
+    public void realmSet$appNavBarName(String value) {
+        this.appNavBarName = value;
+    }
+
+    public String realmGet$appStoreName() {
+        return appStoreName;
+    }
+
+    public void realmSet$appStoreName(String value) {
+        this.appStoreName = value;
+    }
+
+    public Boolean realmGet$enableSportFilterOption() {
+        return enableSportFilterOption;
+    }
+
+    public void realmSet$enableSportFilterOption(Boolean value) {
+        this.enableSportFilterOption = value;
+    }
+
+    public HomeScreenItems realmGet$homeScreenItems() {
+        return homeScreenItems;
+    }
+
+    public void realmSet$homeScreenItems(HomeScreenItems value) {
+        this.homeScreenItems = value;
+    }
+
+    public RealmList<MenuItem> realmGet$bottomButtonBarItems() {
+        return bottomButtonBarItems;
+    }
+
+    public void realmSet$bottomButtonBarItems(RealmList<MenuItem> value) {
+        this.bottomButtonBarItems = value;
+    }
+
+    public MoreMenuItems realmGet$moreMenuItems() {
+        return moreMenuItems;
+    }
+
+    public void realmSet$moreMenuItems(MoreMenuItems value) {
+        this.moreMenuItems = value;
+    }
+
+    public Long realmGet$resetOnboardingRequestDate() {
+        return resetOnboardingRequestDate;
+    }
+
+    public void realmSet$resetOnboardingRequestDate(Long value) {
+        this.resetOnboardingRequestDate = value;
+    }
+
+    public String realmGet$_etag() {
+        return _etag;
+    }
+
+    public void realmSet$_etag(String value) {
+        this._etag = value;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public Integer realmGet$homeEventSliceDaysPast() {
+        return homeEventSliceDaysPast;
+    }
+
+    public void realmSet$homeEventSliceDaysPast(Integer value) {
+        this.homeEventSliceDaysPast = value;
+    }
+
+    public Integer realmGet$homeEventSliceDaysFuture() {
+        return homeEventSliceDaysFuture;
+    }
+
+    public void realmSet$homeEventSliceDaysFuture(Integer value) {
+        this.homeEventSliceDaysFuture = value;
     }
 }

@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.realm;
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_SocialMediaRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class SocialMedia extends RealmObject implements Detachable<SocialMedia> {
+public class SocialMedia extends RealmObject implements Detachable<SocialMedia>, com_ixmerex_fan_model_realm_SocialMediaRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -19,6 +21,10 @@ public class SocialMedia extends RealmObject implements Detachable<SocialMedia> 
     private long createdAt;
 
     public SocialMedia() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -99,5 +105,61 @@ public class SocialMedia extends RealmObject implements Detachable<SocialMedia> 
 
     public void setCreatedAt(long createdAt) {
         this.createdAt = createdAt;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$userNames() {
+        return userNames;
+    }
+
+    public void realmSet$userNames(String value) {
+        this.userNames = value;
+    }
+
+    public RealmList<String> realmGet$schoolSidearmNewsIds() {
+        return schoolSidearmNewsIds;
+    }
+
+    public void realmSet$schoolSidearmNewsIds(RealmList<String> value) {
+        this.schoolSidearmNewsIds = value;
+    }
+
+    public RealmList<String> realmGet$teamIdsWithSidearmNewsEnabled() {
+        return teamIdsWithSidearmNewsEnabled;
+    }
+
+    public void realmSet$teamIdsWithSidearmNewsEnabled(RealmList<String> value) {
+        this.teamIdsWithSidearmNewsEnabled = value;
+    }
+
+    public long realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(long value) {
+        this.createdAt = value;
     }
 }

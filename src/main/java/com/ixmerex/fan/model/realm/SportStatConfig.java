@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_SportStatConfigRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.Required;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Per-sport list of stat configs; the key-to-value map is derived on demand and never stored.
  */
 @RealmClass
-public class SportStatConfig extends RealmObject implements Detachable<SportStatConfig> {
+public class SportStatConfig extends RealmObject implements Detachable<SportStatConfig>, com_ixmerex_fan_model_realm_SportStatConfigRealmProxyInterface {
 
     @Required
     private String sport;
@@ -32,6 +34,9 @@ public class SportStatConfig extends RealmObject implements Detachable<SportStat
     private final SportStatConfig DETACHED = null;
 
     public SportStatConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -71,5 +76,21 @@ public class SportStatConfig extends RealmObject implements Detachable<SportStat
     @Override
     public SportStatConfig getDetached() {
         return new SportStatConfig(this);
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public RealmList<StatConfig> realmGet$statConfigs() {
+        return statConfigs;
+    }
+
+    public void realmSet$statConfigs(RealmList<StatConfig> value) {
+        this.statConfigs = value;
     }
 }

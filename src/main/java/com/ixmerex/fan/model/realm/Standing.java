@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_StandingRealmProxyInterface;
 
-public class Standing extends RealmObject implements Detachable<Standing> {
+public class Standing extends RealmObject implements Detachable<Standing>, com_ixmerex_fan_model_realm_StandingRealmProxyInterface {
 
     private String schoolNicknameShort;
     private int totalWins;
@@ -14,6 +16,10 @@ public class Standing extends RealmObject implements Detachable<Standing> {
     private Integer conferenceTies;
 
     public Standing() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -88,5 +94,61 @@ public class Standing extends RealmObject implements Detachable<Standing> {
 
     public void setConferenceTies(Integer conferenceTies) {
         this.conferenceTies = conferenceTies;
+    }
+
+    public String realmGet$schoolNicknameShort() {
+        return schoolNicknameShort;
+    }
+
+    public void realmSet$schoolNicknameShort(String value) {
+        this.schoolNicknameShort = value;
+    }
+
+    public int realmGet$totalWins() {
+        return totalWins;
+    }
+
+    public void realmSet$totalWins(int value) {
+        this.totalWins = value;
+    }
+
+    public int realmGet$totalLosses() {
+        return totalLosses;
+    }
+
+    public void realmSet$totalLosses(int value) {
+        this.totalLosses = value;
+    }
+
+    public Integer realmGet$totalTies() {
+        return totalTies;
+    }
+
+    public void realmSet$totalTies(Integer value) {
+        this.totalTies = value;
+    }
+
+    public int realmGet$conferenceWins() {
+        return conferenceWins;
+    }
+
+    public void realmSet$conferenceWins(int value) {
+        this.conferenceWins = value;
+    }
+
+    public int realmGet$conferenceLosses() {
+        return conferenceLosses;
+    }
+
+    public void realmSet$conferenceLosses(int value) {
+        this.conferenceLosses = value;
+    }
+
+    public Integer realmGet$conferenceTies() {
+        return conferenceTies;
+    }
+
+    public void realmSet$conferenceTies(Integer value) {
+        this.conferenceTies = value;
     }
 }

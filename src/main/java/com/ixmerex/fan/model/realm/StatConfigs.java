@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_StatConfigsRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
@@ -12,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * and one for season.
  */
 @RealmClass
-public class StatConfigs extends RealmObject implements Detachable<StatConfigs> {
+public class StatConfigs extends RealmObject implements Detachable<StatConfigs>, com_ixmerex_fan_model_realm_StatConfigsRealmProxyInterface {
 
     private RealmList<PlayerStatConfig> player;
     private RealmList<SportStatConfig> sport;
@@ -25,6 +27,9 @@ public class StatConfigs extends RealmObject implements Detachable<StatConfigs> 
     private final StatConfig DETACHED = null;
 
     public StatConfigs() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -75,5 +80,29 @@ public class StatConfigs extends RealmObject implements Detachable<StatConfigs> 
     @Override
     public StatConfigs getDetached() {
         return new StatConfigs(this);
+    }
+
+    public RealmList<PlayerStatConfig> realmGet$player() {
+        return player;
+    }
+
+    public void realmSet$player(RealmList<PlayerStatConfig> value) {
+        this.player = value;
+    }
+
+    public RealmList<SportStatConfig> realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(RealmList<SportStatConfig> value) {
+        this.sport = value;
+    }
+
+    public RealmList<SummaryStatConfig> realmGet$summary() {
+        return summary;
+    }
+
+    public void realmSet$summary(RealmList<SummaryStatConfig> value) {
+        this.summary = value;
     }
 }

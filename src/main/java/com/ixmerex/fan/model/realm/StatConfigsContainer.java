@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_StatConfigsContainerRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
@@ -12,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * one of these.
  */
 @RealmClass
-public class StatConfigsContainer extends RealmObject implements Detachable<StatConfigsContainer> {
+public class StatConfigsContainer extends RealmObject implements Detachable<StatConfigsContainer>, com_ixmerex_fan_model_realm_StatConfigsContainerRealmProxyInterface {
 
     private StatConfigs game;
     private StatConfigs season;
@@ -25,6 +27,9 @@ public class StatConfigsContainer extends RealmObject implements Detachable<Stat
     private final StatConfig DETACHED = null;
 
     public StatConfigsContainer() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -71,4 +76,27 @@ public class StatConfigsContainer extends RealmObject implements Detachable<Stat
         return new StatConfigsContainer(this);
     }
 
+    public StatConfigs realmGet$game() {
+        return game;
+    }
+
+    public void realmSet$game(StatConfigs value) {
+        this.game = value;
+    }
+
+    public StatConfigs realmGet$season() {
+        return season;
+    }
+
+    public void realmSet$season(StatConfigs value) {
+        this.season = value;
+    }
+
+    public RealmList<CategoryLeaderStatConfig> realmGet$categoryLeader() {
+        return categoryLeader;
+    }
+
+    public void realmSet$categoryLeader(RealmList<CategoryLeaderStatConfig> value) {
+        this.categoryLeader = value;
+    }
 }

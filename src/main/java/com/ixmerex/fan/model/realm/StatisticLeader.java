@@ -2,14 +2,20 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_StatisticLeaderRealmProxyInterface;
 
-public class StatisticLeader extends RealmObject implements Detachable<StatisticLeader> {
+public class StatisticLeader extends RealmObject implements Detachable<StatisticLeader>, com_ixmerex_fan_model_realm_StatisticLeaderRealmProxyInterface {
 
     private String id;
     private String category;
     private String value;
 
     public StatisticLeader() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -47,6 +53,30 @@ public class StatisticLeader extends RealmObject implements Detachable<Statistic
     }
 
     public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
         this.value = value;
     }
 }

@@ -2,13 +2,19 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_SummaryRealmProxyInterface;
 
-public class Summary extends RealmObject implements Detachable<Summary> {
+public class Summary extends RealmObject implements Detachable<Summary>, com_ixmerex_fan_model_realm_SummaryRealmProxyInterface {
 
     private String title;
     private String formattedSummary;
 
     public Summary() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -38,5 +44,21 @@ public class Summary extends RealmObject implements Detachable<Summary> {
 
     public void setFormattedSummary(String formattedSummary) {
         this.formattedSummary = formattedSummary;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$formattedSummary() {
+        return formattedSummary;
+    }
+
+    public void realmSet$formattedSummary(String value) {
+        this.formattedSummary = value;
     }
 }

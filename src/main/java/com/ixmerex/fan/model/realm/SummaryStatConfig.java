@@ -4,6 +4,8 @@ import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_SummaryStatConfigRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.Required;
@@ -15,7 +17,7 @@ import java.util.Map;
  * configs are each passed through ModelUtil.detach.
  */
 @RealmClass
-public class SummaryStatConfig extends RealmObject implements Detachable<SummaryStatConfig> {
+public class SummaryStatConfig extends RealmObject implements Detachable<SummaryStatConfig>, com_ixmerex_fan_model_realm_SummaryStatConfigRealmProxyInterface {
 
     /**
      * Realm rejects a null sport for this field, so the value must be set before the object is
@@ -44,7 +46,12 @@ public class SummaryStatConfig extends RealmObject implements Detachable<Summary
     private Map<String, String> statsConfigMap;
 
     public SummaryStatConfig() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
         detached = null;
+
     }
 
     public String getCategory() {
@@ -110,5 +117,37 @@ public class SummaryStatConfig extends RealmObject implements Detachable<Summary
         for (StatConfig statConfig : summaryStatConfig.getStatConfigs()) {
             getStatConfigs().add(ModelUtil.detach(statConfig));
         }
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public RealmList<StatConfig> realmGet$statConfigs() {
+        return statConfigs;
+    }
+
+    public void realmSet$statConfigs(RealmList<StatConfig> value) {
+        this.statConfigs = value;
     }
 }

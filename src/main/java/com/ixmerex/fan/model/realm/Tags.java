@@ -2,10 +2,12 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_TagsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class Tags extends RealmObject implements Detachable<Tags> {
+public class Tags extends RealmObject implements Detachable<Tags>, com_ixmerex_fan_model_realm_TagsRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -15,6 +17,10 @@ public class Tags extends RealmObject implements Detachable<Tags> {
     private String list;
 
     public Tags() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -62,5 +68,37 @@ public class Tags extends RealmObject implements Detachable<Tags> {
 
     public void setList(String list) {
         this.list = list;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$list() {
+        return list;
+    }
+
+    public void realmSet$list(String value) {
+        this.list = value;
     }
 }

@@ -4,12 +4,14 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.group_level.TeamBaseObject;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_TeamRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Team extends RealmObject implements Model, Detachable<Team>, TeamBaseObject, Sport {
+public class Team extends RealmObject implements Model, Detachable<Team>, TeamBaseObject, Sport, com_ixmerex_fan_model_realm_TeamRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -53,6 +55,10 @@ public class Team extends RealmObject implements Model, Detachable<Team>, TeamBa
     private RealmList<StatTuple> opponentSeasonStats;
 
     public Team() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -455,5 +461,309 @@ public class Team extends RealmObject implements Model, Detachable<Team>, TeamBa
 
     public void setOpponentSeasonStats(RealmList<StatTuple> opponentSeasonStats) {
         this.opponentSeasonStats = opponentSeasonStats;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public Tags realmGet$_tags() {
+        return _tags;
+    }
+
+    public void realmSet$_tags(Tags value) {
+        this._tags = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$sport() {
+        return sport;
+    }
+
+    public void realmSet$sport(String value) {
+        this.sport = value;
+    }
+
+    public String realmGet$arenaId() {
+        return arenaId;
+    }
+
+    public void realmSet$arenaId(String value) {
+        this.arenaId = value;
+    }
+
+    public String realmGet$groupId() {
+        return groupId;
+    }
+
+    public void realmSet$groupId(String value) {
+        this.groupId = value;
+    }
+
+    public Boolean realmGet$hideTeamFromApp() {
+        return hideTeamFromApp;
+    }
+
+    public void realmSet$hideTeamFromApp(Boolean value) {
+        this.hideTeamFromApp = value;
+    }
+
+    public Integer realmGet$displayOrder() {
+        return displayOrder;
+    }
+
+    public void realmSet$displayOrder(Integer value) {
+        this.displayOrder = value;
+    }
+
+    public boolean realmGet$premier() {
+        return premier;
+    }
+
+    public void realmSet$premier(boolean value) {
+        this.premier = value;
+    }
+
+    public String realmGet$nicknameShort() {
+        return nicknameShort;
+    }
+
+    public void realmSet$nicknameShort(String value) {
+        this.nicknameShort = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public Attachment realmGet$cardImage() {
+        return cardImage;
+    }
+
+    public void realmSet$cardImage(Attachment value) {
+        this.cardImage = value;
+    }
+
+    public Attachment realmGet$logoImage() {
+        return logoImage;
+    }
+
+    public void realmSet$logoImage(Attachment value) {
+        this.logoImage = value;
+    }
+
+    public Attachment realmGet$sportIconImage() {
+        return sportIconImage;
+    }
+
+    public void realmSet$sportIconImage(Attachment value) {
+        this.sportIconImage = value;
+    }
+
+    public Audio realmGet$defaultAudio() {
+        return defaultAudio;
+    }
+
+    public void realmSet$defaultAudio(Audio value) {
+        this.defaultAudio = value;
+    }
+
+    public Integer realmGet$defaultAudioStartTimeOffsetSeconds() {
+        return defaultAudioStartTimeOffsetSeconds;
+    }
+
+    public void realmSet$defaultAudioStartTimeOffsetSeconds(Integer value) {
+        this.defaultAudioStartTimeOffsetSeconds = value;
+    }
+
+    public Integer realmGet$defaultAudioEndTimeOffsetSeconds() {
+        return defaultAudioEndTimeOffsetSeconds;
+    }
+
+    public void realmSet$defaultAudioEndTimeOffsetSeconds(Integer value) {
+        this.defaultAudioEndTimeOffsetSeconds = value;
+    }
+
+    public Video realmGet$defaultVideo() {
+        return defaultVideo;
+    }
+
+    public void realmSet$defaultVideo(Video value) {
+        this.defaultVideo = value;
+    }
+
+    public Integer realmGet$defaultRewardablePoints() {
+        return defaultRewardablePoints;
+    }
+
+    public void realmSet$defaultRewardablePoints(Integer value) {
+        this.defaultRewardablePoints = value;
+    }
+
+    public Integer realmGet$defaultRewardableEventStartTimeOffsetSeconds() {
+        return defaultRewardableEventStartTimeOffsetSeconds;
+    }
+
+    public void realmSet$defaultRewardableEventStartTimeOffsetSeconds(Integer value) {
+        this.defaultRewardableEventStartTimeOffsetSeconds = value;
+    }
+
+    public Integer realmGet$defaultRewardableEventEndTimeOffsetSeconds() {
+        return defaultRewardableEventEndTimeOffsetSeconds;
+    }
+
+    public void realmSet$defaultRewardableEventEndTimeOffsetSeconds(Integer value) {
+        this.defaultRewardableEventEndTimeOffsetSeconds = value;
+    }
+
+    public RealmList<GeneralUrl> realmGet$generalUrls() {
+        return generalUrls;
+    }
+
+    public void realmSet$generalUrls(RealmList<GeneralUrl> value) {
+        this.generalUrls = value;
+    }
+
+    public RealmList<StatisticLeader> realmGet$leaders() {
+        return leaders;
+    }
+
+    public void realmSet$leaders(RealmList<StatisticLeader> value) {
+        this.leaders = value;
+    }
+
+    public RealmList<IdReference> realmGet$roster() {
+        return roster;
+    }
+
+    public void realmSet$roster(RealmList<IdReference> value) {
+        this.roster = value;
+    }
+
+    public RealmList<Standing> realmGet$standings() {
+        return standings;
+    }
+
+    public void realmSet$standings(RealmList<Standing> value) {
+        this.standings = value;
+    }
+
+    public RealmList<Summary> realmGet$summaries() {
+        return summaries;
+    }
+
+    public void realmSet$summaries(RealmList<Summary> value) {
+        this.summaries = value;
+    }
+
+    public String realmGet$ticketingProviderId() {
+        return ticketingProviderId;
+    }
+
+    public void realmSet$ticketingProviderId(String value) {
+        this.ticketingProviderId = value;
+    }
+
+    public String realmGet$ticketingVenueId() {
+        return ticketingVenueId;
+    }
+
+    public void realmSet$ticketingVenueId(String value) {
+        this.ticketingVenueId = value;
+    }
+
+    public String realmGet$ticketsUrl() {
+        return ticketsUrl;
+    }
+
+    public void realmSet$ticketsUrl(String value) {
+        this.ticketsUrl = value;
+    }
+
+    public String realmGet$twitterUsernames() {
+        return twitterUsernames;
+    }
+
+    public void realmSet$twitterUsernames(String value) {
+        this.twitterUsernames = value;
+    }
+
+    public RealmList<StatTuple> realmGet$teamSeasonStats() {
+        return teamSeasonStats;
+    }
+
+    public void realmSet$teamSeasonStats(RealmList<StatTuple> value) {
+        this.teamSeasonStats = value;
+    }
+
+    public RealmList<StatTuple> realmGet$opponentSeasonStats() {
+        return opponentSeasonStats;
+    }
+
+    public void realmSet$opponentSeasonStats(RealmList<StatTuple> value) {
+        this.opponentSeasonStats = value;
     }
 }

@@ -1,10 +1,18 @@
 package com.ixmerex.fan.model.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_TicketingProviderRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TicketingProvider extends RealmObject {
+public class TicketingProvider extends RealmObject implements com_ixmerex_fan_model_realm_TicketingProviderRealmProxyInterface {
+
+    public TicketingProvider() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @PrimaryKey
     @Required
@@ -34,5 +42,29 @@ public class TicketingProvider extends RealmObject {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
     }
 }

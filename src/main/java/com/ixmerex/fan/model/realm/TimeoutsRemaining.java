@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_TimeoutsRemainingRealmProxyInterface;
 
-public class TimeoutsRemaining extends RealmObject implements Detachable<TimeoutsRemaining> {
+public class TimeoutsRemaining extends RealmObject implements Detachable<TimeoutsRemaining>, com_ixmerex_fan_model_realm_TimeoutsRemainingRealmProxyInterface {
 
     private Integer ourTeamTimeoutsRemaining;
     private Integer otherTeamTimeoutsRemaining;
@@ -11,6 +13,10 @@ public class TimeoutsRemaining extends RealmObject implements Detachable<Timeout
     private Integer awayTeamTimeoutsRemaining;
 
     public TimeoutsRemaining() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -58,5 +64,37 @@ public class TimeoutsRemaining extends RealmObject implements Detachable<Timeout
 
     public void setAwayTeamTimeoutsRemaining(Integer awayTeamTimeoutsRemaining) {
         this.awayTeamTimeoutsRemaining = awayTeamTimeoutsRemaining;
+    }
+
+    public Integer realmGet$ourTeamTimeoutsRemaining() {
+        return ourTeamTimeoutsRemaining;
+    }
+
+    public void realmSet$ourTeamTimeoutsRemaining(Integer value) {
+        this.ourTeamTimeoutsRemaining = value;
+    }
+
+    public Integer realmGet$otherTeamTimeoutsRemaining() {
+        return otherTeamTimeoutsRemaining;
+    }
+
+    public void realmSet$otherTeamTimeoutsRemaining(Integer value) {
+        this.otherTeamTimeoutsRemaining = value;
+    }
+
+    public Integer realmGet$homeTeamTimeoutsRemaining() {
+        return homeTeamTimeoutsRemaining;
+    }
+
+    public void realmSet$homeTeamTimeoutsRemaining(Integer value) {
+        this.homeTeamTimeoutsRemaining = value;
+    }
+
+    public Integer realmGet$awayTeamTimeoutsRemaining() {
+        return awayTeamTimeoutsRemaining;
+    }
+
+    public void realmSet$awayTeamTimeoutsRemaining(Integer value) {
+        this.awayTeamTimeoutsRemaining = value;
     }
 }

@@ -2,8 +2,10 @@ package com.ixmerex.fan.model.realm;
 
 import com.ixmerex.fan.model.ModelUtil;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_realm_VideoRealmProxyInterface;
 
-public class Video extends RealmObject implements Detachable<Video> {
+public class Video extends RealmObject implements Detachable<Video>, com_ixmerex_fan_model_realm_VideoRealmProxyInterface {
 
     private String url;
     private Attachment sponsorLogoIcon;
@@ -23,6 +25,10 @@ public class Video extends RealmObject implements Detachable<Video> {
     private String accessType;
 
     public Video() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -178,5 +184,133 @@ public class Video extends RealmObject implements Detachable<Video> {
 
     public void setAccessType(String accessType) {
         this.accessType = accessType;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Attachment realmGet$sponsorLogoIcon() {
+        return sponsorLogoIcon;
+    }
+
+    public void realmSet$sponsorLogoIcon(Attachment value) {
+        this.sponsorLogoIcon = value;
+    }
+
+    public Attachment realmGet$sponsorImage() {
+        return sponsorImage;
+    }
+
+    public void realmSet$sponsorImage(Attachment value) {
+        this.sponsorImage = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    public void realmSet$subtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public String realmGet$sourceType() {
+        return sourceType;
+    }
+
+    public void realmSet$sourceType(String value) {
+        this.sourceType = value;
+    }
+
+    public String realmGet$sponsorExternalUrl() {
+        return sponsorExternalUrl;
+    }
+
+    public void realmSet$sponsorExternalUrl(String value) {
+        this.sponsorExternalUrl = value;
+    }
+
+    public int realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(int value) {
+        this.createdAt = value;
+    }
+
+    public String realmGet$unformattedDescription() {
+        return unformattedDescription;
+    }
+
+    public void realmSet$unformattedDescription(String value) {
+        this.unformattedDescription = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public Attachment realmGet$thumbnail() {
+        return thumbnail;
+    }
+
+    public void realmSet$thumbnail(Attachment value) {
+        this.thumbnail = value;
+    }
+
+    public String realmGet$playlistId() {
+        return playlistId;
+    }
+
+    public void realmSet$playlistId(String value) {
+        this.playlistId = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
+    }
+
+    public Integer realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(Integer value) {
+        this.duration = value;
+    }
+
+    public String realmGet$accessType() {
+        return accessType;
+    }
+
+    public void realmSet$accessType(String value) {
+        this.accessType = value;
     }
 }

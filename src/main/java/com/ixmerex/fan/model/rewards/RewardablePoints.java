@@ -3,10 +3,12 @@ package com.ixmerex.fan.model.rewards;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardablePoints extends RealmObject implements Detachable<RewardablePoints> {
+public class RewardablePoints extends RealmObject implements Detachable<RewardablePoints>, com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -17,6 +19,10 @@ public class RewardablePoints extends RealmObject implements Detachable<Rewardab
     private long epoch;
 
     public RewardablePoints() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -73,5 +79,45 @@ public class RewardablePoints extends RealmObject implements Detachable<Rewardab
 
     public void setEpoch(long epoch) {
         this.epoch = epoch;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Integer realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(Integer value) {
+        this.points = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
     }
 }

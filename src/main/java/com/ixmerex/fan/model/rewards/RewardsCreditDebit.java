@@ -4,10 +4,12 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_RewardsCreditDebitRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardsCreditDebit extends RealmObject implements Detachable<RewardsCreditDebit> {
+public class RewardsCreditDebit extends RealmObject implements Detachable<RewardsCreditDebit>, com_ixmerex_fan_model_rewards_RewardsCreditDebitRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -21,6 +23,10 @@ public class RewardsCreditDebit extends RealmObject implements Detachable<Reward
     private long epoch;
 
     public RewardsCreditDebit() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -115,5 +121,69 @@ public class RewardsCreditDebit extends RealmObject implements Detachable<Reward
 
     public void setEpoch(long epoch) {
         this.epoch = epoch;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$mobileUserId() {
+        return mobileUserId;
+    }
+
+    public void realmSet$mobileUserId(String value) {
+        this.mobileUserId = value;
+    }
+
+    public Relationship realmGet$pointsSource() {
+        return pointsSource;
+    }
+
+    public void realmSet$pointsSource(Relationship value) {
+        this.pointsSource = value;
+    }
+
+    public Relationship realmGet$redeemableSource() {
+        return redeemableSource;
+    }
+
+    public void realmSet$redeemableSource(Relationship value) {
+        this.redeemableSource = value;
+    }
+
+    public int realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(int value) {
+        this.points = value;
+    }
+
+    public long realmGet$epoch() {
+        return epoch;
+    }
+
+    public void realmSet$epoch(long value) {
+        this.epoch = value;
     }
 }

@@ -4,10 +4,12 @@ import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_RewardsInventoryRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardsInventory extends RealmObject implements Detachable<RewardsInventory> {
+public class RewardsInventory extends RealmObject implements Detachable<RewardsInventory>, com_ixmerex_fan_model_rewards_RewardsInventoryRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -26,6 +28,10 @@ public class RewardsInventory extends RealmObject implements Detachable<RewardsI
     private long _expirationTs;
 
     public RewardsInventory() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -154,5 +160,109 @@ public class RewardsInventory extends RealmObject implements Detachable<RewardsI
 
     public void set_expirationTs(long _expirationTs) {
         this._expirationTs = _expirationTs;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public Long realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(Long value) {
+        this.points = value;
+    }
+
+    public int realmGet$redeemed() {
+        return redeemed;
+    }
+
+    public void realmSet$redeemed(int value) {
+        this.redeemed = value;
+    }
+
+    public boolean realmGet$redeemable() {
+        return redeemable;
+    }
+
+    public void realmSet$redeemable(boolean value) {
+        this.redeemable = value;
+    }
+
+    public String realmGet$unformattedDescription() {
+        return unformattedDescription;
+    }
+
+    public void realmSet$unformattedDescription(String value) {
+        this.unformattedDescription = value;
+    }
+
+    public String realmGet$formattedDescription() {
+        return formattedDescription;
+    }
+
+    public void realmSet$formattedDescription(String value) {
+        this.formattedDescription = value;
+    }
+
+    public String realmGet$shortDescription() {
+        return shortDescription;
+    }
+
+    public void realmSet$shortDescription(String value) {
+        this.shortDescription = value;
+    }
+
+    public Attachment realmGet$image() {
+        return image;
+    }
+
+    public void realmSet$image(Attachment value) {
+        this.image = value;
+    }
+
+    public long realmGet$_ts() {
+        return _ts;
+    }
+
+    public void realmSet$_ts(long value) {
+        this._ts = value;
+    }
+
+    public long realmGet$_expirationTs() {
+        return _expirationTs;
+    }
+
+    public void realmSet$_expirationTs(long value) {
+        this._expirationTs = value;
     }
 }

@@ -5,10 +5,12 @@ import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.rewards.fragments.LeaderBoardUser;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_RewardsLeaderboardRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardsLeaderboard extends RealmObject implements Detachable<RewardsLeaderboard> {
+public class RewardsLeaderboard extends RealmObject implements Detachable<RewardsLeaderboard>, com_ixmerex_fan_model_rewards_RewardsLeaderboardRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -16,6 +18,10 @@ public class RewardsLeaderboard extends RealmObject implements Detachable<Reward
     private RealmList<LeaderBoardUser> users;
 
     public RewardsLeaderboard() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -50,5 +56,21 @@ public class RewardsLeaderboard extends RealmObject implements Detachable<Reward
 
     public void setUsers(RealmList<LeaderBoardUser> users) {
         this.users = users;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public RealmList<LeaderBoardUser> realmGet$users() {
+        return users;
+    }
+
+    public void realmSet$users(RealmList<LeaderBoardUser> value) {
+        this.users = value;
     }
 }

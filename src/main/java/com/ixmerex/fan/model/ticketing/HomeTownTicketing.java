@@ -3,13 +3,19 @@ package com.ixmerex.fan.model.ticketing;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_ticketing_HomeTownTicketingRealmProxyInterface;
 
-public class HomeTownTicketing extends RealmObject implements Detachable<HomeTownTicketing> {
+public class HomeTownTicketing extends RealmObject implements Detachable<HomeTownTicketing>, com_ixmerex_fan_model_ticketing_HomeTownTicketingRealmProxyInterface {
 
     private String label;
     private String allTicketsUrl;
 
     public HomeTownTicketing() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -39,5 +45,21 @@ public class HomeTownTicketing extends RealmObject implements Detachable<HomeTow
 
     public void setAllTicketsUrl(String allTicketsUrl) {
         this.allTicketsUrl = allTicketsUrl;
+    }
+
+    public String realmGet$label() {
+        return label;
+    }
+
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    public String realmGet$allTicketsUrl() {
+        return allTicketsUrl;
+    }
+
+    public void realmSet$allTicketsUrl(String value) {
+        this.allTicketsUrl = value;
     }
 }

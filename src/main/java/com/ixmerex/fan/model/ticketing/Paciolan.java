@@ -3,12 +3,14 @@ package com.ixmerex.fan.model.ticketing;
 import com.ixmerex.fan.model.realm.Detachable;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_ticketing_PaciolanRealmProxyInterface;
 
 /**
  * Realm-persisted Paciolan ticketing settings, made of a label and an initialization string.
  */
 @SuppressWarnings("unused")
-public class Paciolan extends RealmObject implements Detachable<Paciolan> {
+public class Paciolan extends RealmObject implements Detachable<Paciolan>, com_ixmerex_fan_model_ticketing_PaciolanRealmProxyInterface {
 
     private String initializationString;
     private String label;
@@ -47,5 +49,24 @@ public class Paciolan extends RealmObject implements Detachable<Paciolan> {
      * Realm needs a public no-argument constructor.
      */
     public Paciolan() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$initializationString() {
+        return initializationString;
+    }
+
+    public void realmSet$initializationString(String value) {
+        this.initializationString = value;
+    }
+
+    public String realmGet$label() {
+        return label;
+    }
+
+    public void realmSet$label(String value) {
+        this.label = value;
     }
 }

@@ -6,6 +6,8 @@ import com.ixmerex.fan.model.realm.TicketmasterPresenceConfiguration;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_ticketing_TicketingRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
@@ -14,7 +16,7 @@ import io.realm.annotations.Required;
  * configurations.
  */
 @SuppressWarnings("unused")
-public class Ticketing extends RealmObject implements Detachable<Ticketing> {
+public class Ticketing extends RealmObject implements Detachable<Ticketing>, com_ixmerex_fan_model_ticketing_TicketingRealmProxyInterface {
 
     /**
      * The primary key is required, so two records with the same id cannot both be stored.
@@ -121,5 +123,64 @@ public class Ticketing extends RealmObject implements Detachable<Ticketing> {
      * Realm needs a public no-argument constructor.
      */
     public Ticketing() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$defaultTicketsUrl() {
+        return defaultTicketsUrl;
+    }
+
+    public void realmSet$defaultTicketsUrl(String value) {
+        this.defaultTicketsUrl = value;
+    }
+
+    public HomeTownTicketing realmGet$homeTownTicketing() {
+        return homeTownTicketing;
+    }
+
+    public void realmSet$homeTownTicketing(HomeTownTicketing value) {
+        this.homeTownTicketing = value;
+    }
+
+    public Paciolan realmGet$paciolan() {
+        return paciolan;
+    }
+
+    public void realmSet$paciolan(Paciolan value) {
+        this.paciolan = value;
+    }
+
+    public RealmList<TicketmasterPresenceConfiguration> realmGet$ticketmasterPresenceConfigurations() {
+        return ticketmasterPresenceConfigurations;
+    }
+
+    public void realmSet$ticketmasterPresenceConfigurations(RealmList<TicketmasterPresenceConfiguration> value) {
+        this.ticketmasterPresenceConfigurations = value;
+    }
+
+    public RealmList<FlashSeatsConfiguration> realmGet$flashSeatsConfiguration() {
+        return flashSeatsConfiguration;
+    }
+
+    public void realmSet$flashSeatsConfiguration(RealmList<FlashSeatsConfiguration> value) {
+        this.flashSeatsConfiguration = value;
     }
 }

@@ -5,10 +5,12 @@ import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_trivia_TriviaGameRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TriviaGame extends RealmObject implements Detachable<TriviaGame> {
+public class TriviaGame extends RealmObject implements Detachable<TriviaGame>, com_ixmerex_fan_model_trivia_TriviaGameRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -36,6 +38,10 @@ public class TriviaGame extends RealmObject implements Detachable<TriviaGame> {
     private String formattedOptInToMarketingText;
 
     public TriviaGame() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -250,5 +256,181 @@ public class TriviaGame extends RealmObject implements Detachable<TriviaGame> {
 
     public void setFormattedOptInToMarketingText(String formattedOptInToMarketingText) {
         this.formattedOptInToMarketingText = formattedOptInToMarketingText;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public Attachment realmGet$introImage() {
+        return introImage;
+    }
+
+    public void realmSet$introImage(Attachment value) {
+        this.introImage = value;
+    }
+
+    public String realmGet$introTitle() {
+        return introTitle;
+    }
+
+    public void realmSet$introTitle(String value) {
+        this.introTitle = value;
+    }
+
+    public String realmGet$introMessage() {
+        return introMessage;
+    }
+
+    public void realmSet$introMessage(String value) {
+        this.introMessage = value;
+    }
+
+    public Attachment realmGet$resultsImage() {
+        return resultsImage;
+    }
+
+    public void realmSet$resultsImage(Attachment value) {
+        this.resultsImage = value;
+    }
+
+    public String realmGet$resultsTitle() {
+        return resultsTitle;
+    }
+
+    public void realmSet$resultsTitle(String value) {
+        this.resultsTitle = value;
+    }
+
+    public String realmGet$resultsMessage() {
+        return resultsMessage;
+    }
+
+    public void realmSet$resultsMessage(String value) {
+        this.resultsMessage = value;
+    }
+
+    public RealmList<TriviaGameQuestion> realmGet$questions() {
+        return questions;
+    }
+
+    public void realmSet$questions(RealmList<TriviaGameQuestion> value) {
+        this.questions = value;
+    }
+
+    public Integer realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(Integer value) {
+        this.points = value;
+    }
+
+    public Boolean realmGet$rewardsOnly() {
+        return rewardsOnly;
+    }
+
+    public void realmSet$rewardsOnly(Boolean value) {
+        this.rewardsOnly = value;
+    }
+
+    public Attachment realmGet$backgroundImage() {
+        return backgroundImage;
+    }
+
+    public void realmSet$backgroundImage(Attachment value) {
+        this.backgroundImage = value;
+    }
+
+    public String realmGet$formattedIntroMessage() {
+        return formattedIntroMessage;
+    }
+
+    public void realmSet$formattedIntroMessage(String value) {
+        this.formattedIntroMessage = value;
+    }
+
+    public String realmGet$formattedResultsMessage() {
+        return formattedResultsMessage;
+    }
+
+    public void realmSet$formattedResultsMessage(String value) {
+        this.formattedResultsMessage = value;
+    }
+
+    public String realmGet$userInfoRequestPlacement() {
+        return userInfoRequestPlacement;
+    }
+
+    public void realmSet$userInfoRequestPlacement(String value) {
+        this.userInfoRequestPlacement = value;
+    }
+
+    public Boolean realmGet$collectUserInfo() {
+        return collectUserInfo;
+    }
+
+    public void realmSet$collectUserInfo(Boolean value) {
+        this.collectUserInfo = value;
+    }
+
+    public String realmGet$collectUserInfoTitle() {
+        return collectUserInfoTitle;
+    }
+
+    public void realmSet$collectUserInfoTitle(String value) {
+        this.collectUserInfoTitle = value;
+    }
+
+    public String realmGet$unformattedCollectUserInfoText() {
+        return unformattedCollectUserInfoText;
+    }
+
+    public void realmSet$unformattedCollectUserInfoText(String value) {
+        this.unformattedCollectUserInfoText = value;
+    }
+
+    public String realmGet$formattedCollectUserInfoText() {
+        return formattedCollectUserInfoText;
+    }
+
+    public void realmSet$formattedCollectUserInfoText(String value) {
+        this.formattedCollectUserInfoText = value;
+    }
+
+    public Boolean realmGet$enableOptInToMarketing() {
+        return enableOptInToMarketing;
+    }
+
+    public void realmSet$enableOptInToMarketing(Boolean value) {
+        this.enableOptInToMarketing = value;
+    }
+
+    public String realmGet$unformattedOptInToMarketingText() {
+        return unformattedOptInToMarketingText;
+    }
+
+    public void realmSet$unformattedOptInToMarketingText(String value) {
+        this.unformattedOptInToMarketingText = value;
+    }
+
+    public String realmGet$formattedOptInToMarketingText() {
+        return formattedOptInToMarketingText;
+    }
+
+    public void realmSet$formattedOptInToMarketingText(String value) {
+        this.formattedOptInToMarketingText = value;
     }
 }

@@ -5,10 +5,12 @@ import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TriviaGameQuestion extends RealmObject implements Detachable<TriviaGameQuestion> {
+public class TriviaGameQuestion extends RealmObject implements Detachable<TriviaGameQuestion>, com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -21,6 +23,10 @@ public class TriviaGameQuestion extends RealmObject implements Detachable<Trivia
     private RealmList<TriviaGameQuestionAnswer> answers;
 
     public TriviaGameQuestion() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -115,5 +121,61 @@ public class TriviaGameQuestion extends RealmObject implements Detachable<Trivia
 
     public void setAnswers(RealmList<TriviaGameQuestionAnswer> answers) {
         this.answers = answers;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(String value) {
+        this.message = value;
+    }
+
+    public Integer realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(Integer value) {
+        this.points = value;
+    }
+
+    public Boolean realmGet$multiSelect() {
+        return multiSelect;
+    }
+
+    public void realmSet$multiSelect(Boolean value) {
+        this.multiSelect = value;
+    }
+
+    public RealmList<Attachment> realmGet$carousel() {
+        return carousel;
+    }
+
+    public void realmSet$carousel(RealmList<Attachment> value) {
+        this.carousel = value;
+    }
+
+    public RealmList<TriviaGameQuestionAnswer> realmGet$answers() {
+        return answers;
+    }
+
+    public void realmSet$answers(RealmList<TriviaGameQuestionAnswer> value) {
+        this.answers = value;
     }
 }

@@ -2,11 +2,19 @@ package com.ixmerex.fan.model.trivia;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_trivia_TriviaSubmissionInfoRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import java.util.List;
 
-public class TriviaSubmissionInfo extends RealmObject {
+public class TriviaSubmissionInfo extends RealmObject implements com_ixmerex_fan_model_trivia_TriviaSubmissionInfoRealmProxyInterface {
+
+    public TriviaSubmissionInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @PrimaryKey
     @Required
@@ -74,5 +82,45 @@ public class TriviaSubmissionInfo extends RealmObject {
 
     public void setResponses(RealmList<TriviaQuestionItem> responses) {
         this.responses = responses;
+    }
+
+    public String realmGet$triviaGameId() {
+        return triviaGameId;
+    }
+
+    public void realmSet$triviaGameId(String value) {
+        this.triviaGameId = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    public Boolean realmGet$optedInForMarketing() {
+        return optedInForMarketing;
+    }
+
+    public void realmSet$optedInForMarketing(Boolean value) {
+        this.optedInForMarketing = value;
+    }
+
+    public RealmList<TriviaQuestionItem> realmGet$responses() {
+        return responses;
+    }
+
+    public void realmSet$responses(RealmList<TriviaQuestionItem> value) {
+        this.responses = value;
     }
 }

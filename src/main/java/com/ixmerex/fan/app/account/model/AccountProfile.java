@@ -3,10 +3,18 @@ package com.ixmerex.fan.app.account.model;
 import com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_app_account_model_AccountProfileRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class AccountProfile extends RealmObject {
+public class AccountProfile extends RealmObject implements com_ixmerex_fan_app_account_model_AccountProfileRealmProxyInterface {
+
+    public AccountProfile() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @PrimaryKey
     @Required
@@ -108,5 +116,93 @@ public class AccountProfile extends RealmObject {
 
     public void setRewardsMemberships(RealmList<RewardsMembershipSegment> rewardsMemberships) {
         this.rewardsMemberships = rewardsMemberships;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$schoolId() {
+        return schoolId;
+    }
+
+    public void realmSet$schoolId(String value) {
+        this.schoolId = value;
+    }
+
+    public String realmGet$username() {
+        return username;
+    }
+
+    public void realmSet$username(String value) {
+        this.username = value;
+    }
+
+    public String realmGet$firstname() {
+        return firstname;
+    }
+
+    public void realmSet$firstname(String value) {
+        this.firstname = value;
+    }
+
+    public String realmGet$lastname() {
+        return lastname;
+    }
+
+    public void realmSet$lastname(String value) {
+        this.lastname = value;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    public String realmGet$phoneNumber() {
+        return phoneNumber;
+    }
+
+    public void realmSet$phoneNumber(String value) {
+        this.phoneNumber = value;
+    }
+
+    public Long realmGet$availablePoints() {
+        return availablePoints;
+    }
+
+    public void realmSet$availablePoints(Long value) {
+        this.availablePoints = value;
+    }
+
+    public Long realmGet$totalCreditPoints() {
+        return totalCreditPoints;
+    }
+
+    public void realmSet$totalCreditPoints(Long value) {
+        this.totalCreditPoints = value;
+    }
+
+    public Long realmGet$totalDebitPoints() {
+        return totalDebitPoints;
+    }
+
+    public void realmSet$totalDebitPoints(Long value) {
+        this.totalDebitPoints = value;
+    }
+
+    public RealmList<RewardsMembershipSegment> realmGet$rewardsMemberships() {
+        return rewardsMemberships;
+    }
+
+    public void realmSet$rewardsMemberships(RealmList<RewardsMembershipSegment> value) {
+        this.rewardsMemberships = value;
     }
 }

@@ -1,8 +1,16 @@
 package com.ixmerex.fan.model.rewards.fragments;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_fragments_LeaderBoardUserRealmProxyInterface;
 
-public class LeaderBoardUser extends RealmObject {
+public class LeaderBoardUser extends RealmObject implements com_ixmerex_fan_model_rewards_fragments_LeaderBoardUserRealmProxyInterface {
+
+    public LeaderBoardUser() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private String name;
     private int points;
@@ -30,5 +38,29 @@ public class LeaderBoardUser extends RealmObject {
 
     public void setRank(int rank) {
         this.rank = rank;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public int realmGet$points() {
+        return points;
+    }
+
+    public void realmSet$points(int value) {
+        this.points = value;
+    }
+
+    public int realmGet$rank() {
+        return rank;
+    }
+
+    public void realmSet$rank(int value) {
+        this.rank = value;
     }
 }

@@ -3,14 +3,20 @@ package com.ixmerex.fan.model.rewards.fragments;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_fragments_RelationshipRealmProxyInterface;
 
-public class Relationship extends RealmObject implements Detachable<Relationship> {
+public class Relationship extends RealmObject implements Detachable<Relationship>, com_ixmerex_fan_model_rewards_fragments_RelationshipRealmProxyInterface {
 
     private String id;
     private String type;
     private String title;
 
     public Relationship() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
     }
 
     /**
@@ -49,5 +55,29 @@ public class Relationship extends RealmObject implements Detachable<Relationship
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
     }
 }

@@ -1,10 +1,18 @@
 package com.ixmerex.fan.model.rewards.fragments;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_ixmerex_fan_model_rewards_fragments_RewardsMembershipGroupRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class RewardsMembershipGroup extends RealmObject {
+public class RewardsMembershipGroup extends RealmObject implements com_ixmerex_fan_model_rewards_fragments_RewardsMembershipGroupRealmProxyInterface {
+
+    public RewardsMembershipGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @PrimaryKey
     @Required
@@ -25,5 +33,21 @@ public class RewardsMembershipGroup extends RealmObject {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
     }
 }

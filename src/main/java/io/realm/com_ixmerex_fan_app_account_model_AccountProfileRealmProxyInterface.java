@@ -1,0 +1,26 @@
+package io.realm;
+
+public interface com_ixmerex_fan_app_account_model_AccountProfileRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$schoolId();
+    public void realmSet$schoolId(String value);
+    public String realmGet$username();
+    public void realmSet$username(String value);
+    public String realmGet$firstname();
+    public void realmSet$firstname(String value);
+    public String realmGet$lastname();
+    public void realmSet$lastname(String value);
+    public String realmGet$email();
+    public void realmSet$email(String value);
+    public String realmGet$phoneNumber();
+    public void realmSet$phoneNumber(String value);
+    public Long realmGet$availablePoints();
+    public void realmSet$availablePoints(Long value);
+    public Long realmGet$totalCreditPoints();
+    public void realmSet$totalCreditPoints(Long value);
+    public Long realmGet$totalDebitPoints();
+    public void realmSet$totalDebitPoints(Long value);
+    public RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment> realmGet$rewardsMemberships();
+    public void realmSet$rewardsMemberships(RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment> value);
+}

@@ -1,0 +1,42 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_ArenaRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public com.ixmerex.fan.model.realm.Tags realmGet$_tags();
+    public void realmSet$_tags(com.ixmerex.fan.model.realm.Tags value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$image();
+    public void realmSet$image(com.ixmerex.fan.model.realm.Attachment value);
+    public String realmGet$city();
+    public void realmSet$city(String value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public Boolean realmGet$rewardable();
+    public void realmSet$rewardable(Boolean value);
+    public Boolean realmGet$disableRewardGeofence();
+    public void realmSet$disableRewardGeofence(Boolean value);
+    public float realmGet$geofenceRadius();
+    public void realmSet$geofenceRadius(float value);
+    public String realmGet$address();
+    public void realmSet$address(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public double realmGet$longitude();
+    public void realmSet$longitude(double value);
+    public double realmGet$latitude();
+    public void realmSet$latitude(double value);
+    public String realmGet$zip();
+    public void realmSet$zip(String value);
+    public String realmGet$state();
+    public void realmSet$state(String value);
+    public int realmGet$icon();
+    public void realmSet$icon(int value);
+    public String realmGet$ticketmasterId();
+    public void realmSet$ticketmasterId(String value);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_AugmentedRealityConfigRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$exampleReferenceImage();
+    public void realmSet$exampleReferenceImage(com.ixmerex.fan.model.realm.Attachment value);
+}

@@ -1,0 +1,42 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$subtitle();
+    public void realmSet$subtitle(String value);
+    public String realmGet$formattedDescription();
+    public void realmSet$formattedDescription(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$image();
+    public void realmSet$image(com.ixmerex.fan.model.realm.Attachment value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$cardImage();
+    public void realmSet$cardImage(com.ixmerex.fan.model.realm.Attachment value);
+    public Boolean realmGet$springboardToUrl();
+    public void realmSet$springboardToUrl(Boolean value);
+    public com.ixmerex.fan.model.rewards.fragments.Relationship realmGet$deepLinkResource();
+    public void realmSet$deepLinkResource(com.ixmerex.fan.model.rewards.fragments.Relationship value);
+    public Integer realmGet$sortOrder();
+    public void realmSet$sortOrder(Integer value);
+    public RealmList<String> realmGet$teamIds();
+    public void realmSet$teamIds(RealmList<String> value);
+    public RealmList<String> realmGet$arenaIds();
+    public void realmSet$arenaIds(RealmList<String> value);
+    public RealmList<String> realmGet$teamGroupIds();
+    public void realmSet$teamGroupIds(RealmList<String> value);
+    public RealmList<String> realmGet$demographics();
+    public void realmSet$demographics(RealmList<String> value);
+    public Boolean realmGet$htmlLinksToExternalBrowser();
+    public void realmSet$htmlLinksToExternalBrowser(Boolean value);
+    public Boolean realmGet$urlToExternalBrowser();
+    public void realmSet$urlToExternalBrowser(Boolean value);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_FaqRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$formattedFaq();
+    public void realmSet$formattedFaq(String value);
+    public String realmGet$unformattedFaq();
+    public void realmSet$unformattedFaq(String value);
+}

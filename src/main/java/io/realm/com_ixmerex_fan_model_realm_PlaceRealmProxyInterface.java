@@ -1,0 +1,40 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_PlaceRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$image();
+    public void realmSet$image(com.ixmerex.fan.model.realm.Attachment value);
+    public com.ixmerex.fan.model.realm.Tags realmGet$_tags();
+    public void realmSet$_tags(com.ixmerex.fan.model.realm.Tags value);
+    public String realmGet$subType();
+    public void realmSet$subType(String value);
+    public String realmGet$arenaId();
+    public void realmSet$arenaId(String value);
+    public double realmGet$latitude();
+    public void realmSet$latitude(double value);
+    public double realmGet$longitude();
+    public void realmSet$longitude(double value);
+    public float realmGet$geofenceRadius();
+    public void realmSet$geofenceRadius(float value);
+    public Integer realmGet$rewardPoints();
+    public void realmSet$rewardPoints(Integer value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$cardImage();
+    public void realmSet$cardImage(com.ixmerex.fan.model.realm.Attachment value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$logo();
+    public void realmSet$logo(com.ixmerex.fan.model.realm.Attachment value);
+    public RealmList<com.ixmerex.fan.model.realm.IdReference> realmGet$inventoryIds();
+    public void realmSet$inventoryIds(RealmList<com.ixmerex.fan.model.realm.IdReference> value);
+    public RealmList<com.ixmerex.fan.model.realm.IdReference> realmGet$sections();
+    public void realmSet$sections(RealmList<com.ixmerex.fan.model.realm.IdReference> value);
+}

@@ -1,0 +1,46 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_PlayerRealmProxyInterface {
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$image();
+    public void realmSet$image(com.ixmerex.fan.model.realm.Attachment value);
+    public com.ixmerex.fan.model.realm.Tags realmGet$_tags();
+    public void realmSet$_tags(com.ixmerex.fan.model.realm.Tags value);
+    public String realmGet$teamId();
+    public void realmSet$teamId(String value);
+    public String realmGet$firstName();
+    public void realmSet$firstName(String value);
+    public String realmGet$lastName();
+    public void realmSet$lastName(String value);
+    public String realmGet$number();
+    public void realmSet$number(String value);
+    public String realmGet$position();
+    public void realmSet$position(String value);
+    public String realmGet$height();
+    public void realmSet$height(String value);
+    public String realmGet$weight();
+    public void realmSet$weight(String value);
+    public String realmGet$hometown();
+    public void realmSet$hometown(String value);
+    public String realmGet$graduatingClass();
+    public void realmSet$graduatingClass(String value);
+    public String realmGet$formattedSummary();
+    public void realmSet$formattedSummary(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$cardImage();
+    public void realmSet$cardImage(com.ixmerex.fan.model.realm.Attachment value);
+    public RealmList<com.ixmerex.fan.model.realm.Summary> realmGet$summaries();
+    public void realmSet$summaries(RealmList<com.ixmerex.fan.model.realm.Summary> value);
+    public RealmList<com.ixmerex.fan.model.realm.StatTuple> realmGet$seasonStats();
+    public void realmSet$seasonStats(RealmList<com.ixmerex.fan.model.realm.StatTuple> value);
+}

@@ -1,0 +1,42 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_RewardsConfigurationRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public long realmGet$_ts();
+    public void realmSet$_ts(long value);
+    public long realmGet$_expirationTs();
+    public void realmSet$_expirationTs(long value);
+    public String realmGet$emailTemplatePrefix();
+    public void realmSet$emailTemplatePrefix(String value);
+    public String realmGet$emailTemplate();
+    public void realmSet$emailTemplate(String value);
+    public String realmGet$unformattedRulesText();
+    public void realmSet$unformattedRulesText(String value);
+    public String realmGet$formattedRulesText();
+    public void realmSet$formattedRulesText(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$introductionImage();
+    public void realmSet$introductionImage(com.ixmerex.fan.model.realm.Attachment value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$rulesImage();
+    public void realmSet$rulesImage(com.ixmerex.fan.model.realm.Attachment value);
+    public String realmGet$introductionTitle();
+    public void realmSet$introductionTitle(String value);
+    public String realmGet$introductionMessage();
+    public void realmSet$introductionMessage(String value);
+    public String realmGet$restrictedEmailSuffix();
+    public void realmSet$restrictedEmailSuffix(String value);
+    public Integer realmGet$defaultEventPoints();
+    public void realmSet$defaultEventPoints(Integer value);
+    public RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipCategory> realmGet$membershipCategories();
+    public void realmSet$membershipCategories(RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipCategory> value);
+    public RealmList<com.ixmerex.fan.model.realm.RealmString> realmGet$restrictedEmailSuffixes();
+    public void realmSet$restrictedEmailSuffixes(RealmList<com.ixmerex.fan.model.realm.RealmString> value);
+    public Boolean realmGet$enableStudentAffirmation();
+    public void realmSet$enableStudentAffirmation(Boolean value);
+    public String realmGet$studentAffirmationCheckBoxText();
+    public void realmSet$studentAffirmationCheckBoxText(String value);
+    public String realmGet$studentAffirmationRewardsNote();
+    public void realmSet$studentAffirmationRewardsNote(String value);
+    public String realmGet$prizeRedemptionMessage();
+    public void realmSet$prizeRedemptionMessage(String value);
+}

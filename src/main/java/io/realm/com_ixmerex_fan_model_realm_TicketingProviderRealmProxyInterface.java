@@ -1,0 +1,10 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_TicketingProviderRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+}

@@ -1,0 +1,8 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_realm_TournamentRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+}

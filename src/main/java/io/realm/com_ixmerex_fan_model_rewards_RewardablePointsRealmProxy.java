@@ -1,0 +1,504 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Realm proxy of RewardablePoints: reads and writes its properties on the row it is bound to, and copies
+ * objects of the class into and out of Realm.
+ */
+public class com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy extends com.ixmerex.fan.model.rewards.RewardablePoints implements RealmObjectProxy {
+
+    static final class RewardablePointsColumnInfo extends ColumnInfo {
+        long idColKey;
+        long typeColKey;
+        long titleColKey;
+        long pointsColKey;
+        long epochColKey;
+
+        RewardablePointsColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RewardablePoints");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeColKey = addColumnDetails("type", "type", objectSchemaInfo);
+            this.titleColKey = addColumnDetails("title", "title", objectSchemaInfo);
+            this.pointsColKey = addColumnDetails("points", "points", objectSchemaInfo);
+            this.epochColKey = addColumnDetails("epoch", "epoch", objectSchemaInfo);
+        }
+
+        RewardablePointsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RewardablePointsColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final RewardablePointsColumnInfo src = (RewardablePointsColumnInfo) rawSrc;
+            final RewardablePointsColumnInfo dst = (RewardablePointsColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.typeColKey = src.typeColKey;
+            dst.titleColKey = src.titleColKey;
+            dst.pointsColKey = src.pointsColKey;
+            dst.epochColKey = src.epochColKey;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private RewardablePointsColumnInfo columnInfo;
+    private ProxyState<com.ixmerex.fan.model.rewards.RewardablePoints> proxyState;
+
+    com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (RewardablePointsColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.ixmerex.fan.model.rewards.RewardablePoints>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        final Row row = proxyState.getRow$realm();
+        if (value == null) {
+            row.setNull(columnInfo.idColKey);
+            return;
+        }
+        row.setString(columnInfo.idColKey, value);
+    }
+
+    @Override
+    public String realmGet$type() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeColKey);
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        final Row row = proxyState.getRow$realm();
+        if (value == null) {
+            row.setNull(columnInfo.typeColKey);
+            return;
+        }
+        row.setString(columnInfo.typeColKey, value);
+    }
+
+    @Override
+    public String realmGet$title() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleColKey);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        final Row row = proxyState.getRow$realm();
+        if (value == null) {
+            row.setNull(columnInfo.titleColKey);
+            return;
+        }
+        row.setString(columnInfo.titleColKey, value);
+    }
+
+    @Override
+    public Integer realmGet$points() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.pointsColKey)) {
+            return null;
+        }
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pointsColKey);
+    }
+
+    @Override
+    public void realmSet$points(Integer value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        final Row row = proxyState.getRow$realm();
+        if (value == null) {
+            row.setNull(columnInfo.pointsColKey);
+            return;
+        }
+        row.setLong(columnInfo.pointsColKey, value);
+    }
+
+    @Override
+    public long realmGet$epoch() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.epochColKey);
+    }
+
+    @Override
+    public void realmSet$epoch(long value) {
+        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        final Row row = proxyState.getRow$realm();
+        row.setLong(columnInfo.epochColKey, value);
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RewardablePoints", false, 5, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "points", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "epoch", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static RewardablePointsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RewardablePointsColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "RewardablePoints";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "RewardablePoints";
+    }
+
+    /**
+     * Creates (or, with update, finds by primary key and updates) the stored object the JSON object
+     * describes; only the keys the JSON holds are written.
+     */
+    public static com.ixmerex.fan.model.rewards.RewardablePoints createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        com.ixmerex.fan.model.rewards.RewardablePoints obj = null;
+        Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        RewardablePointsColumnInfo columnInfo = (RewardablePointsColumnInfo) realm.getSchema().getColumnInfo(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        long objKey = Table.NO_MATCH;
+        if (update && json.has("id")) {
+            objKey = json.isNull("id") ? table.findFirstNull(columnInfo.idColKey) : table.findFirstString(columnInfo.idColKey, json.getString("id"));
+        }
+        if (objKey != Table.NO_MATCH) {
+            obj = (com.ixmerex.fan.model.rewards.RewardablePoints) realm.get(com.ixmerex.fan.model.rewards.RewardablePoints.class, objKey, false, Collections.<String>emptyList());
+        } else if (json.has("id")) {
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.rewards.RewardablePoints.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+        } else {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        final com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface objProxy = (com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface) obj;
+        if (json.has("type")) {
+            if (json.isNull("type")) {
+                objProxy.realmSet$type(null);
+            } else {
+                objProxy.realmSet$type((String) json.getString("type"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                objProxy.realmSet$title(null);
+            } else {
+                objProxy.realmSet$title((String) json.getString("title"));
+            }
+        }
+        if (json.has("points")) {
+            if (json.isNull("points")) {
+                objProxy.realmSet$points(null);
+            } else {
+                objProxy.realmSet$points((int) json.getInt("points"));
+            }
+        }
+        if (json.has("epoch")) {
+            if (json.isNull("epoch")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'epoch' to null.");
+            } else {
+                objProxy.realmSet$epoch((long) json.getLong("epoch"));
+            }
+        }
+        return obj;
+    }
+
+    /** Reads an object from the JSON stream and stores it. */
+    public static com.ixmerex.fan.model.rewards.RewardablePoints createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        final com.ixmerex.fan.model.rewards.RewardablePoints obj = new com.ixmerex.fan.model.rewards.RewardablePoints();
+        final com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface objProxy = (com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (name.equals("id")) {
+                objProxy.realmSet$id((String) reader.nextString());
+            } else if (name.equals("type")) {
+                objProxy.realmSet$type((String) reader.nextString());
+            } else if (name.equals("title")) {
+                objProxy.realmSet$title((String) reader.nextString());
+            } else if (name.equals("points")) {
+                objProxy.realmSet$points((int) reader.nextInt());
+            } else if (name.equals("epoch")) {
+                objProxy.realmSet$epoch((long) reader.nextLong());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealmOrUpdate(obj);
+    }
+
+    public static com.ixmerex.fan.model.rewards.RewardablePoints createDetachedCopy(com.ixmerex.fan.model.rewards.RewardablePoints realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.ixmerex.fan.model.rewards.RewardablePoints unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.ixmerex.fan.model.rewards.RewardablePoints();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.ixmerex.fan.model.rewards.RewardablePoints) cachedObject.object;
+            }
+            unmanagedObject = (com.ixmerex.fan.model.rewards.RewardablePoints) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$type(realmObject.realmGet$type());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$points(realmObject.realmGet$points());
+        unmanagedObject.realmSet$epoch(realmObject.realmGet$epoch());
+        return unmanagedObject;
+    }
+
+    static com.ixmerex.fan.model.rewards.RewardablePoints update(Realm realm, RewardablePointsColumnInfo columnInfo, com.ixmerex.fan.model.rewards.RewardablePoints realmObject, com.ixmerex.fan.model.rewards.RewardablePoints newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        boolean update = true;
+        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.typeColKey, newObject.realmGet$type());
+        builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+        builder.addInteger(columnInfo.pointsColKey, newObject.realmGet$points());
+        builder.addInteger(columnInfo.epochColKey, newObject.realmGet$epoch());
+        builder.updateExistingTopLevelObject();
+        return realmObject;
+    }
+
+    public static com.ixmerex.fan.model.rewards.RewardablePoints copyOrUpdate(Realm realm, RewardablePointsColumnInfo columnInfo, com.ixmerex.fan.model.rewards.RewardablePoints newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null) {
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return newObject;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.ixmerex.fan.model.rewards.RewardablePoints) cachedRealmObject;
+        }
+        if (update) {
+            Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+            Object primaryKeyValue = newObject.realmGet$id();
+            long objKey = primaryKeyValue == null ? table.findFirstNull(columnInfo.idColKey) : table.findFirstString(columnInfo.idColKey, (String) primaryKeyValue);
+            if (objKey != Table.NO_MATCH) {
+                com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
+                cache.put(newObject, (RealmObjectProxy) realmObject);
+                return update(realm, columnInfo, realmObject, newObject, cache, flags);
+            }
+        }
+        return copy(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    public static com.ixmerex.fan.model.rewards.RewardablePoints copy(Realm realm, RewardablePointsColumnInfo columnInfo, com.ixmerex.fan.model.rewards.RewardablePoints newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.ixmerex.fan.model.rewards.RewardablePoints) cachedRealmObject;
+        }
+        Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.typeColKey, newObject.realmGet$type());
+        builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+        builder.addInteger(columnInfo.pointsColKey, newObject.realmGet$points());
+        builder.addInteger(columnInfo.epochColKey, newObject.realmGet$epoch());
+        com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, com.ixmerex.fan.model.rewards.RewardablePoints object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
+        Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        long tableNativePtr = table.getNativePtr();
+        RewardablePointsColumnInfo columnInfo = (RewardablePointsColumnInfo) realm.getSchema().getColumnInfo(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        String primaryKeyValue = object.realmGet$id();
+        long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.idColKey) : Table.nativeFindFirstString(tableNativePtr, columnInfo.idColKey, primaryKeyValue);
+        if (objKey == Table.NO_MATCH) {
+            objKey = OsObject.createRowWithPrimaryKey(table, columnInfo.idColKey, primaryKeyValue);
+        } else {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        }
+        cache.put(object, objKey);
+        {
+            String value = object.realmGet$type();
+            if (value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, value, false);
+            }
+        }
+        {
+            String value = object.realmGet$title();
+            if (value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, value, false);
+            }
+        }
+        {
+            Number value = object.realmGet$points();
+            if (value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.pointsColKey, objKey, value.longValue(), false);
+            }
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.epochColKey, objKey, object.realmGet$epoch(), false);
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            com.ixmerex.fan.model.rewards.RewardablePoints object = (com.ixmerex.fan.model.rewards.RewardablePoints) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.ixmerex.fan.model.rewards.RewardablePoints object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
+        Table table = realm.getTable(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        long tableNativePtr = table.getNativePtr();
+        RewardablePointsColumnInfo columnInfo = (RewardablePointsColumnInfo) realm.getSchema().getColumnInfo(com.ixmerex.fan.model.rewards.RewardablePoints.class);
+        String primaryKeyValue = object.realmGet$id();
+        long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.idColKey) : Table.nativeFindFirstString(tableNativePtr, columnInfo.idColKey, primaryKeyValue);
+        if (objKey == Table.NO_MATCH) {
+            objKey = OsObject.createRowWithPrimaryKey(table, columnInfo.idColKey, primaryKeyValue);
+        }
+        cache.put(object, objKey);
+        {
+            String value = object.realmGet$type();
+            if (value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, objKey, value, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.typeColKey, objKey, false);
+            }
+        }
+        {
+            String value = object.realmGet$title();
+            if (value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, value, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, objKey, false);
+            }
+        }
+        {
+            Number value = object.realmGet$points();
+            if (value != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.pointsColKey, objKey, value.longValue(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.pointsColKey, objKey, false);
+            }
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.epochColKey, objKey, object.realmGet$epoch(), false);
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            com.ixmerex.fan.model.rewards.RewardablePoints object = (com.ixmerex.fan.model.rewards.RewardablePoints) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    static com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.ixmerex.fan.model.rewards.RewardablePoints.class), false, Collections.<String>emptyList());
+        com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy obj = new com_ixmerex_fan_model_rewards_RewardablePointsRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+}

@@ -1,0 +1,14 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_rewards_RewardablePointsRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public Integer realmGet$points();
+    public void realmSet$points(Integer value);
+    public long realmGet$epoch();
+    public void realmSet$epoch(long value);
+}

@@ -1,0 +1,48 @@
+package io.realm;
+
+public interface com_ixmerex_fan_model_trivia_TriviaGameRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$introImage();
+    public void realmSet$introImage(com.ixmerex.fan.model.realm.Attachment value);
+    public String realmGet$introTitle();
+    public void realmSet$introTitle(String value);
+    public String realmGet$introMessage();
+    public void realmSet$introMessage(String value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$resultsImage();
+    public void realmSet$resultsImage(com.ixmerex.fan.model.realm.Attachment value);
+    public String realmGet$resultsTitle();
+    public void realmSet$resultsTitle(String value);
+    public String realmGet$resultsMessage();
+    public void realmSet$resultsMessage(String value);
+    public RealmList<com.ixmerex.fan.model.trivia.TriviaGameQuestion> realmGet$questions();
+    public void realmSet$questions(RealmList<com.ixmerex.fan.model.trivia.TriviaGameQuestion> value);
+    public Integer realmGet$points();
+    public void realmSet$points(Integer value);
+    public Boolean realmGet$rewardsOnly();
+    public void realmSet$rewardsOnly(Boolean value);
+    public com.ixmerex.fan.model.realm.Attachment realmGet$backgroundImage();
+    public void realmSet$backgroundImage(com.ixmerex.fan.model.realm.Attachment value);
+    public String realmGet$formattedIntroMessage();
+    public void realmSet$formattedIntroMessage(String value);
+    public String realmGet$formattedResultsMessage();
+    public void realmSet$formattedResultsMessage(String value);
+    public String realmGet$userInfoRequestPlacement();
+    public void realmSet$userInfoRequestPlacement(String value);
+    public Boolean realmGet$collectUserInfo();
+    public void realmSet$collectUserInfo(Boolean value);
+    public String realmGet$collectUserInfoTitle();
+    public void realmSet$collectUserInfoTitle(String value);
+    public String realmGet$unformattedCollectUserInfoText();
+    public void realmSet$unformattedCollectUserInfoText(String value);
+    public String realmGet$formattedCollectUserInfoText();
+    public void realmSet$formattedCollectUserInfoText(String value);
+    public Boolean realmGet$enableOptInToMarketing();
+    public void realmSet$enableOptInToMarketing(Boolean value);
+    public String realmGet$unformattedOptInToMarketingText();
+    public void realmSet$unformattedOptInToMarketingText(String value);
+    public String realmGet$formattedOptInToMarketingText();
+    public void realmSet$formattedOptInToMarketingText(String value);
+}
