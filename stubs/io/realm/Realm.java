@@ -5,12 +5,19 @@
  */
 package io.realm;
 
+import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Realm extends BaseRealm {
 
@@ -19,6 +26,7 @@ public class Realm extends BaseRealm {
     }
 
     private static RealmConfiguration defaultConfiguration = new RealmConfiguration("default.realm");
+    private static RealmProxyMediator mediator;
 
     private boolean inTransaction;
 
@@ -116,15 +124,34 @@ public class Realm extends BaseRealm {
     // ---- writing
 
     public <E extends RealmModel> E copyToRealm(E object) {
-        checkIfInTransaction();
-        checkNotNull(object);
-        return store.copy(object, false, new IdentityHashMap<Object, Object>());
+        return copy(object, false);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return copy(object, true);
+    }
+
+    /** Copies the object graph in through the module's mediator and its proxies; returns the stored object. */
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E copy(E object, boolean update) {
         checkIfInTransaction();
         checkNotNull(object);
-        return store.copy(object, true, new IdentityHashMap<Object, Object>());
+        E managed = mediator().copyOrUpdate(this, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        return (E) store.object(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    /** The module's generated mediator, found by name as Realm finds it. */
+    static synchronized RealmProxyMediator mediator() {
+        if (mediator == null) {
+            try {
+                Constructor<?> constructor = Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor();
+                constructor.setAccessible(true);
+                mediator = (RealmProxyMediator) constructor.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RealmException("Could not find the generated mediator of the default module.", e);
+            }
+        }
+        return mediator;
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
@@ -136,13 +163,14 @@ public class Realm extends BaseRealm {
     }
 
     public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
+        checkIfInTransaction();
+        checkNotNull(object);
+        mediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            copyToRealmOrUpdate(object);
-        }
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        checkIfInTransaction();
+        mediator().insertOrUpdate(this, objects);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -192,17 +220,17 @@ public class Realm extends BaseRealm {
         if (!store.owns(object) || !RealmObject.isValid(object)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return RealmStore.detach(object, 0, maxDepth, new IdentityHashMap<Object, Object>());
+        return mediator().createDetachedCopy(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
-        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> done = new HashMap<>();
         for (E object : objects) {
             if (!store.owns(object) || !RealmObject.isValid(object)) {
                 throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
             }
-            copies.add(RealmStore.detach(object, 0, Integer.MAX_VALUE, done));
+            copies.add(mediator().createDetachedCopy(object, Integer.MAX_VALUE, done));
         }
         return copies;
     }

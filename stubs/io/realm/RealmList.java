@@ -11,7 +11,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.IdentityHashMap;
 import java.util.List;
 
 public class RealmList<E> extends AbstractList<E> {
@@ -67,8 +66,7 @@ public class RealmList<E> extends AbstractList<E> {
     @SuppressWarnings("unchecked")
     private E stored(E object) {
         if (realm$store != null && object instanceof RealmModel && !realm$store.owns(object)) {
-            realm$store.checkWrite();
-            return (E) realm$store.copy((RealmModel) object, true, new IdentityHashMap<Object, Object>());
+            return (E) realm$store.handle().copy((RealmModel) object, true);
         }
         return object;
     }

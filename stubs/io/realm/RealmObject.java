@@ -4,6 +4,9 @@
  */
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 public abstract class RealmObject implements RealmModel {
 
     transient RealmStore realm$store;
@@ -11,11 +14,11 @@ public abstract class RealmObject implements RealmModel {
     transient long realm$key;
 
     public final boolean isManaged() {
-        return realm$store != null;
+        return isManaged(this);
     }
 
     public final boolean isValid() {
-        return !realm$deleted;
+        return isValid(this);
     }
 
     public final boolean isFrozen() {
@@ -26,11 +29,18 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm(this);
     }
 
+    /** A stored object, or a proxy bound to a stored object's row. */
     public static <E extends RealmModel> boolean isManaged(E object) {
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null;
+        }
         return object instanceof RealmObject && ((RealmObject) object).realm$store != null;
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy && isManaged(object)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().isValid();
+        }
         return object != null && !(object instanceof RealmObject && ((RealmObject) object).realm$deleted);
     }
 
@@ -42,6 +52,11 @@ public abstract class RealmObject implements RealmModel {
         if (!isManaged(object)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        ((RealmObject) object).realm$store.delete(object);
+        if (object instanceof RealmObjectProxy) {
+            Row row = ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm();
+            row.getTable().getStore().delete(row.getTable().getStore().object(row.getObjectKey()));
+        } else {
+            ((RealmObject) object).realm$store.delete(object);
+        }
     }
 }

@@ -3,10 +3,10 @@
  * behind one RealmConfiguration. Each model class has a table of stored instances, indexed by the
  * @PrimaryKey field where the class has one. A stored instance is the class's generated proxy where
  * the class has one (the proxy reads and writes the instance's own fields through its Row), else the
- * class itself; each has an object key. Storing copies an object graph into the store's own
- * instances (links and lists included), an existing primary key is updated in place, deleting drops
- * the object and every link and list entry that points at it, and a cancelled transaction restores
- * what was there at its start.
+ * class itself; each has an object key. Objects are copied in and out by the module's mediator and
+ * the proxies (see Realm), through the Tables and Rows of io.realm.internal; an existing primary key
+ * is updated in place, deleting drops the object and every link and list entry that points at it,
+ * and a cancelled transaction restores what was there at its start.
  */
 package io.realm;
 
@@ -125,6 +125,10 @@ public final class RealmStore {
             }
         }
         return Table.NO_MATCH;
+    }
+
+    Realm handle() {
+        return handle;
     }
 
     /** A list held by a stored object. */
@@ -268,63 +272,6 @@ public final class RealmStore {
     }
 
     // ---- writing (callers hold the write lock)
-
-    synchronized <E extends RealmModel> E copy(E object, boolean update, IdentityHashMap<Object, Object> done) {
-        return copyObject(object, update, done);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <E extends RealmModel> E copyObject(E object, boolean update, IdentityHashMap<Object, Object> done) {
-        if (object == null) {
-            return null;
-        }
-        if (owns(object)) {
-            return object;
-        }
-        Object seen = done.get(object);
-        if (seen != null) {
-            return (E) seen;
-        }
-        Class<? extends RealmModel> clazz = modelClass(object);
-        Field pk = primaryKey(clazz);
-        E target = null;
-        if (pk != null) {
-            Object key = get(pk, object);
-            Map<Object, RealmModel> index = keys.get(clazz);
-            if (index != null && index.containsKey(key)) {
-                if (!update) {
-                    throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + key + " .");
-                }
-                target = (E) index.get(key);
-            }
-        }
-        boolean added = target == null;
-        if (added) {
-            target = (E) newManaged(clazz);
-        }
-        done.put(object, target);
-        for (Field f : fields(clazz)) {
-            set(f, target, storedValue(get(f, object), update, done));
-        }
-        if (added) {
-            add(clazz, target, pk);
-        }
-        return target;
-    }
-
-    private Object storedValue(Object value, boolean update, IdentityHashMap<Object, Object> done) {
-        if (value instanceof RealmModel) {
-            return copyObject((RealmModel) value, update, done);
-        }
-        if (value instanceof List) {
-            RealmList<Object> list = newList();
-            for (Object item : (List<?>) value) {
-                list.add(item instanceof RealmModel ? copyObject((RealmModel) item, update, done) : item);
-            }
-            return list;
-        }
-        return value;
-    }
 
     private void add(Class<?> clazz, RealmModel object, Field pk) {
         List<RealmModel> table = tables.get(clazz);
@@ -476,37 +423,5 @@ public final class RealmStore {
             }
         }
         commit();
-    }
-
-    // ---- copying out
-
-    @SuppressWarnings("unchecked")
-    static <E> E detach(E object, int depth, int maxDepth, IdentityHashMap<Object, Object> done) {
-        if (object == null || depth > maxDepth) {
-            return null;
-        }
-        Object seen = done.get(object);
-        if (seen != null) {
-            return (E) seen;
-        }
-        Class<E> clazz = (Class<E>) modelClass(object);
-        E copy = newInstance(clazz);
-        done.put(object, copy);
-        for (Field f : fields(clazz)) {
-            Object value = get(f, object);
-            if (value instanceof RealmModel) {
-                value = detach(value, depth + 1, maxDepth, done);
-            } else if (value instanceof List) {
-                RealmList<Object> list = new RealmList<>();
-                if (depth < maxDepth) {
-                    for (Object item : (List<?>) value) {
-                        list.add(item instanceof RealmModel ? detach(item, depth + 1, maxDepth, done) : item);
-                    }
-                }
-                value = list;
-            }
-            set(f, copy, value);
-        }
-        return copy;
     }
 }

@@ -8,12 +8,14 @@ import io.realm.ImportFlag;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmStore;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -50,14 +52,25 @@ public class OsObjectBuilder implements AutoCloseable {
         values.put(columnKey, null);
     }
 
-    /** A link to a stored object or none. */
+    /** A link to a managed object or none. */
     public void addObject(long columnKey, RealmModel value) {
-        values.put(columnKey, value);
+        values.put(columnKey, value == null ? null : stored(value));
     }
 
-    /** Links to stored objects. */
+    /** Links to managed objects. */
     public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) {
-        values.put(columnKey, list == null ? new ArrayList<T>() : new ArrayList<T>(list));
+        List<RealmModel> links = new ArrayList<>();
+        if (list != null) {
+            for (T item : list) {
+                links.add(stored(item));
+            }
+        }
+        values.put(columnKey, links);
+    }
+
+    /** The stored object a managed object (a proxy bound to its row) stands for. */
+    private RealmModel stored(RealmModel managed) {
+        return table.getStore().object(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     public void addStringList(long columnKey, RealmList<String> list) {
@@ -68,7 +81,15 @@ public class OsObjectBuilder implements AutoCloseable {
         values.put(columnKey, list == null ? new ArrayList<Number>() : new ArrayList<Number>(list));
     }
 
+    /** A new stored object with the values; a primary key that is stored already is refused. */
     public UncheckedRow createNewObject() {
+        Field primaryKey = RealmStore.primaryKey(table.getModelClass());
+        if (primaryKey != null) {
+            Object value = values.get(Table.columnKey(primaryKey.getName()));
+            if (table.getStore().findFirst(table.getModelClass(), primaryKey, value) != Table.NO_MATCH) {
+                Table.throwDuplicatePrimaryKeyException(value);
+            }
+        }
         long objectKey = table.getStore().create(table.getModelClass(), null);
         write(objectKey);
         return table.getUncheckedRow(objectKey);
