@@ -73,7 +73,7 @@ public class Realm extends BaseRealm {
 
     void checkIfInTransaction() {
         checkIfValid();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }

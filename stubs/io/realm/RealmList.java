@@ -6,6 +6,7 @@
 package io.realm;
 
 import io.realm.internal.OsList;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -65,6 +66,9 @@ public class RealmList<E> extends AbstractList<E> {
 
     @SuppressWarnings("unchecked")
     private E stored(E object) {
+        if (realm$store != null && object instanceof RealmObjectProxy && RealmObject.isManaged((RealmModel) object)) {
+            return (E) realm$store.object(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         if (realm$store != null && object instanceof RealmModel && !realm$store.owns(object)) {
             return (E) realm$store.handle().copy((RealmModel) object, true);
         }

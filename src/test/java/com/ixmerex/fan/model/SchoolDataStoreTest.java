@@ -11,6 +11,8 @@ import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Game;
+import com.ixmerex.fan.model.realm.MenuItem;
+import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.model.realm.Team;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import java.util.UUID;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
@@ -161,9 +164,43 @@ public class SchoolDataStoreTest {
         assertTrue(realm.where(Attachment.class).findAll().isEmpty());
     }
 
+    @Test
+    public void schoolWithItsLinksAndListsReplacedOnUpdateAndCopiedOut() {
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(school("Home", "News", "Video"));
+        realm.copyToRealmOrUpdate(school("Tickets"));
+        realm.commitTransaction();
+
+        School detached = realm.copyFromRealm(realm.where(School.class).equalTo("id", "s1").findFirst());
+        assertEquals(1, realm.where(School.class).count());
+        assertFalse(io.realm.RealmObject.isManaged(detached));
+        assertEquals(1, detached.getBottomButtonBarItems().size());
+        assertEquals("Tickets", detached.getBottomButtonBarItems().get(0).getTitle());
+        assertEquals("http://127.0.0.1:8089/logo.png", detached.getImage().getUrl());
+    }
+
     @Test(expected = IllegalStateException.class)
     public void writesNeedATransaction() {
         realm.copyToRealmOrUpdate(team("t6", "Tennis", 1, null, "a1"));
+    }
+
+    private static School school(String... menuTitles) {
+        School school = new School();
+        school.setId("s1");
+        school.setType("SCHOOL");
+        school.setName("State");
+        Attachment logo = new Attachment();
+        logo.setUrl("http://127.0.0.1:8089/logo.png");
+        school.setImage(logo);
+        RealmList<MenuItem> items = new RealmList<>();
+        for (int i = 0; i < menuTitles.length; i++) {
+            MenuItem item = new MenuItem();
+            item.setTitle(menuTitles[i]);
+            item.setOrder(i);
+            items.add(item);
+        }
+        school.setBottomButtonBarItems(items);
+        return school;
     }
 
     private static Arena arena(String id, String name, double latitude, double longitude) {
