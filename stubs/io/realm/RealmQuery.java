@@ -55,7 +55,7 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> add(String path, Condition condition, boolean whenAbsent) {
         if (!source.isEmpty()) {
-            checkPath(source.get(0).getClass(), path);
+            checkPath(RealmStore.modelClass(source.get(0)), path);
         }
         tokens.add(new Predicate(path, condition, whenAbsent));
         return this;
@@ -263,7 +263,7 @@ public class RealmQuery<E> {
         for (int i = 0; i < names.length; i++) {
             List<Object> next = new ArrayList<>();
             for (Object o : current) {
-                Object value = RealmStore.get(RealmStore.field(o.getClass(), names[i]), o);
+                Object value = RealmStore.get(RealmStore.field(RealmStore.modelClass(o), names[i]), o);
                 if (value instanceof List) {
                     next.addAll((List<?>) value);
                 } else if (value != null || i == names.length - 1) {
@@ -324,8 +324,8 @@ public class RealmQuery<E> {
             @Override
             public int compare(T o1, T o2) {
                 for (int i = 0; i < fieldNames.length; i++) {
-                    Object v1 = RealmStore.get(RealmStore.field(o1.getClass(), fieldNames[i]), o1);
-                    Object v2 = RealmStore.get(RealmStore.field(o2.getClass(), fieldNames[i]), o2);
+                    Object v1 = RealmStore.get(RealmStore.field(RealmStore.modelClass(o1), fieldNames[i]), o1);
+                    Object v2 = RealmStore.get(RealmStore.field(RealmStore.modelClass(o2), fieldNames[i]), o2);
                     int c = v1 == null ? (v2 == null ? 0 : -1) : v2 == null ? 1 : RealmQuery.compare(v1, v2);
                     if (c != 0) {
                         return sortOrders[i] == Sort.ASCENDING ? c : -c;
