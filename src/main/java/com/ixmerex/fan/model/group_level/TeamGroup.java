@@ -28,7 +28,6 @@ public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, Tea
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -50,7 +50,6 @@ public class Act extends RealmObject implements Model, Event, Detachable<Act>, c
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

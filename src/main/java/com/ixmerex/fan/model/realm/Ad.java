@@ -23,7 +23,6 @@ public class Ad extends RealmObject implements Detachable<Ad>, com_ixmerex_fan_m
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -21,7 +21,6 @@ public class Affiliations extends RealmObject implements Detachable<Affiliations
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -20,7 +20,6 @@ public class AffiliationsAttributes extends RealmObject implements Detachable<Af
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

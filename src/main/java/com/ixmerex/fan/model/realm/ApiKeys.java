@@ -20,7 +20,6 @@ public class ApiKeys extends RealmObject implements Detachable<ApiKeys>, com_ixm
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

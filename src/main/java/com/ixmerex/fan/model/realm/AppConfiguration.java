@@ -21,7 +21,6 @@ public class AppConfiguration extends RealmObject implements Detachable<AppConfi
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -29,7 +29,6 @@ public class AppFeatures extends RealmObject implements Detachable<AppFeatures>,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

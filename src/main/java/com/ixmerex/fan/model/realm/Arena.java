@@ -58,7 +58,6 @@ public class Arena extends RealmObject implements Model, Detachable<Arena>, com_
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     public String getCity() {

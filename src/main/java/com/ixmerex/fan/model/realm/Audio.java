@@ -22,7 +22,6 @@ public class Audio extends RealmObject implements Detachable<Audio>, com_ixmerex
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -22,7 +22,6 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable<Au
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

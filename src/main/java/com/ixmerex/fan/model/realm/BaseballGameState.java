@@ -34,7 +34,6 @@ public class BaseballGameState extends RealmObject implements Detachable<Basebal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     public Integer getBalls() {

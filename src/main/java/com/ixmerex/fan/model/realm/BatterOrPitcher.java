@@ -15,7 +15,6 @@ public class BatterOrPitcher extends RealmObject implements Detachable<BatterOrP
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

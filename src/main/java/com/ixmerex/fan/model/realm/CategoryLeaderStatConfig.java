@@ -31,7 +31,6 @@ public class CategoryLeaderStatConfig extends RealmObject implements Detachable<
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     public String getSport() {

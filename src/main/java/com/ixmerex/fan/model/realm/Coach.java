@@ -31,7 +31,6 @@ public class Coach extends RealmObject implements Model, Detachable<Coach>, com_
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -24,7 +24,6 @@ public class Cue extends RealmObject implements Detachable<Cue>, com_ixmerex_fan
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -37,7 +37,6 @@ public class DetailGuide extends RealmObject implements Detachable<DetailGuide>,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

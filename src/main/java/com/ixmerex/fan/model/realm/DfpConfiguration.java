@@ -216,9 +216,8 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 
 	public DfpConfiguration() {
 		if (this instanceof RealmObjectProxy) {
-		    ((RealmObjectProxy) this).realm$injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
-
 	}
 
 	/**

@@ -22,7 +22,6 @@ public class DfpPlatformConfiguration extends RealmObject implements Detachable<
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -14,7 +14,6 @@ public class FlashSeatsConfiguration extends RealmObject implements Detachable<F
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -13,7 +13,6 @@ public class FootballGameState extends RealmObject implements Detachable<Footbal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -74,7 +74,6 @@ public class Game extends RealmObject implements Model, Event, Detachable<Game>,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

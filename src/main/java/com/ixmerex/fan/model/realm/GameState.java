@@ -261,11 +261,9 @@ public class GameState extends RealmObject implements Detachable<GameState>, com
 
 	public GameState() {
 		if (this instanceof RealmObjectProxy) {
-		    ((RealmObjectProxy) this).realm$injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
-
 		detached = null;
-
 	}
 
 	/**

@@ -74,11 +74,9 @@ public class GameStatistics extends RealmObject implements Detachable<GameStatis
 
 	public GameStatistics() {
 		if (this instanceof RealmObjectProxy) {
-		    ((RealmObjectProxy) this).realm$injectObjectContext();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
-
 		detached = null;
-
 	}
 
 	/**

@@ -23,7 +23,6 @@ public class GameStats extends RealmObject implements Detachable<GameStats>, com
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

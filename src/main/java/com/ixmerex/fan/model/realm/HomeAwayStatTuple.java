@@ -14,7 +14,6 @@ public class HomeAwayStatTuple extends RealmObject implements Detachable<HomeAwa
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -28,7 +28,6 @@ public class HomeScreenCardOrder extends RealmObject implements Detachable<HomeS
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

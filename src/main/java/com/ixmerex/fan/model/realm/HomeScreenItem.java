@@ -16,7 +16,6 @@ public class HomeScreenItem extends RealmObject implements Detachable<HomeScreen
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

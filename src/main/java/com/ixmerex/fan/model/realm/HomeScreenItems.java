@@ -28,7 +28,6 @@ public class HomeScreenItems extends RealmObject implements Detachable<HomeScree
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -30,7 +30,6 @@ public class Inventory extends RealmObject implements Model, Detachable<Inventor
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

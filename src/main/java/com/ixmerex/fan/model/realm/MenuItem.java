@@ -46,7 +46,6 @@ public class MenuItem extends RealmObject implements Detachable<MenuItem>, com_i
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     public Boolean getDisabled() {

@@ -36,7 +36,6 @@ public class OnDemandVideo extends RealmObject implements Detachable<OnDemandVid
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -18,7 +18,6 @@ public class PeriodStat extends RealmObject implements Detachable<PeriodStat>, c
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

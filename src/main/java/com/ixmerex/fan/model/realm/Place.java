@@ -35,7 +35,6 @@ public class Place extends RealmObject implements Model, Detachable<Place>, Card
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

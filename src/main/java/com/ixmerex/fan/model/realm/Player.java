@@ -39,7 +39,6 @@ public class Player extends RealmObject implements Model, Detachable<Player>, co
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

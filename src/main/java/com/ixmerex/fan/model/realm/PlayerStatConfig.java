@@ -22,7 +22,6 @@ public class PlayerStatConfig extends RealmObject implements Detachable<PlayerSt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

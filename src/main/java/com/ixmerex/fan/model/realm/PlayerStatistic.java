@@ -19,7 +19,6 @@ public class PlayerStatistic extends RealmObject implements Detachable<PlayerSta
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

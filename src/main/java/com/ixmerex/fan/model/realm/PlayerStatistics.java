@@ -17,7 +17,6 @@ public class PlayerStatistics extends RealmObject implements Detachable<PlayerSt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

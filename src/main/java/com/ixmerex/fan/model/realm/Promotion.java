@@ -50,7 +50,6 @@ public class Promotion extends RealmObject implements Model, Detachable<Promotio
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

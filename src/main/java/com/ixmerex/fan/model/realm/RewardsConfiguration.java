@@ -37,7 +37,6 @@ public class RewardsConfiguration extends RealmObject implements Detachable<Rewa
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -67,7 +67,6 @@ public class School extends RealmObject implements Detachable<School>, Model, co
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -26,7 +26,6 @@ public class Section extends RealmObject implements Model, Detachable<Section>, 
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

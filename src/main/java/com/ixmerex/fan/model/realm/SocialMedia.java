@@ -24,7 +24,6 @@ public class SocialMedia extends RealmObject implements Detachable<SocialMedia>,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

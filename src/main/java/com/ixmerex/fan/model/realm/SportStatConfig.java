@@ -37,7 +37,6 @@ public class SportStatConfig extends RealmObject implements Detachable<SportStat
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

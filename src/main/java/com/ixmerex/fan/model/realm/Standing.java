@@ -19,7 +19,6 @@ public class Standing extends RealmObject implements Detachable<Standing>, com_i
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -14,7 +14,6 @@ public class StatConfig extends RealmObject implements Detachable<StatConfig>, c
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

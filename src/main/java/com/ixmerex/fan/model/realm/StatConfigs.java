@@ -30,7 +30,6 @@ public class StatConfigs extends RealmObject implements Detachable<StatConfigs>,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -30,7 +30,6 @@ public class StatConfigsContainer extends RealmObject implements Detachable<Stat
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -14,7 +14,6 @@ public class StatTuple extends RealmObject implements Detachable<StatTuple>, com
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -15,7 +15,6 @@ public class StatisticLeader extends RealmObject implements Detachable<Statistic
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -14,7 +14,6 @@ public class Summary extends RealmObject implements Detachable<Summary>, com_ixm
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

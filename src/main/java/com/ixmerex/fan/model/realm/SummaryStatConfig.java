@@ -49,9 +49,7 @@ public class SummaryStatConfig extends RealmObject implements Detachable<Summary
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
         detached = null;
-
     }
 
     public String getCategory() {

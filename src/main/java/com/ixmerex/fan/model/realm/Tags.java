@@ -20,7 +20,6 @@ public class Tags extends RealmObject implements Detachable<Tags>, com_ixmerex_f
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

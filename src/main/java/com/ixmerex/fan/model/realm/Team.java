@@ -58,7 +58,6 @@ public class Team extends RealmObject implements Model, Detachable<Team>, TeamBa
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

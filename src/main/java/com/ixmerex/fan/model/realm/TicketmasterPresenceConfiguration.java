@@ -14,7 +14,6 @@ public class TicketmasterPresenceConfiguration extends RealmObject implements De
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

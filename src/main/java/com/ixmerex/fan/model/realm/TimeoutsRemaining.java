@@ -16,7 +16,6 @@ public class TimeoutsRemaining extends RealmObject implements Detachable<Timeout
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

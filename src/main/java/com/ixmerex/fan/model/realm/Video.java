@@ -28,7 +28,6 @@ public class Video extends RealmObject implements Detachable<Video>, com_ixmerex
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -22,7 +22,6 @@ public class RewardablePoints extends RealmObject implements Detachable<Rewardab
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -26,7 +26,6 @@ public class RewardsCreditDebit extends RealmObject implements Detachable<Reward
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

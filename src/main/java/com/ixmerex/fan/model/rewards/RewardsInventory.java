@@ -31,7 +31,6 @@ public class RewardsInventory extends RealmObject implements Detachable<RewardsI
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -21,7 +21,6 @@ public class RewardsLeaderboard extends RealmObject implements Detachable<Reward
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -15,7 +15,6 @@ public class HomeTownTicketing extends RealmObject implements Detachable<HomeTow
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -41,7 +41,6 @@ public class TriviaGame extends RealmObject implements Detachable<TriviaGame>, c
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

@@ -26,7 +26,6 @@ public class TriviaGameQuestion extends RealmObject implements Detachable<Trivia
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**

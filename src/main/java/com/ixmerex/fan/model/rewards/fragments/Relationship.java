@@ -16,7 +16,6 @@ public class Relationship extends RealmObject implements Detachable<Relationship
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-
     }
 
     /**
