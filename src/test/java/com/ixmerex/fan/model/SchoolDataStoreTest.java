@@ -10,8 +10,10 @@ import static org.junit.Assert.fail;
 import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Attachment;
+import com.ixmerex.fan.model.realm.Audio;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.MenuItem;
+import com.ixmerex.fan.model.realm.ModelEnum;
 import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.model.realm.Team;
 
@@ -177,6 +179,29 @@ public class SchoolDataStoreTest {
         assertEquals(1, detached.getBottomButtonBarItems().size());
         assertEquals("Tickets", detached.getBottomButtonBarItems().get(0).getTitle());
         assertEquals("http://127.0.0.1:8089/logo.png", detached.getImage().getUrl());
+    }
+
+    @Test
+    public void removingAnActsChildrenDeletesEveryRecordItOwns() {
+        Act act = new Act();
+        act.setId("act2");
+        act.setType("ACT");
+        act.setImage(new Attachment());
+        RealmList<Audio> audio = new RealmList<>();
+        for (String title : new String[] {"Pregame", "Live", "Postgame"}) {
+            Audio item = new Audio();
+            item.setTitle(title);
+            audio.add(item);
+        }
+        act.setAudio(audio);
+
+        realm.beginTransaction();
+        ModelEnum.ACT.removeChildrenFromRealm(realm.copyToRealmOrUpdate(act));
+        realm.commitTransaction();
+
+        assertEquals(0, realm.where(Audio.class).count());
+        assertEquals(0, realm.where(Attachment.class).count());
+        assertTrue(realm.where(Act.class).equalTo("id", "act2").findFirst().getAudio().isEmpty());
     }
 
     @Test(expected = IllegalStateException.class)

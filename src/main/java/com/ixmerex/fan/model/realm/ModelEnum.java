@@ -454,11 +454,12 @@ public enum ModelEnum implements RemoveFromRealm, Mappable, Searchable {
 
     /**
      * Deletes every element from the Realm, then empties the list. A null list is ignored, and an
-     * empty list leaves nothing to do.
+     * empty list leaves nothing to do. A deleted element also leaves a managed list, so the list is
+     * walked from its end.
      */
     protected <T extends RealmObject> void remove(RealmList<T> realmList) {
         if (realmList != null) {
-            for (int i = 0; i < realmList.size(); i++) {
+            for (int i = realmList.size() - 1; i >= 0; i--) {
                 RealmObject.deleteFromRealm(realmList.get(i));
             }
             realmList.clear();
