@@ -5,26 +5,37 @@
  */
 package io.realm;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.List;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
 
-public class Realm {
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Realm extends BaseRealm {
 
     public interface Transaction {
         void execute(Realm realm);
     }
 
     private static RealmConfiguration defaultConfiguration = new RealmConfiguration("default.realm");
+    private static RealmProxyMediator mediator;
 
-    private final RealmConfiguration configuration;
-    final RealmStore store;
     private boolean inTransaction;
-    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
-        this.store = RealmStore.forName(configuration.getRealmFileName());
+        this(configuration, RealmStore.forName(configuration));
+    }
+
+    Realm(RealmConfiguration configuration, RealmStore store) {
+        super(configuration, store);
     }
 
     public static Realm getDefaultInstance() {
@@ -48,10 +59,6 @@ public class Realm {
         return true;
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public void close() {
         if (inTransaction) {
             cancelTransaction();
@@ -59,24 +66,14 @@ public class Realm {
         closed = true;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     /** Each read sees the store as it is now. */
     public void refresh() {
         checkIfValid();
     }
 
-    void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
-    }
-
     void checkIfInTransaction() {
         checkIfValid();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
@@ -127,15 +124,34 @@ public class Realm {
     // ---- writing
 
     public <E extends RealmModel> E copyToRealm(E object) {
-        checkIfInTransaction();
-        checkNotNull(object);
-        return store.copy(object, false, new IdentityHashMap<Object, Object>());
+        return copy(object, false);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return copy(object, true);
+    }
+
+    /** Copies the object graph in through the module's mediator and its proxies; returns the stored object. */
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E copy(E object, boolean update) {
         checkIfInTransaction();
         checkNotNull(object);
-        return store.copy(object, true, new IdentityHashMap<Object, Object>());
+        E managed = mediator().copyOrUpdate(this, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        return (E) store.object(((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    /** The module's generated mediator, found by name as Realm finds it. */
+    static synchronized RealmProxyMediator mediator() {
+        if (mediator == null) {
+            try {
+                Constructor<?> constructor = Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor();
+                constructor.setAccessible(true);
+                mediator = (RealmProxyMediator) constructor.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RealmException("Could not find the generated mediator of the default module.", e);
+            }
+        }
+        return mediator;
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
@@ -147,13 +163,14 @@ public class Realm {
     }
 
     public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
+        checkIfInTransaction();
+        checkNotNull(object);
+        mediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            copyToRealmOrUpdate(object);
-        }
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        checkIfInTransaction();
+        mediator().insertOrUpdate(this, objects);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -165,6 +182,26 @@ public class Realm {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
+    }
+
+    // ---- for the generated proxies
+
+    Table getTable(Class<? extends RealmModel> clazz) {
+        return table(clazz);
+    }
+
+    /** A new stored object of the class (a proxy's JSON import fills it). */
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, null, acceptDefaultValue, excludeFields);
+    }
+
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfInTransaction();
+        Table table = table(clazz);
+        long key = primaryKeyValue == null ? OsObject.createRow(table)
+                : OsObject.createRowWithPrimaryKey(table, Table.columnKey(RealmStore.primaryKey(clazz).getName()), primaryKeyValue);
+        return (E) store.object(key);
     }
 
     // ---- reading
@@ -183,17 +220,17 @@ public class Realm {
         if (!store.owns(object) || !RealmObject.isValid(object)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return RealmStore.detach(object, 0, maxDepth, new IdentityHashMap<Object, Object>());
+        return mediator().createDetachedCopy(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
-        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> done = new HashMap<>();
         for (E object : objects) {
             if (!store.owns(object) || !RealmObject.isValid(object)) {
                 throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
             }
-            copies.add(RealmStore.detach(object, 0, Integer.MAX_VALUE, done));
+            copies.add(mediator().createDetachedCopy(object, Integer.MAX_VALUE, done));
         }
         return copies;
     }
