@@ -3,15 +3,19 @@ package com.ixmerex.fan.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Event;
 import com.ixmerex.fan.model.realm.Team;
 import com.ixmerex.fan.service.aws.AwsCallManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +34,9 @@ import io.realm.Sort;
 import standin.StandInServer;
 
 /**
- * The app's data load, as the splash screen runs it: the call manager asks EndpointService for
- * each call type, the server stand-in answers from a data folder, and DataService stores the
- * answers in Realm.
+ * The app's calls to the school's server, answered by the server stand-in from a data folder: the
+ * data load as the splash screen runs it (the call manager asks EndpointService for each call type
+ * and DataService stores the answers in Realm), its error path, and the feedback form's post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataLoadTest {
@@ -98,6 +102,28 @@ public class DataLoadTest {
         // The epoch sent as text is read as a number.
         assertEquals(1893542400L, App.dataService().fetchGame("game-2").getEpoch());
         assertNotNull(App.dataService().fetchAct("act-1"));
+    }
+
+    @Test
+    public void feedbackIsPostedWithTheDiagnosticsWhenLogsAreIncluded() throws Exception {
+        load("school_two_arenas");
+        DiagnosticLogger.log("opened the feedback form");
+
+        new EndpointService(RuntimeEnvironment.getApplication())
+                .postFeedback("Basic abc", "Parking", "The north lot was closed.", true, null);
+        long end = System.currentTimeMillis() + 10000;
+        while (server.posted().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+
+        StandInServer.Posted posted = server.posted().get(0);
+        assertEquals("/services/feedback", posted.path);
+        JsonObject body = JsonParser.parseString(posted.body).getAsJsonObject();
+        assertEquals("Parking", body.get("subject").getAsString());
+        assertEquals("The north lot was closed.", body.get("generalComments").getAsString());
+        assertEquals("demo-school", body.get("schoolId").getAsString());
+        assertTrue(body.get("log").getAsString().contains("opened the feedback form"));
+        assertEquals("false", body.getAsJsonObject("diagnostics").get("locationStatus").getAsString());
     }
 
     @Test

@@ -7,6 +7,7 @@ public class FeedbackData {
 
     private String subject;
     private String generalComments;
+    private String schoolId;
     private String appPlatform;
     private String appVersion;
     private String osVersion;
@@ -19,6 +20,10 @@ public class FeedbackData {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
     }
 
     public String getGeneralComments() {
