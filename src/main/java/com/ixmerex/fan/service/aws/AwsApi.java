@@ -20,7 +20,11 @@ import retrofit2.http.Query;
 
 /**
  * The school's server: one request per call type of EndpointService. Paths are relative to the
- * services base address of the app's settings.
+ * services base address of the app's settings (services_base_url). Served from a data folder, the
+ * answers lie at services/schools/APP_ID.json (the school), services/schools/APP_ID/NAME.json (its
+ * lists: arenas, teams, events, ...) and POST/services/NAME.json (answers to posts); each holds
+ * {"results": [...]} of model objects that name their model in "type" (SCHOOL, ARENA, TEAM, EVENT,
+ * ACT, ...), and a sibling NAME.status gives an error status.
  */
 public interface AwsApi {
 

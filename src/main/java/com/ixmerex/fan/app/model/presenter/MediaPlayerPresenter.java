@@ -368,7 +368,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
 
             // The resource from this presenter's own field is used here, while the check above
             // reads AudioPlayer's static resource.
-            mediaController.getTransportControls().c(this.audioResource.getMediaUrl(), musicBundle);
+            mediaController.getTransportControls().playFromMediaId(this.audioResource.getMediaUrl(), musicBundle);
         }
     }
 
@@ -434,7 +434,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
             reload = false;
             Bundle musicBundle = new Bundle();
             musicBundle.putParcelable("audioResource", org.parceler.Parcels.wrap(AudioResource.class, audioResource));
-            mediaController.getTransportControls().c(audioResource.getMediaUrl(), musicBundle);
+            mediaController.getTransportControls().playFromMediaId(audioResource.getMediaUrl(), musicBundle);
             mediaController.getTransportControls().play();
             context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             currentPositionHandler.postDelayed(currentPosititionRunnable,500);
