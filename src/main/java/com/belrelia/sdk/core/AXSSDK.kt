@@ -298,39 +298,20 @@ object AXSSDK {
      */
     object Modules {
         object Managers {
-            val cache: CacheManager by lazy { CacheManager() }
-            val cookies: CookieManager by lazy { CookieManager() }
-            val device: DeviceManager by lazy { DeviceManager() }
-            val notificationScheduler: InAppNotificationScheduler by lazy {
-                InAppNotificationScheduler(appContext)
-            }
-            val covid: CovidManager by lazy { CovidManager() }
+            val cache: CacheManager by lazy { CacheManagerFactory() }
+            val cookies: CookieManager by lazy { CookieManagerFactory() }
+            val device: DeviceManager by lazy { DeviceManagerFactory() }
+            val notificationScheduler: InAppNotificationScheduler by lazy { NotificationSchedulerFactory() }
+            val covid: CovidManager by lazy { CovidManagerFactory() }
             /**
-             * Creating this also creates the identity and geo repositories and the covid manager.
+             * Creating this also creates the covid manager.
              */
-            val covidUI: CovidUIManager by lazy { CovidUIManager(Repositories.identity, Repositories.geo, covid) }
-            /**
-             * Uses the identity token for the environment that is active when this is first
-             * accessed.
-             */
-            val bioAuth: BiometricAuthenticationManager by lazy { BiometricAuthenticationManager(tokens.identityToken) }
+            val covidUI: CovidUIManager by lazy { CovidUIManagerFactory() }
+            val bioAuth: BiometricAuthenticationManager by lazy { BioAuthFactory() }
 
-            private val bioAuthProvider: BioAuthProvider by lazy {
-                // The environment picks the biometrics service base URL. QA, QA5 and STAGING share
-                // one URL.
-                BioAuthProvider(appContext, with(config.environment) {
-                    when(this) {
-                        AXSEnvironment.QA,
-                        AXSEnvironment.QA5,
-                        AXSEnvironment.STAGING -> "https://biometrics-qa.example/biometric-services"
-                        AXSEnvironment.DEV1 -> "https://biometrics-dev.example/biometric-services"
-                        AXSEnvironment.PRODUCTION,
-                        AXSEnvironment.DISCOVERY_PROD -> "https://biometrics.example/biometric-services"
-                    }
-                }, tokens.identityToken)
-            }
+            internal val bioAuthProvider: BioAuthProvider by lazy { BioAuthProviderFactory() }
 
-            internal val barcodeGenerator: BarcodeGenerator by lazy { BarcodeGenerator() }
+            internal val barcodeGenerator: BarcodeGenerator by lazy { BarcodeGeneratorFactory() }
         }
 
         /**
@@ -338,25 +319,23 @@ object AXSSDK {
          * initializes the whole Api object.
          */
         object Repositories {
-            val locales: LocalesRepository by lazy { LocalesRepository() }
-            val auth: AuthRepository by lazy { AuthRepository() }
-            val bankAccount: UserBankAccountRepository by lazy { UserBankAccountRepository() }
-            val user: UserRepository by lazy { UserRepository() }
-            val tickets: TicketsRepository by lazy { TicketsRepository() }
-            val barcode: BarcodeRepository by lazy { BarcodeRepository(Api.listing) }
-            val notificationInbox: NotificationsRepository by lazy { NotificationsRepository(
-                Api.notifications
-            ) }
-            val identity: IdentityRepository by lazy { IdentityRepository(Api.identity) }
-            val geo: GeographicalRepository by lazy { GeographicalRepository(Api.geo) }
-            val clientConfigs: ClientConfigsRepository by lazy { ClientConfigsRepository(Api.clientConfigs) }
-            val events: EventsRepository by lazy { EventsRepository(Api.events) }
-            val artists: ArtistsRepository by lazy { ArtistsRepository(Api.artists) }
-            val venues: VenuesRepository by lazy { VenuesRepository(Api.venues) }
-            val location: LocationRepository by lazy { LocationRepository(Api.location) }
-            val search: SearchRepository by lazy { SearchRepository(Api.search) }
-            val resale: ResaleRepository by lazy { ResaleRepository(Api.resale) }
-            val telesign: TelesignRepository by lazy { TelesignRepository(Api.telesign) }
+            val locales: LocalesRepository by lazy { LocalesRepositoryProvider() }
+            val auth: AuthRepository by lazy { AuthRepositoryProvider() }
+            val bankAccount: UserBankAccountRepository by lazy { UserBankAccountRepositoryProvider() }
+            val user: UserRepository by lazy { UserRepositoryFactory() }
+            val tickets: TicketsRepository by lazy { TicketsRepositoryFactory() }
+            val barcode: BarcodeRepository by lazy { BarcodeRepositoryProvider() }
+            val notificationInbox: NotificationsRepository by lazy { NotificationInboxRepositoryFactory() }
+            val identity: IdentityRepository by lazy { IdentityRepositoryProvider() }
+            val geo: GeographicalRepository by lazy { GeographicalRepositoryProvider() }
+            val clientConfigs: ClientConfigsRepository by lazy { ClientConfigsRepositoryProvider() }
+            val events: EventsRepository by lazy { EventsRepositoryProvider() }
+            val artists: ArtistsRepository by lazy { ArtistsRepositoryFactory() }
+            val venues: VenuesRepository by lazy { VenuesRepositoryFactory() }
+            val location: LocationRepository by lazy { LocationRepositoryProvider() }
+            val search: SearchRepository by lazy { SearchRepositoryFactory() }
+            val resale: ResaleRepository by lazy { ResaleRepositoryFactory() }
+            val telesign: TelesignRepository by lazy { TelesignRepositoryFactory() }
         }
 
         object Api {
@@ -413,7 +392,7 @@ object AXSSDK {
      * Falls back to the Settings application context when init has not set a context in this
      * process.
      */
-    private var appContext: Context
+    internal var appContext: Context
         get() {
             if (_appContext == null) {
                 // Uses applicationContext so an activity passed to Settings is not kept.
@@ -510,8 +489,7 @@ object AXSSDK {
     val covid: CovidUIManager by lazy { Modules.Managers.covidUI }
 
     /**
-     * Built once from the gateway token current at first use. A later init with another
-     * environment does not rebuild it.
+     * Built once, on the default delegate that init set; its getters read the current tokens and config.
      */
-    internal val apiDelegate: AxsApiDelegate by lazy { AxsApiDelegate(tokens.coreApiGatewayToken) }
+    internal val apiDelegate: AxsApiDelegate by lazy { ApiDelegateProvider() }
 }

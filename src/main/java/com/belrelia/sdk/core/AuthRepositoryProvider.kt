@@ -9,11 +9,11 @@ import com.belrelia.sdk.core.api.user.auth.AuthRepository
 internal object AuthRepositoryProvider : () -> AuthRepository {
 
     override fun invoke() = AuthRepository(
-        authApi = AXSSDK.Modules.Api::auth,
-        userApi = AXSSDK.Modules.Api::user,
-        usersRepoPrivate = AXSSDK.Modules.Repositories::user,
-        locales = AXSSDK.Modules.Repositories::locales,
-        identityRepository = AXSSDK.Modules.Repositories::identity,
-        provider = AXSSDK.Modules.Managers::bioAuth,
+        authApiProvider = AXSSDK.Modules.Api::auth,
+        tokenApiProvider = AXSSDK.Modules.Api::token,
+        userRepositoryProvider = AXSSDK.Modules.Repositories::user,
+        localesRepositoryProvider = AXSSDK.Modules.Repositories::locales,
+        identityRepositoryProvider = AXSSDK.Modules.Repositories::identity,
+        bioAuthProvider = AXSSDK.Modules.Managers::bioAuth,
     )
 }

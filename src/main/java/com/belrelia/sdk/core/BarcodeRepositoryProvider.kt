@@ -8,8 +8,8 @@ import com.belrelia.sdk.core.api.barcode.BarcodeRepository
 internal object BarcodeRepositoryProvider : () -> BarcodeRepository {
 
     override fun invoke() = BarcodeRepository(
-        userRepo = AXSSDK.Modules.Repositories::user,
-        covidManager = AXSSDK.Modules.Managers::covid,
+        userRepositoryProvider = AXSSDK.Modules.Repositories::user,
+        covidManagerProvider = AXSSDK.Modules.Managers::covid,
         barcodeGeneratorProvider = AXSSDK.Modules.Managers::barcodeGenerator,
     )
 }

@@ -8,7 +8,7 @@ import com.belrelia.sdk.core.api.user.geography.GeographicalRepository
 internal object GeographicalRepositoryProvider : () -> GeographicalRepository {
 
     override fun invoke() = GeographicalRepository(
-        api = AXSSDK.Modules.Api::geo,
-        usersRepo = AXSSDK.Modules.Repositories::user,
+        geoApiProvider = AXSSDK.Modules.Api::geo,
+        userRepoProvider = AXSSDK.Modules.Repositories::user,
     )
 }

@@ -8,9 +8,9 @@ import com.belrelia.sdk.core.api.identity.IdentityRepository
 internal object IdentityRepositoryProvider : () -> IdentityRepository {
 
     override fun invoke() = IdentityRepository(
-        deepLinkApi = AXSSDK.Modules.Api::identity,
-        sharedPreferences = AXSSDK.Modules.Managers::cache,
-        provider = AXSSDK.Modules.Managers::device,
-        userConfigProvider = AXSSDK::config,
+        identityApiProvider = AXSSDK.Modules.Api::identity,
+        cacheManagerProvider = AXSSDK.Modules.Managers::cache,
+        deviceManagerProvider = AXSSDK.Modules.Managers::device,
+        sdkConfigProvider = AXSSDK::config,
     )
 }

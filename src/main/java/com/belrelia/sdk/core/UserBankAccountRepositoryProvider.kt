@@ -8,7 +8,7 @@ import com.belrelia.sdk.core.api.user.bank.UserBankAccountRepository
 internal object UserBankAccountRepositoryProvider : () -> UserBankAccountRepository {
 
     override fun invoke() = UserBankAccountRepository(
-        bankAccountApi = AXSSDK.Modules.Api::bankAccount,
-        userRepo = AXSSDK.Modules.Repositories::user,
+        bankAccountApiProvider = AXSSDK.Modules.Api::bankAccount,
+        userRepositoryProvider = AXSSDK.Modules.Repositories::user,
     )
 }

@@ -9,14 +9,14 @@ import com.belrelia.sdk.core.api.user.UserRepository
 internal object UserRepositoryFactory : () -> UserRepository {
 
     override fun invoke(): UserRepository = UserRepository(
+        AXSSDK.Modules.Repositories::auth,
+        AXSSDK.Modules.Repositories::bankAccount,
         AXSSDK.Modules.Repositories::identity,
+        AXSSDK.Modules.Repositories::tickets,
         AXSSDK.Modules.Repositories::locales,
-        AXSSDK.Modules.Repositories::geo,
-        AXSSDK.Modules.Repositories::notificationInbox,
-        AXSSDK.Modules.Repositories::paymentMethods,
         AXSSDK.Modules.Api::user,
-        AXSSDK.Modules.Managers::loginStatus,
-        AXSSDK.Modules.Managers::paymentAuthMode,
-        AXSSDK.Modules.Managers::promotions
+        AXSSDK.Modules.Managers::cache,
+        AXSSDK.Modules.Managers::cookies,
+        AXSSDK.Modules.Managers::covid
     )
 }

@@ -24,3 +24,9 @@ fun <T : AXSApiError> from(receiver: T, error: AXSApiError?): T = ApiExtUtilsKt.
 
 @JvmName("withError")
 fun <T : AXSApiError> with(receiver: T, config: T.() -> Unit): T = ApiExtUtilsKt.with(receiver) { it.config() }
+
+@JvmName("optIntOf")
+fun optInt(receiver: JsonObject, key: String): Int? = ApiExtUtilsKt.optInt(receiver, key)
+
+@JvmName("optStringOf")
+fun optString(receiver: JsonObject, key: String): String? = ApiExtUtilsKt.optString(receiver, key)

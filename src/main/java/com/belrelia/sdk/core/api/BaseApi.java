@@ -38,15 +38,15 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	public static final Companion Companion = new Companion(null);
 	private final Lazy gson$delegate;
 	private final T apiDelegate;
-	private final String HEADER_CONTENT_TYPE;
-	private final String HEADER_ACCEPT_CHARSET;
-	private final String HEADER_PROTECTION_TOKEN;
-	private final String QUERY_SITE_ID;
-	private final String QUERY_CLIENT_ID;
-	private final String QUERY_APP_ID;
-	private final String QUERY_LOCALE;
-	private final String QUERY_REGION;
-	private final String QUERY_ACCESS_TOKEN;
+	protected final String HEADER_CONTENT_TYPE;
+	protected final String HEADER_ACCEPT_CHARSET;
+	protected final String HEADER_PROTECTION_TOKEN;
+	protected final String QUERY_SITE_ID;
+	protected final String QUERY_CLIENT_ID;
+	protected final String QUERY_APP_ID;
+	protected final String QUERY_LOCALE;
+	protected final String QUERY_REGION;
+	protected final String QUERY_ACCESS_TOKEN;
 
 	protected final T getApiDelegate() {
 		return this.apiDelegate;
@@ -230,6 +230,13 @@ public abstract class BaseApi<T extends ApiDelegate> {
 				return builder.create();
 			}
 		}));
+	}
+
+	/**
+	 * Sets the default delegate, as {@link Companion#init} does.
+	 */
+	public static void init(ApiDelegate apiDelegate) {
+		Companion.init(apiDelegate);
 	}
 
 	/**

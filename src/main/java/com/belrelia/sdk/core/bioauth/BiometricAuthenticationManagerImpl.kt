@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Dependencies are lambdas, so each use reads the current config, cache and repositories rather
  * than instances captured at construction.
  */
-internal class BiometricAuthenticationManagerImpl(
+class BiometricAuthenticationManagerImpl(
     internal val provider: BioAuthProvider,
     private val configProvider: () -> AXSSDK.Config,
     private val cacheProvider: () -> CacheManager,
@@ -30,20 +30,18 @@ internal class BiometricAuthenticationManagerImpl(
     private val localesRepositoryProvider: () -> LocalesRepository
 ): BiometricAuthenticationManager {
 
-    override val isBioAuthSupported: Boolean
-        get() = false
+    override fun isBioAuthSupported(): Boolean = false
 
     override fun clearSavedAuthSession()
         = provider.clearSavedSession()
 
-    override var autoShowBioAuthPrompt: Boolean
-        get() = cacheProvider().autoShowBioPrompt
-        set(value) {
-            cacheProvider().autoShowBioPrompt = value
-        }
+    override fun getAutoShowBioAuthPrompt(): Boolean = cacheProvider().autoShowBioPrompt
 
-    override val lastUsedEmail: String?
-        get() = provider.lastUsedEmail
+    override fun setAutoShowBioAuthPrompt(value: Boolean) {
+        cacheProvider().autoShowBioPrompt = value
+    }
+
+    override fun getLastUsedEmail(): String? = provider.lastUsedEmail
 
     override fun handleCredentialsSignIn(email: String) {
         // A different email, or no remembered email, discards the stored biometric session so a
@@ -53,8 +51,7 @@ internal class BiometricAuthenticationManagerImpl(
         }
     }
 
-    override val isBiometricAuthenticationUserEnabled: Boolean
-        get() = provider.isBioAuthEnabled
+    override fun isBiometricAuthenticationUserEnabled(): Boolean = provider.isBioAuthEnabled
 
     override suspend fun saveBiometricsAuthenticationSession(fragment: Fragment): Boolean = saveTokenWithBiometrics { email, token ->
         provider.saveRefreshToken(fragment, email, token)

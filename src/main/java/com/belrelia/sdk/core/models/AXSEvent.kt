@@ -4,7 +4,7 @@ package com.belrelia.sdk.core.models
  * The event an order's tickets are for.
  */
 data class AXSEvent(
-    val id: Long,
+    val id: String,
     val stringId: String?,
     val title: String,
     val description: String?,

@@ -9,7 +9,7 @@ data class AXSOrder(
     val id: String,
     val orderNumber: String,
     val system: System,
-    val rawSystem: String?,
+    val rawSystem: String,
     val region: LocalesRepository.RegionData,
     val event: AXSEvent,
     val tickets: List<AXSTicket>,
@@ -34,6 +34,8 @@ data class AXSOrder(
 
     data class Refund(
         val status: Status,
+        val code: Int,
+        val deadline: AXSTime,
         val allowRefund: Boolean,
         val allowDonate: Boolean
     ) {

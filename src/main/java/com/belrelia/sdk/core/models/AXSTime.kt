@@ -24,6 +24,13 @@ data class AXSTime(val date: Date?, val timeZone: TimeZone? = null) : Comparable
      */
     override fun compareTo(other: AXSTime): Int = compareValues(date, other.date)
 
+    /**
+     * This time moved later by the given milliseconds; an unknown date stays unknown.
+     */
+    operator fun plus(millis: Long): AXSTime = AXSTime(date?.let { Date(it.time + millis) }, timeZone)
+
+    operator fun minus(millis: Long): AXSTime = plus(-millis)
+
     companion object {
         @JvmStatic
         val now: AXSTime

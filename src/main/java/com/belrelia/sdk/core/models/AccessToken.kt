@@ -120,7 +120,7 @@ class AccessToken : BaseModel() {
                     listener?.onSuccess(result)
                 }
 
-                override fun onError(error: AXSApiError, responseCode: Int) {
+                override fun onError(error: AXSApiError?, responseCode: Int) {
                     // Only the response code reaches the listener; the API error body is dropped.
                     listener?.onFailure(NetworkException(responseCode))
                 }
@@ -286,7 +286,7 @@ class AccessToken : BaseModel() {
                                                         }
 
                                                         override fun onError(
-                                                            e: AXSApiError,
+                                                            e: AXSApiError?,
                                                             status: Int
                                                         ) {
                                                             // couldn't link identity

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import androidx.core.content.edit
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.core.R
 import com.belrelia.sdk.core.models.AXSEvent
@@ -28,9 +27,9 @@ class UpcomingEventReceiver : BroadcastReceiver() {
             showNotification(context, event)
             // Commits synchronously before scheduling, so the next alarm reads the updated
             // timestamp and skips this event.
-            sharedPreferences.edit(commit = true) {
-                putLong(PREFS_TIMESTAMP_KEY, getStartTime(event).date?.time ?: 0)
-            }
+            sharedPreferences.edit()
+                .putLong(PREFS_TIMESTAMP_KEY, getStartTime(event).date?.time ?: 0)
+                .commit()
             schedule(context)
         }
     }
@@ -38,15 +37,14 @@ class UpcomingEventReceiver : BroadcastReceiver() {
     private fun showNotification(context: Context, event: AXSEvent) {
         val message = context.getString(R.string.event_notification_message)
         AXSSDK.Modules.Managers.notificationScheduler.showNotification(
-            title = context.getString(R.string.event_notification_title, event.title),
-            text = message,
-            id = notificationId++,
-            setupBlock = {
-                setStyle(
-                    NotificationCompat.BigTextStyle().bigText(message)
-                )
-            }
-        )
+            context.getString(R.string.event_notification_title, event.title),
+            message,
+            notificationId++
+        ) {
+            it.setStyle(
+                NotificationCompat.BigTextStyle().bigText(message)
+            )
+        }
     }
 
     companion object {

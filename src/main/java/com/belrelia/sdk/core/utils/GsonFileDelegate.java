@@ -16,7 +16,7 @@ import kotlin.properties.ReadWriteProperty;
 /**
  * Property delegate that stores a value as JSON in a file, optionally keeping it in memory.
  */
-public final class GsonFileDelegate<T> implements ReadWriteProperty {
+public final class GsonFileDelegate<T> implements ReadWriteProperty<Object, T> {
     private final boolean cache;
     private final File file;
     private final Gson gson;
@@ -33,7 +33,7 @@ public final class GsonFileDelegate<T> implements ReadWriteProperty {
     }
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         // The cache is used only when non-null, so a stored null is read from the file each time.
         if (this.cache) {
             T cachedValue = this.cached;
@@ -69,6 +69,7 @@ public final class GsonFileDelegate<T> implements ReadWriteProperty {
         }
     }
 
+    @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
         if (this.cache) {
             // The cache is updated before the write, so readers may see the value before it is on

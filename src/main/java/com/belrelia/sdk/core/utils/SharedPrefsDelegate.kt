@@ -12,7 +12,8 @@ class SharedPrefsDelegate<T>(
         private val reader: SharedPreferences.(key: String, defaultValue: T)->T,
         private val writer: SharedPreferences.Editor.(key: String, value: T)->SharedPreferences.Editor,
         private val defaultProvider: () -> T,
-        private val cache: Boolean = false
+        private val cache: Boolean = false,
+        private val commit: Boolean = false
 ):ReadWriteProperty<Any,T>{
     private var cached: T? = null
     override operator fun getValue(thisRef: Any, property: KProperty<*>): T {
@@ -47,32 +48,34 @@ class SharedPrefsDelegate<T>(
                         it.remove(key)
                 }
             }
-            .apply()
+            .run { if (commit) commit() else apply() }
         }
     }
 
     companion object {
 
-        fun ofBool(prefs: SharedPreferences, key: String, default: Boolean, cache: Boolean = false) =
-                SharedPrefsDelegate(prefs, key, SharedPreferences::getBoolean, SharedPreferences.Editor::putBoolean, { default }, cache)
+        fun ofBool(prefs: SharedPreferences, key: String, default: Boolean, cache: Boolean = false, commit: Boolean = false) =
+                SharedPrefsDelegate(prefs, key, SharedPreferences::getBoolean, SharedPreferences.Editor::putBoolean, { default }, cache, commit)
 
         fun ofInt(prefs: SharedPreferences, key: String, default: Int, cache: Boolean = false) =
                 SharedPrefsDelegate(prefs, key, SharedPreferences::getInt, SharedPreferences.Editor::putInt, { default }, cache)
 
-        fun ofString(prefs: SharedPreferences, key: String, default: String, cache: Boolean = false) =
-                SharedPrefsDelegate(prefs, key, SharedPreferences::getString, SharedPreferences.Editor::putString, { default }, cache)
+        fun ofString(prefs: SharedPreferences, key: String, default: String, cache: Boolean = false, commit: Boolean = false) =
+                SharedPrefsDelegate<String>(prefs, key, { k, d -> getString(k, d) ?: d }, SharedPreferences.Editor::putString, { default }, cache, commit)
 
         fun <T> ofObj(
                 prefs: SharedPreferences, key: String,
                 serializer: (T?)->String,
                 deserializer: (String?)->T,
                 defaultProvider: () -> T,
-                cache: Boolean = false
+                cache: Boolean = false,
+                commit: Boolean = false
         ) = SharedPrefsDelegate<T>(prefs, key,
                 { key, _ -> deserializer(getString(key,null)) },
                 { key, it -> it?.let { putString(key,serializer(it)) }; this },
                 defaultProvider,
-                cache
+                cache,
+                commit
         )
 
         /**
@@ -93,26 +96,39 @@ class SharedPrefsDelegate<T>(
         }
 
         /**
+         * The form the cache calls it in, with the Gson as first argument.
+         */
+        @JvmName("fromJsonOrDefaultOf")
+        fun <T : Any> fromJsonOrDefault(gson: Gson, json: String?, clazz: Class<T>, defaultProvider: () -> T?): T? = try {
+            gson.fromJson(json, clazz)
+        } catch (e: Exception) {
+            defaultProvider()
+        }
+
+        /**
          * The default is null, so a missing or unreadable entry reads as null.
          */
         fun <T> ofGson(
                 prefs: SharedPreferences, key: String,
                 gson: Gson,
                 type: Type,
-                cache: Boolean = false
-        ) = ofGson<T?>(prefs,key,gson,type,{null},cache)
+                cache: Boolean = false,
+                commit: Boolean = false
+        ) = ofGson<T?>(prefs,key,gson,type,{null},cache,commit)
 
         fun <T> ofGson(
                 prefs: SharedPreferences, key: String,
                 gson: Gson,
                 type: Type,
                 defaultProvider: () -> T,
-                cache: Boolean = false
+                cache: Boolean = false,
+                commit: Boolean = false
         ) = ofObj<T>(prefs,key,
                 { obj -> gson.toJson(obj) },
                 { gson.fromJsonOrDefault(it, type, defaultProvider) },
                 defaultProvider,
-                cache
+                cache,
+                commit
             )
 
         inline fun <reified T> ofGson(

@@ -109,7 +109,7 @@ object SpannableBuilder {
         @FontRes textFont: Int? = null,
         @FontRes linkFont: Int? = null,
         @ColorInt linkColor: Int? = null,
-        onLinkClick: ((((String) -> Unit) -> Unit) -> Unit)? = null,
+        onLinkClick: ((((String?) -> Unit) -> Unit) -> Unit)? = null,
     ): Builder {
         // Defaults are captured once per builder and applied to every text or link added
         // afterwards.
@@ -130,7 +130,7 @@ object SpannableBuilder {
         private val textFont: Int?,
         private val linkFont: Int?,
         private val linkColor: Int?,
-        private val onLinkClick: ((((String) -> Unit) -> Unit) -> Unit)?,
+        private val onLinkClick: ((((String?) -> Unit) -> Unit) -> Unit)?,
     ) {
         /**
          * Segments are kept in the order they are added, and build() joins them with single spaces
@@ -161,7 +161,7 @@ object SpannableBuilder {
          * @param loadUrl Lambda handed to [onLinkClick] when the link is clicked; it receives a function that loads a URL.
          * @return This [Builder] instance for chaining.
          */
-        fun link(@StringRes stringRes: Int, loadUrl: ((String) -> Unit) -> Unit): Builder {
+        fun link(@StringRes stringRes: Int, loadUrl: ((String?) -> Unit) -> Unit): Builder {
             parts += SpanData(
                 text = context.getString(stringRes),
                 fontRes = linkFont,

@@ -73,8 +73,6 @@ public final class ClientConfigsApi extends BaseApi<AxsApiDelegate> {
                 null, new ClientConfigsReader(),
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                824,
                 null));
     }
 

@@ -11,9 +11,13 @@ import com.belrelia.sdk.core.api.BaseApi;
 import com.belrelia.sdk.core.base.models.proximity.AXSRegion;
 import com.belrelia.sdk.core.base.models.proximity.AXSRegionAction;
 import com.belrelia.sdk.core.models.AXSIdentity;
-import com.belrelia.sdk.core.models.Location;
+import com.belrelia.sdk.core.location.models.Location;
 import com.belrelia.sdk.core.networking.AXSApiError;
+import com.belrelia.sdk.core.networking.AXSCall;
 import com.belrelia.sdk.core.networking.AXSRequest;
+import com.google.gson.stream.JsonReader;
+
+import java.io.InputStreamReader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -163,6 +167,32 @@ public final class IdentityApi extends BaseApi<AxsApiDelegate> {
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
                 null));
+    }
+
+    /**
+     * Fetches the device's v2 identity token, for the given user and user token when known; null
+     * when the identity server gives none.
+     */
+    public final V2IdentityResponse v2Identity(String userId, String userToken) {
+        HashMap<String, String> query = this.getQuery();
+        if (userId != null) {
+            query.put("userId", userId);
+        }
+        if (userToken != null) {
+            query.put("userToken", userToken);
+        }
+        final AXSRequest<V2IdentityResponse, AXSApiError> request = this.addRequiredParameters(new AXSRequest<>(
+                this.buildUrl(ApiType.Identity, "v2/identity"),
+                AXSRequest.Method.GET,
+                query,
+                null,
+                null,
+                null,
+                input -> (V2IdentityResponse) this.getGson().fromJson(new JsonReader(new InputStreamReader(input)), V2IdentityResponse.class),
+                AXSRequest.Companion.getDefaultErrorReader(),
+                null,
+                null));
+        return new AXSCall<V2IdentityResponse, AXSApiError>((scope, continuation) -> request).getData();
     }
 
     /**

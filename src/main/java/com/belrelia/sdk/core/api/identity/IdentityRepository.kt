@@ -7,7 +7,7 @@ import com.belrelia.sdk.core.base.models.proximity.AXSRegionAction
 import com.belrelia.sdk.core.cache.CacheManager
 import com.belrelia.sdk.core.managers.DeviceManager
 import com.belrelia.sdk.core.models.AXSIdentity
-import com.belrelia.sdk.core.models.Location
+import com.belrelia.sdk.core.location.models.Location
 import com.belrelia.sdk.core.networking.AXSApiError
 import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.core.networking.AXSCallback
@@ -17,7 +17,7 @@ import com.belrelia.sdk.core.networking.AXSRequest
  * Dependencies are taken as providers and called on each use, so every access reads whatever
  * instance the provider returns at that moment.
  */
-internal class IdentityRepository(
+class IdentityRepository(
     private val identityApiProvider: () -> IdentityApi,
     private val cacheManagerProvider: () -> CacheManager,
     private val deviceManagerProvider: () -> DeviceManager,
@@ -116,7 +116,7 @@ internal class IdentityRepository(
             // on failure the cache keeps the previous identity.
             if (request.data != null) {
                 isIdentityPublished = true
-                this.identity = identity
+                this@IdentityRepository.identity = identity
             }
             request.toRequest()
         }

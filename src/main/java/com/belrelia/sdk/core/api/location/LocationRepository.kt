@@ -9,7 +9,7 @@ import com.belrelia.sdk.core.networking.AXSRequest
  * The provider is invoked on each call, so every request uses the API instance current at that
  * moment.
  */
-internal class LocationRepository(private val apiProvider: () -> LocationApi) {
+class LocationRepository(private val apiProvider: () -> LocationApi) {
 
     fun getLocationByIP(): AXSCall<Location, AXSApiError> {
         return AXSCall { apiProvider.invoke().lookupByIp() }

@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 
-internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
+class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
 
     companion object {
         private const val ENDPOINT_GET_NOTIFICATIONS = "users/%s/notifications"
@@ -42,7 +42,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
         return AXSRequest<Unit, AXSAuthorizationApiError>(
                 url = buildUrl(ApiType.Notification, ENDPOINT_DELETE_NOTIFICATIONS, ownerId, notificationId),
                 method = AXSRequest.Method.DELETE,
-                responseConverter = { _ -> },
+                dataReader = { _ -> },
                 errorReader = { responseBody, statusCode -> AXSAuthorizationApiError::class.java.newInstance().also { it.parse(responseBody, statusCode) } }
         ).addRequiredParameters().apply {
             // Authorization is added only on request; without it the call goes out with just the
@@ -54,10 +54,10 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
     }
 
     fun getNotificationById(notificationId: String, ownerId: String, useIdentityToken: Boolean): AXSRequest<AXSInboxNotification, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<AXSInboxNotification, AXSAuthorizationApiError>(
                 url = buildUrl(ApiType.Notification, ENDPOINT_GET_NOTIFICATION_BY_ID, ownerId, notificationId),
                 method = AXSRequest.Method.GET,
-                responseConverter = { inputStream -> getGson().fromJson(JsonReader(InputStreamReader(inputStream)), AXSInboxNotification::class.java) },
+                dataReader = { inputStream -> getGson().fromJson(JsonReader(InputStreamReader(inputStream)), AXSInboxNotification::class.java) },
                 errorReader = { responseBody, statusCode -> AXSAuthorizationApiError::class.java.newInstance().also { it.parse(responseBody, statusCode) } }
         ).addRequiredParameters().apply {
             if (useIdentityToken) {
@@ -71,11 +71,11 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
      */
     fun getNotifications(ownerId: String, pageNumber: Int, rows: Int, useIdentityToken: Boolean): AXSRequest<List<AXSInboxNotification>, AXSAuthorizationApiError> {
         val parameters = hashMapOf<String, String>("page" to "$pageNumber", "rows" to "$rows")
-        return AXSRequest(
+        return AXSRequest<List<AXSInboxNotification>, AXSAuthorizationApiError>(
                 url = buildUrl(ApiType.Notification, ENDPOINT_GET_NOTIFICATIONS, ownerId),
                 method = AXSRequest.Method.GET,
-                queryParameters = parameters,
-                responseConverter = { inputStream -> @Suppress("UNCHECKED_CAST") (getGson().fromJson(JsonReader(InputStreamReader(inputStream)), NotificationsResponse::class.java) as List<AXSInboxNotification>) },
+                query = parameters,
+                dataReader = { inputStream -> @Suppress("UNCHECKED_CAST") (getGson().fromJson(JsonReader(InputStreamReader(inputStream)), NotificationsResponse::class.java) as List<AXSInboxNotification>) },
                 errorReader = { responseBody, statusCode -> AXSAuthorizationApiError::class.java.newInstance().also { it.parse(responseBody, statusCode) } }
         ).addRequiredParameters().apply {
             if (useIdentityToken) {
@@ -85,11 +85,11 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
     }
 
     fun getNotificationsCount(ownerId: String, useIdentityToken: Boolean): AXSRequest<Int, AXSAuthorizationApiError> {
-        return AXSRequest(
+        return AXSRequest<Int, AXSAuthorizationApiError>(
                 url = buildUrl(ApiType.Notification, ENDPOINT_GET_NOTIFICATIONS_COUNT, ownerId),
                 method = AXSRequest.Method.GET,
-                responseConverter = { inputStream ->
-                    getGson().fromJson(JsonReader(InputStreamReader(inputStream)), NotificationsCountResponse::class.java).unreadCount
+                dataReader = { inputStream ->
+                    getGson().fromJson<NotificationsCountResponse>(JsonReader(InputStreamReader(inputStream)), NotificationsCountResponse::class.java).unreadCount
                 },
                 errorReader = { responseBody, statusCode -> AXSAuthorizationApiError::class.java.newInstance().also { it.parse(responseBody, statusCode) } }
         ).addRequiredParameters().apply {
@@ -104,7 +104,7 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
                 url = buildUrl(ApiType.Notification, ENDPOINT_MARK_NOTIFICATION_AS_READ, ownerId, notificationId),
                 method = AXSRequest.Method.PUT,
                 body = "",
-                responseConverter = { _ -> },
+                dataReader = { _ -> },
                 errorReader = { responseBody, statusCode -> AXSAuthorizationApiError::class.java.newInstance().also { it.parse(responseBody, statusCode) } }
         ).addRequiredParameters().apply {
             if (useIdentityToken) {
@@ -114,10 +114,10 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
     }
 
     fun registerForPushNotifications(token: String, appId: String, gcmSenderId: Int): AXSRequest<Unit, AXSApiError> {
-        return AXSRequest(
+        return AXSRequest<Unit, AXSApiError>(
                 url = buildUrl(ApiType.Notification, String.format(ENDPOINT_REGISTER_FOR_PUSH, appId)),
                 method = AXSRequest.Method.PUT,
-                queryParameters = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.getIdentityToken()),
+                query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.getIdentityToken()),
                 headers = hashMapOf("CLIENT-ID" to "$gcmSenderId"),
                 body = toJson(mapOf(
                         "pushToken" to token,
@@ -125,8 +125,8 @@ internal class NotificationsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(api
                         "applicationName" to DeviceUtils.getPackageInfo().packageName,
                         "platformEnvironment" to "production"
                 )),
-                responseConverter = { _ -> },
-                errorReader = AXSRequest.getDefaultErrorReader()
+                dataReader = { _ -> },
+                errorReader = AXSRequest.defaultErrorReader
         ).addRequiredParameters()
     }
 }

@@ -27,7 +27,7 @@ class NotificationsRepository(
         notificationsApiProvider.invoke().getNotificationById(
             notificationId = notificationId,
             ownerId = ownerId,
-            isUser = isAuthorized
+            useIdentityToken = isAuthorized
         )
     }
 
@@ -35,23 +35,23 @@ class NotificationsRepository(
         notificationsApiProvider.invoke().deleteNotification(
             ownerId = ownerId,
             notificationId = notification.id,
-            isUser = isAuthorized
+            useIdentityToken = isAuthorized
         )
     }
 
     fun getNotifications(page: Int, rows: Int) = AXSCall {
         notificationsApiProvider.invoke().getNotifications(
             ownerId = ownerId,
-            page = page,
+            pageNumber = page,
             rows = rows,
-            isUser = isAuthorized
+            useIdentityToken = isAuthorized
         )
     }
 
     fun getUnreadNotificationsCount() = AXSCall {
         notificationsApiProvider.invoke().getNotificationsCount(
             ownerId = ownerId,
-            isUser = isAuthorized
+            useIdentityToken = isAuthorized
         )
     }
 
@@ -59,7 +59,7 @@ class NotificationsRepository(
         notificationsApiProvider.invoke().markNotificationAsRead(
             ownerId = ownerId,
             notificationId = notification.id,
-            isUser = isAuthorized
+            useIdentityToken = isAuthorized
         )
     }
 
@@ -72,9 +72,9 @@ class NotificationsRepository(
             // below happens before this call completes.
             val registerForPushNotificationsResult = AXSCall {
                 notificationsApiProvider.invoke().registerForPushNotifications(
-                    uniqueToken = pushToken,
-                    ownerId = ownerId,
-                    sdkClientId = sdkConfigProvider.invoke().shortClientId
+                    token = pushToken,
+                    appId = ownerId,
+                    gcmSenderId = sdkConfigProvider.invoke().shortClientId
                 )
             }.execute()
 
@@ -94,10 +94,10 @@ class NotificationsRepository(
     }
 
     private val isAuthorized: Boolean
-        get() = userRepositoryProvider.invoke().isAuthorized
+        get() = userRepositoryProvider.invoke().isAuthorized()
 
     // Signed-in users are addressed by their user id, anonymous ones by the app id
     private val ownerId: String
         get() = if (isAuthorized) userRepositoryProvider.invoke().profile!!.userId
-        else identityRepositoryProvider.invoke().getAxsAppId()
+        else identityRepositoryProvider.invoke().axsAppId
 }

@@ -37,6 +37,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -210,7 +211,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<List<Country>, AXSApiError> getCountries() {
@@ -244,7 +245,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<OfferListings, AXSApiError> getListedEvents(User user) {
@@ -283,7 +284,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<List<SiteSkin>, AXSApiError> getLocations() {
@@ -299,7 +300,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<OfferListings, AXSApiError> getOfferListingsForEvent(String eventId) {
@@ -313,7 +314,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public final AXSRequest<PaymentSettlementMethodsResponse, AXSApiError> getPaymentMethods(User user) {
@@ -362,7 +363,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
-      return this.addVeritixParameters(new AXSRequest(url, method, params, null, null, null, reader, errorReader, null, null));
+      return this.addVeritixParameters(new AXSRequest(url, method, (HashMap) params, null, null, null, reader, errorReader, null, null));
    }
 
    public ResaleApi(AxsApiDelegate apiDelegate) {

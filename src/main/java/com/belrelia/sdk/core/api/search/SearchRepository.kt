@@ -14,7 +14,7 @@ import com.belrelia.sdk.core.venues.models.Venue
  * The provider is called again on every request, so each call gets whatever API instance it
  * returns at that moment.
  */
-internal class SearchRepository(
+class SearchRepository(
     private val apiProvider: () -> SearchApi
 ) {
 

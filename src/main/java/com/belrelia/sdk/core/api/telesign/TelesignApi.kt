@@ -13,10 +13,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class TelesignApi(
+class TelesignApi(
 		apiDelegate: AxsApiDelegate,
-		private val customerIdProvider: () -> String,
-		private val customerApiKey: () -> String
+		private val customerIdProvider: () -> String?,
+		private val customerApiKey: () -> String?
 ) : BaseApi<AxsApiDelegate>(apiDelegate) {
 
 	private val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss ZZZ", Locale("en", "US"))
@@ -68,7 +68,7 @@ internal class TelesignApi(
 				body = toJson(postMap),
 				headers = headers,
 				// The response body is not needed
-				responseReader = { },
+				dataReader = { },
 				errorReader = AXSRequest.defaultErrorReader
 		)
 	}

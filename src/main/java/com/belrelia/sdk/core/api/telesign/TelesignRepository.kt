@@ -4,7 +4,7 @@ import com.belrelia.sdk.core.networking.AXSApiError
 import com.belrelia.sdk.core.networking.AXSCall
 import java.security.SecureRandom
 
-internal class TelesignRepository(private val apiProvider: () -> TelesignApi) {
+class TelesignRepository(private val apiProvider: () -> TelesignApi) {
 
 	private var verifyCode = 0
 

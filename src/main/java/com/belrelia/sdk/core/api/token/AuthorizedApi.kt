@@ -8,6 +8,8 @@ import com.belrelia.sdk.core.models.AccessToken
 import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.belrelia.sdk.core.networking.AXSResponse
+import com.belrelia.sdk.core.networking.AXSApiError
+import kotlin.reflect.KClass
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -19,7 +21,7 @@ import okhttp3.Route
  * Base class that could be used for the documented methods that require passing external access_token
  * Provides access to prepared HTTPClient with set up refreshing token
  */
-internal abstract class AuthorizedApi(
+abstract class AuthorizedApi(
         apiDelegate: AxsApiDelegate
 ) : BaseApi<AxsApiDelegate>(apiDelegate) {
 
@@ -44,7 +46,7 @@ internal abstract class AuthorizedApi(
         var response = response
         while (response != null) {
             ++result
-            response = response.priorResponse()
+            response = response.priorResponse
         }
         return result
 
@@ -70,11 +72,11 @@ internal abstract class AuthorizedApi(
                 if (getCallChainSize(response) > MAX_AUTH_ATTEMPTS) null
                 else AXSSDK.Modules.Managers.cache.accessToken?.let {
                     updateToken(it)?.let { newToken ->
-                        response.request().url().newBuilder()
+                        response.request.url.newBuilder()
                                 .setQueryParameter("access_token", newToken.accessToken)
                                 .build()
                                 .let {
-                                    response.request().newBuilder()
+                                    response.request.newBuilder()
                                             .url(it)
                                             .build()
                                 }
@@ -91,9 +93,9 @@ internal abstract class AuthorizedApi(
                     (AXSSDK.Modules.Managers.cache.accessToken?.run {
                         if (System.currentTimeMillis() - this.refreshedIn >= TOKEN_EXPIRATION_PERIOD) {
                             updateToken(this)?.let { newToken ->
-                                url().newBuilder().setQueryParameter(QUERY_ACCESS_TOKEN, newToken.accessToken)
+                                url.newBuilder().setQueryParameter(QUERY_ACCESS_TOKEN, newToken.accessToken)
                                         .build()
-                                        .run { newBuilder().url(this).build() }
+                                        .run { this@with.newBuilder().url(this).build() }
                             }
                         } else null
                     } ?: this).let { chain.proceed(it) }
@@ -101,15 +103,44 @@ internal abstract class AuthorizedApi(
     }
 
     protected fun <Data : Any, Error : AXSAuthorizationApiError> AXSRequest<Data, Error>.addAuthorization(token: String? = null): AXSRequest<Data, Error> {
-        setClient(authHttpClient)
+        client = authHttpClient
         (token ?: apiDelegate.getUserToken())?.let {
             query[QUERY_ACCESS_TOKEN] = it
-        } ?: setResponse(AXSResponse(
+        } ?: run { response = AXSResponse(
                 data = null,
                 error = errorReader("", 0)?.with { setUnauthorized(true) },
-                serverResponseCode = 0
-        ))
+                responseCode = 0
+        ) }
 
         return this
+    }
+
+    /**
+     * The form the APIs call it in: [request] with the user's token, or [authTokenSignature] when given.
+     */
+    @JvmName("addAuthorizationTo")
+    protected fun <Data : Any, Error : AXSAuthorizationApiError> addAuthorization(
+        request: AXSRequest<Data, Error>,
+        authTokenSignature: String? = null
+    ): AXSRequest<Data, Error> = request.addAuthorization(authTokenSignature)
+
+    /**
+     * This object as JSON, written with this API's Gson.
+     */
+    @JvmName("asJson")
+    protected fun Any.toJson(): String = toJson(this)
+
+    /**
+     * The form the APIs call it in: [addRequiredParameters] on this request.
+     */
+    @JvmName("withRequiredParameters")
+    protected fun <Data, Error> AXSRequest<Data, Error>.addRequiredParameters(): AXSRequest<Data, Error> =
+        addRequiredParameters(this)
+
+    /**
+     * The error reader of the form the APIs pass it in: a new error of this class reads the body.
+     */
+    protected fun <E : AXSApiError> KClass<E>.error(): (String, Int) -> E? = { input, code ->
+        java.newInstance().apply { parse(input, code) }
     }
 }

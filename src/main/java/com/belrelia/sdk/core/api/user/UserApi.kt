@@ -60,12 +60,12 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_PREFERENCES)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_PREFERENCES),
                     method = AXSRequest.Method.GET,
-                    parseResponse = { input ->
+                    dataReader = { input ->
                         gson.fromJson<UserPreference>(JsonReader(InputStreamReader(input)), UserPreference::class.java)
                     },
-                    parseError = { input, code ->
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     }
                 )
@@ -85,19 +85,19 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_PREFERENCES)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_PREFERENCES),
                     method = AXSRequest.Method.POST,
-                    parseResponse = { input ->
+                    dataReader = { input ->
                         gson.fromJson<UserPreference>(
                             JsonReader(InputStreamReader(input)),
                             UserPreference::class.java
                         )
                     },
-                    parseError = { input, code ->
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = preference.toJson(),
-                    queryParameters = HashMap<String, String>().also {
+                    body = preference.toJson(),
+                    query = HashMap<String, String>().also {
                         // The barcode parameter is added only when a value is given, so without it
                         // the request goes out with an empty query map.
                         if (savedBarCode != null) {
@@ -124,14 +124,15 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
                 AXSRequest(
                     url = buildUrl(
                         ApiType.Web2,
-                        *arrayOf(String.format(ENDPOINT_COVID_AGREEMENT, email))
+                        ENDPOINT_COVID_AGREEMENT,
+                        email
                     ),
                     method = AXSRequest.Method.PUT,
-                    parseResponse = { },
-                    parseError = { input, code ->
+                    dataReader = { },
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = AdditionalAttributesPayload(listOf(attribute)).toJson()
+                    body = AdditionalAttributesPayload(listOf(attribute)).toJson()
                 )
             )
         )
@@ -143,15 +144,15 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_COMMUNICATIONS, userId)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_COMMUNICATIONS, userId),
                     method = AXSRequest.Method.GET,
-                    parseResponse = { input ->
+                    dataReader = { input ->
                         gson.fromJson(JsonReader(InputStreamReader(input)), CommunicationsList::class.java) as List<CommunicationsInfo>
                     },
-                    parseError = { input, code ->
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    queryParameters = hashMapOf(
+                    query = hashMapOf(
                         PARAM_COMMUNICATIONS_USER_ID to userId
                     )
                 )
@@ -170,16 +171,16 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_COMMUNICATIONS, userId)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_COMMUNICATIONS, userId),
                     method = AXSRequest.Method.POST,
-                    parseResponse = { input ->
+                    dataReader = { input ->
                         gson.fromJson(JsonReader(InputStreamReader(input)), CommunicationsList::class.java) as List<CommunicationsInfo>
                     },
-                    parseError = { input, code ->
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = profile.toJson(),
-                    queryParameters = hashMapOf(
+                    body = profile.toJson(),
+                    query = hashMapOf(
                         PARAM_COMMUNICATIONS_USER_ID to userId
                     )
                 )
@@ -200,13 +201,13 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_CHANGE_PASSWORD, userId)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_CHANGE_PASSWORD, userId),
                     method = AXSRequest.Method.POST,
-                    parseResponse = { },
-                    parseError = { input, code ->
+                    dataReader = { },
+                    errorReader = { input, code ->
                         AXSChangePasswordError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = CreatePasswordPayload(currentPassword, newPassword).toJson()
+                    body = CreatePasswordPayload(currentPassword, newPassword).toJson()
                 )
             ),
             authTokenSignature = authTokenSignature
@@ -225,13 +226,13 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_CHANGE_PASSWORD, userId)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_CHANGE_PASSWORD, userId),
                     method = AXSRequest.Method.POST,
-                    parseResponse = { },
-                    parseError = { input, code ->
+                    dataReader = { },
+                    errorReader = { input, code ->
                         AXSChangePasswordError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = ChangePasswordPayload(newPassword).toJson()
+                    body = ChangePasswordPayload(newPassword).toJson()
                 )
             ),
             authTokenSignature = authTokenSignature
@@ -245,15 +246,15 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         return addAuthorization(
             addRequiredParameters(
                 AXSRequest(
-                    url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_CHANGE_ALERTS_STATE, userId)),
+                    url = buildUrl(ApiType.Web, ENDPOINT_CHANGE_ALERTS_STATE, userId),
                     method = AXSRequest.Method.POST,
-                    parseResponse = { input ->
+                    dataReader = { input ->
                         gson.fromJson<ChangeAlertsResponse>(JsonReader(InputStreamReader(input)), ChangeAlertsResponse::class.java)
                     },
-                    parseError = { input, code ->
+                    errorReader = { input, code ->
                         AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                     },
-                    requestBody = alerts.toJson()
+                    body = alerts.toJson()
                 )
             )
         )
@@ -289,9 +290,9 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
         // token sent as a query parameter.
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(ApiType.Web, *arrayOf(ENDPOINT_RECENT_TRANSFERRED_CONTACTS)),
+                url = buildUrl(ApiType.Web, ENDPOINT_RECENT_TRANSFERRED_CONTACTS),
                 method = AXSRequest.Method.POST,
-                parseResponse = { input ->
+                dataReader = { input ->
                     gson
                         .fromJson<RecentTransferredContactListResponse>(
                             JsonReader(InputStreamReader(input)),
@@ -299,11 +300,11 @@ class UserApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
                         )
                         .transferredContactList
                 },
-                parseError = { input, code ->
+                errorReader = { input, code ->
                     AXSAuthorizationApiError::class.java.newInstance().apply { parse(input, code) }
                 },
-                requestBody = payload.toJson(),
-                queryParameters = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.coreApiGatewayToken)
+                body = payload.toJson(),
+                query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.coreApiGatewayToken)
             )
         )
     }

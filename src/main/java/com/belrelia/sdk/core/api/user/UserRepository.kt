@@ -415,11 +415,11 @@ class UserRepository(
 
     val isFlashAccountVerified: Boolean
         get() {
-            return if (localesRepositoryProvider.invoke().getRegion().isFlashSupported) {
+            return if (localesRepositoryProvider.invoke().region.isFlashSupported) {
 
                 val flashUsers = getLinkedFlashUsers() ?: return false
 
-                flashUsers.any { it.regionId == localesRepositoryProvider.invoke().getRegionId() }
+                flashUsers.any { it.regionId == localesRepositoryProvider.invoke().regionId }
             } else {
                 true
             }

@@ -66,8 +66,8 @@ internal class NativeBioAuthProvider(
   override suspend fun signInWithBiometrics(fragment: Fragment): BioAuthProvider.BioAuthResult<String> = signInWithBiometrics { executor, callback -> BiometricPrompt(fragment, executor, callback) }
 
   override fun clearSavedSession() {
-    cache().lastSignedInUserEmail = null
-    cache().lastSignedInUserToken = null
+    cache().lastSignedInUserEmail = ""
+    cache().lastSignedInUserToken = ""
   }
 
   private suspend fun saveRefreshToken(

@@ -11,7 +11,7 @@ import com.belrelia.sdk.core.api.identity.IdentityRepository;
 import com.belrelia.sdk.core.api.notifications.NotificationsRepository;
 import com.belrelia.sdk.core.enums.proximity.RegionAction;
 import com.belrelia.sdk.core.models.Identity;
-import com.belrelia.sdk.core.models.Location;
+import com.belrelia.sdk.core.location.models.Location;
 import com.belrelia.sdk.core.models.proximity.Region;
 import com.belrelia.sdk.core.networking.AXSApiError;
 import com.belrelia.sdk.core.networking.AXSCallback;

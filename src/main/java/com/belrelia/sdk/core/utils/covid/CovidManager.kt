@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.core.api.user.UserRepository
 import com.belrelia.sdk.core.entities.network.responses.AdditionalAttribute
@@ -160,15 +160,15 @@ class CovidManager internal constructor(
         // The input keys must match the worker's KEY_ constants. The work runs only when a network
         // is connected, and retries back off linearly from 10 seconds.
         val saveCovidInfoRequest =
-            OneTimeWorkRequestBuilder<CovidAgreementSavingWorker>()
+            OneTimeWorkRequest.Builder(CovidAgreementSavingWorker::class.java)
                 .setConstraints(constraints)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)
                 .setInputData(
-                    workDataOf(
+                    Data.Builder().putAll(mapOf(
                         "event_id" to key,
                         "region_id" to regionId,
                         "timestamp" to timestamp,
-                    )
+                    )).build()
                 )
                 .build()
         workManager.enqueue(saveCovidInfoRequest)

@@ -203,7 +203,7 @@ class CovidUIManager(
                 covidManagerProvider()::loadPurchaseAgreementUrl
             )
             .text(R.string.axs_shared_covid_alert_message_separator_2)
-            .link(R.string.axs_shared_covid_alert_message_liability, callback = { callback ->
+            .link(R.string.axs_shared_covid_alert_message_liability, loadUrl = { callback ->
                 covidManagerProvider().loadPurchaseAgreementUrl { url ->
                     if (url != null) {
                         // The liability link text is built by inserting the purchase agreement url

@@ -77,8 +77,6 @@ public final class ArtistsApi extends BaseApi<AxsApiDelegate> {
                 null, new ArtistByIdReader(),
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                828,
                 null));
     }
 

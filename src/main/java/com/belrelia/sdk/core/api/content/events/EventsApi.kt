@@ -18,7 +18,7 @@ import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 import java.util.Date
 
-internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
+class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
 
     /**
      * Dates in responses go through DateDeserializer, and the array factory is added on top of the
@@ -71,13 +71,13 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Web, endpoint = ENDPOINT_GET_EVENTS),
+                url = buildUrl(ApiType.Web, ENDPOINT_GET_EVENTS),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), EventsResponse::class.java)
                 },
-                deserializeError = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
     }
@@ -118,13 +118,13 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Web, endpoint = ENDPOINT_GET_EVENTS),
+                url = buildUrl(ApiType.Web, ENDPOINT_GET_EVENTS),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), EventsResponse::class.java)
                 },
-                deserializeError = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
     }
@@ -147,13 +147,13 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Batch, endpoint = ENDPOINT_GET_HOME_EVENTS),
+                url = buildUrl(ApiType.Batch, ENDPOINT_GET_HOME_EVENTS),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), HomeEventsResponse::class.java)
                 },
-                deserializeError = makeErrorDeserializer()
+                errorReader = makeErrorDeserializer()
             )
         )
     }
@@ -165,13 +165,13 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Web, endpoint = ENDPOINT_GET_EVENT_BY_ID, eventId),
+                url = buildUrl(ApiType.Web, ENDPOINT_GET_EVENT_BY_ID, eventId),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), EventsResponse::class.java)
                 },
-                deserializeError = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
     }
@@ -242,13 +242,13 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Web, endpoint = ENDPOINT_GET_RESCHEDULED_EVENTS),
+                url = buildUrl(ApiType.Web, ENDPOINT_GET_RESCHEDULED_EVENTS),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), RescheduledEventsResponse::class.java)
                 },
-                deserializeError = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
     }
@@ -262,15 +262,22 @@ internal class EventsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegat
 
         return addRequiredParameters(
             AXSRequest(
-                url = buildUrl(type = ApiType.Web, endpoint = ENDPOINT_GET_EVENTS_FOR_VENUE),
+                url = buildUrl(ApiType.Web, ENDPOINT_GET_EVENTS_FOR_VENUE),
                 method = AXSRequest.Method.GET,
-                formParams = formParams,
-                deserializeResponse = { input ->
+                query = formParams,
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), EventsResponse::class.java)
                 },
-                deserializeError = AXSRequest.defaultErrorReader
+                errorReader = AXSRequest.defaultErrorReader
             )
         )
+    }
+
+    /**
+     * Reads the content server's error into an authorization error.
+     */
+    private fun makeErrorDeserializer() = { input: String, code: Int ->
+        AXSAuthorizationApiError().apply { parse(input, code) }
     }
 
     companion object {

@@ -26,7 +26,7 @@ class EventsRepository(
     }
     
     fun getEventById(eventId: String): AXSCall<Event, AXSApiError> {
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall {
                 apiProvider().getEventById(eventId = eventId)
             }.executeAsync()
@@ -36,7 +36,7 @@ class EventsRepository(
             AXSRequest(
                 data = event,
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -47,12 +47,12 @@ class EventsRepository(
         page: Int,
         rows: Int
     ): AXSCall<List<Event>, AXSApiError> {
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall { apiProvider().getEventForVenue(page, rows, venueId) }.executeAsync()
             AXSRequest(
                 data = request.data?.events,
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -79,7 +79,7 @@ class EventsRepository(
         rows: Int,
         location: Location?
     ): AXSCall<HomeEventsData, AXSAuthorizationApiError> {
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall { apiProvider().getHomeEvents(page, rows, location) }.executeAsync()
 
             val data =
@@ -88,14 +88,14 @@ class EventsRepository(
                     // eventsNearby.
                     HomeEventsData(
                         featuredEvents = it.featuredEvents,
-                        eventsNearby = it.eventsNearYou,
+                        eventsNearYou = it.eventsNearYou,
                         meta = it.meta
                     )
                 }
             AXSRequest(
                 data = data,
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -108,14 +108,14 @@ class EventsRepository(
         end: Date?,
         location: Location?
     ): AXSCall<List<Event>, AXSApiError> {
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall { apiProvider().getEventsFrom(page, rows, start, end, location) }
                 .executeAsync()
 
             AXSRequest(
                 data = request.data?.events,
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -132,7 +132,7 @@ class EventsRepository(
 
         // Unlike the other methods, the response is returned unwrapped, so callers get the full
         // EventsResponse, meta included, instead of just the event list.
-        return AXSCall(executor = {
+        return AXSCall({
             apiProvider().getEvents(categories, page, rows, start, end, location)
         }
         )
@@ -146,12 +146,12 @@ class EventsRepository(
         location: Location?
     ): AXSCall<List<Event>, AXSApiError> {
 
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall { apiProvider().getFeaturedRescheduledEvents(category, location) }.executeAsync()
             AXSRequest(
                 data = request.data?.event ?: listOf(),
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -164,13 +164,13 @@ class EventsRepository(
         location: Location?
     ): AXSCall<Int, AXSApiError> {
 
-        return AXSCall(executor = {
+        return AXSCall({
             val request =
                 AXSCall { apiProvider().getNonFeaturedRescheduledEventsForCategory(category, location) }.executeAsync()
             AXSRequest(
                 data = request.data?.meta?.total ?: 0,
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )
@@ -183,12 +183,12 @@ class EventsRepository(
         location: Location?
     ): AXSCall<List<Event>, AXSApiError> {
 
-        return AXSCall(executor = {
+        return AXSCall({
             val request = AXSCall { apiProvider().getNonFeaturedRescheduledEventsForCategory(category, location, page, rows) }.executeAsync()
             AXSRequest(
                 data = request.data?.event ?: ArrayList(),
                 error = request.error,
-                errorCode = request.responseCode
+                responseCode = request.responseCode
             )
         }
         )

@@ -5,4 +5,4 @@ import com.belrelia.sdk.core.event.models.Event
 /**
  * Shared response shape for list and single-event lookups.
  */
-internal data class EventsResponse(val meta: MetaInfo, val events: List<Event>)
+data class EventsResponse(val meta: MetaInfo, val events: List<Event>)

@@ -5,4 +5,4 @@ import com.belrelia.sdk.core.event.models.home.HomeEvent
 /**
  * Home payload splits featured and nearby events.
  */
-internal data class HomeEventsData(val featuredEvents: List<HomeEvent>, val eventsNearYou: List<HomeEvent>, val meta: MetaInfo)
+data class HomeEventsData(val featuredEvents: List<HomeEvent>, val eventsNearYou: List<HomeEvent>, val meta: MetaInfo)

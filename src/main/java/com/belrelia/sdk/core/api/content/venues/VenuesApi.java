@@ -77,8 +77,6 @@ public final class VenuesApi extends BaseApi<AxsApiDelegate> {
                 null, new VenueByIdReader(),
                 AXSRequest.Companion.getDefaultErrorReader(),
                 null,
-                null,
-                828,
                 null));
     }
 

@@ -57,9 +57,7 @@ class AuthRepository(
         userToken: String? = null
     ) = AXSCall<Boolean, AXSAuthorizationApiError> {
         (userToken ?: userRepositoryProvider().accessToken?.accessToken)?.let {
-            authApiProvider().getEmailVerificationStatus(
-                userToken = it
-            )
+            authApiProvider().getEmailVerificationStatus(it)
         } ?: AXSRequest<Boolean, AXSAuthorizationApiError>(null, AXSAuthorizationApiError().with {
             setUnauthorized(true)
         }, 0)
@@ -76,9 +74,7 @@ class AuthRepository(
      */
     fun sendVerificationEmail(userToken: String? = null) = AXSCall<Unit, AXSAuthorizationApiError> {
         (userToken ?: userRepositoryProvider().accessToken?.accessToken)?.let {
-            authApiProvider().sendVerificationEmail(
-                userToken = it
-            )
+            authApiProvider().sendVerificationEmail(it)
         } ?: AXSRequest<Unit, AXSAuthorizationApiError>(null, AXSAuthorizationApiError().with {
             setUnauthorized(true)
         }, 0)
@@ -112,10 +108,7 @@ class AuthRepository(
                 setUnauthorized(true)
             }, 0)
         } else {
-            authApiProvider().sendMigrateEmail(
-                email = clientEmail,
-                userToken = clientToken
-            )
+            authApiProvider().sendMigrateEmail(clientEmail, clientToken)
         }
     }
 
@@ -130,7 +123,7 @@ class AuthRepository(
         email: String,
         password: String
     ) = AXSCall<AXSSignInResponse, AXSSignInError> {
-        authApiProvider().signIn(email = email, password = password)
+        authApiProvider().signIn(email, password)
     }
 
     /**
@@ -144,10 +137,7 @@ class AuthRepository(
         code: String,
         redirectUrl: String
     ) = AXSCall<AXSSignInResponse, AXSSignInError> {
-        authApiProvider().signInWithApple(
-            code = code,
-            redirectURI = redirectUrl
-        )
+        authApiProvider().signInWithApple(code, redirectUrl)
     }
 
     /**
@@ -161,10 +151,7 @@ class AuthRepository(
         facebookUserId: String,
         facebookAccessToken: String
     ) = AXSCall<AXSSignInResponse, AXSSignInError> {
-        authApiProvider().signInWithFacebook(
-            facebookUserId = facebookUserId,
-            facebookAccessToken = facebookAccessToken
-        )
+        authApiProvider().signInWithFacebook(facebookUserId, facebookAccessToken)
     }
 
     /**
@@ -178,10 +165,7 @@ class AuthRepository(
         blizzardAccessToken: String,
         redirectUrl: String
     ) = AXSCall<AXSSignInResponse, AXSSignInError> {
-        authApiProvider().signInWithBlizzard(
-            blizzardAccessToken = blizzardAccessToken,
-            redirectURI = redirectUrl
-        )
+        authApiProvider().signInWithBlizzard(blizzardAccessToken, redirectUrl)
     }
 
     /**
@@ -201,19 +185,19 @@ class AuthRepository(
         location: Location?
     ) = AXSCall<AXSSignInResponse, AXSSignInError> {
         authApiProvider().signUp(
-            firstName = firstName,
-            lastName = lastName,
-            email = email,
-            password = password,
-            isMarketingConsentAccepted = isMarketingConsentAccepted,
-            privacyUrl = acceptedLegalData.privacyUrl,
-            termsUrl = acceptedLegalData.termsUrl,
-            location = location
+            firstName,
+            lastName,
+            email,
+            password,
+            isMarketingConsentAccepted,
+            acceptedLegalData.privacyUrl,
+            acceptedLegalData.termsUrl,
+            location
         )
     }
 
     fun resetPassword(email: String) = AXSCall<Unit, AXSApiError> {
-        authApiProvider().resetPassword(email = email)
+        authApiProvider().resetPassword(email)
     }
 
     /**
@@ -222,6 +206,6 @@ class AuthRepository(
      */
     fun getFlashAccounts(memberIds: List<FlashSeatsInfo>) =
         AXSCall<FlashSeatsPreferencesResponse, AXSAuthorizationApiError> {
-            authApiProvider().getFlashAccounts(memberIds = memberIds)
+            authApiProvider().getFlashAccounts(memberIds)
         }
 }

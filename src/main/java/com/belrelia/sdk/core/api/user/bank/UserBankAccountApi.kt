@@ -50,13 +50,13 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
      * Get the bank accounts associated with the [fsUser].
      */
     fun getBankAccounts(fsUser: User, userId: String) : AXSRequest<AXSGetBankAccountsResponse, AXSAuthorizationApiError> =
-            AXSRequest(
+            AXSRequest<AXSGetBankAccountsResponse, AXSAuthorizationApiError>(
                     buildUrl(ApiType.Web2, ENDPOINT_GET_BANK_ACCOUNTS, userId, fsUser.memberId),
                     AXSRequest.Method.GET,
-                    parse = { input ->
+                    dataReader = { input ->
                         gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBankAccountsResponse::class.java)
                     },
-                    parseError = AXSAuthorizationApiError::class.error()
+                    errorReader = AXSAuthorizationApiError::class.error()
             ).addRegion(fsUser).addAuthorization()
 
     // The target bank account is identified by the account's settlementMethodId
@@ -66,14 +66,14 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
         // memberId is force-unwrapped, so a user without a member id throws before any request is
         // built; the account is identified only by its settlementMethodId rendered as a string.
         val payload = TransferFundsPayload(fsUser.memberId!!, account.settlementMethodId.toString(), amount, specialInstructions)
-        return AXSRequest(
+        return AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError>(
                 buildUrl(ApiType.Web2, ENDPOINT_TRANSFER_FUNDS, userId),
                 AXSRequest.Method.POST,
                 body = payload.toJson(),
-                parse = { input ->
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), AXSOperateBankAccountsResponse::class.java)
                 },
-                parseError = AXSUserBankAccountApiError::class.error()
+                errorReader = AXSUserBankAccountApiError::class.error()
         ).addRegion(fsUser).addAuthorization()
     }
 
@@ -81,13 +81,13 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
      * Gets the account balance for the [fsUser].
      */
     fun getAccountBalance(fsUser: User, userId: String): AXSRequest<AXSGetBalanceResponse, AXSAuthorizationApiError> =
-            AXSRequest(
+            AXSRequest<AXSGetBalanceResponse, AXSAuthorizationApiError>(
                     buildUrl(ApiType.Web2, ENDPOINT_GET_BALANCE, userId, fsUser.memberId),
                     AXSRequest.Method.GET,
-                    parse = { input ->
+                    dataReader = { input ->
                         gson.fromJson(JsonReader(InputStreamReader(input)), AXSGetBalanceResponse::class.java)
                     },
-                    parseError = AXSAuthorizationApiError::class.error()
+                    errorReader = AXSAuthorizationApiError::class.error()
             ).addRegion(fsUser).addAuthorization()
 
     /**
@@ -103,26 +103,26 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
         // null member id is sent as the text "null" rather than failing.
         val payload = AddBankAccountPayload(
                 memberId = fsUser.memberId.toString(),
-                bankName = bankAccount.firstName,
-                accountOwner = bankAccount.lastName,
+                firstName = bankAccount.firstName,
+                lastName = bankAccount.lastName,
                 routingNumber = bankAccount.routingNumber,
                 accountNumber = bankAccount.accountNumber,
                 accountType = bankAccount.accountType,
-                address = bankAccount.address1,
+                address1 = bankAccount.address1,
                 address2 = bankAccount.address2,
-                zip = bankAccount.zipCode,
+                zipCode = bankAccount.zipCode,
                 state = bankAccount.state,
                 city = bankAccount.city
         )
 
-        return AXSRequest(
+        return AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError>(
                 buildUrl(ApiType.Web2, ENDPOINT_ADD_BANK_ACCOUNT, userId),
                 AXSRequest.Method.POST,
                 body = payload.toJson(),
-                parse = { input ->
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), AXSOperateBankAccountsResponse::class.java)
                 },
-                parseError = AXSUserBankAccountApiError::class.error()
+                errorReader = AXSUserBankAccountApiError::class.error()
         ).addRegion(fsUser).addAuthorization()
     }
 
@@ -137,14 +137,14 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
         )
 
 
-        return AXSRequest(
+        return AXSRequest<AXSOperateBankAccountsResponse, AXSUserBankAccountApiError>(
                 buildUrl(ApiType.Web2, ENDPOINT_DELETE_BANK_ACCOUNT, userId),
                 AXSRequest.Method.POST,
                 body = payload.toJson(),
-                parse = { input ->
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), AXSOperateBankAccountsResponse::class.java)
                 },
-                parseError = AXSUserBankAccountApiError::class.error()
+                errorReader = AXSUserBankAccountApiError::class.error()
         ).addRegion(fsUser).addAuthorization()
     }
 
@@ -178,26 +178,26 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
         // while the HTTP request itself always POSTs to the single gateway endpoint.
         val payload = AddCreditCardPayload(
             token = apiDelegate.userToken,
-            authMethod = email,
+            email = email,
             method = PARAM_ADD_CREDIT_CARDS_METHOD,
-            component = PARAM_ADD_CREDIT_CARDS_PATH,
+            path = PARAM_ADD_CREDIT_CARDS_PATH,
             memberId = memberId,
             region = regionId,
-            params = params
+            postParamPayload = params
         )
 
         // Unlike the bank-account calls, this request gets neither addRegion nor addAuthorization;
         // the region goes in the body and access comes from the gateway token passed as a query
         // parameter.
-        return AXSRequest(
+        return AXSRequest<AXSAddCreditCardResponse, AXSAuthorizationApiError>(
             buildUrl(ApiType.Web, ENDPOINT_CREDIT_CARDS),
             AXSRequest.Method.POST,
             query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.coreApiGatewayToken),
             body = payload.toJson(),
-            parse = { input ->
+            dataReader = { input ->
                 gson.fromJson(JsonReader(InputStreamReader(input)), AXSAddCreditCardResponse::class.java)
             },
-            parseError = AXSAuthorizationApiError::class.error()
+            errorReader = AXSAuthorizationApiError::class.error()
         )
     }
 
@@ -209,24 +209,24 @@ class UserBankAccountApi(apiDelegate : AxsApiDelegate) : AuthorizedApi(apiDelega
 
         val payload = GetCreditCardsPayload(
                 token = apiDelegate.userToken,
-                authMethod = email,
+                email = email,
                 method = PARAM_GET_CREDIT_CARDS_METHOD,
-                component = PARAM_GET_CREDIT_CARDS_PATH,
+                path = PARAM_GET_CREDIT_CARDS_PATH,
                 memberId = memberId.toString(),
                 region = regionId
         )
 
         // Reads over POST because every gateway call shares one endpoint; "get" in the body
         // selects the underlying operation.
-        return AXSRequest(
+        return AXSRequest<List<AXSCreditCard>, AXSAuthorizationApiError>(
                 buildUrl(ApiType.Web, ENDPOINT_CREDIT_CARDS),
                 AXSRequest.Method.POST,
                 query = hashMapOf(QUERY_ACCESS_TOKEN to apiDelegate.coreApiGatewayToken),
                 body = payload.toJson(),
-                parse = { input ->
+                dataReader = { input ->
                     gson.fromJson(JsonReader(InputStreamReader(input)), GetCreditCardsResponse::class.java)
                 },
-                parseError = AXSAuthorizationApiError::class.error()
+                errorReader = AXSAuthorizationApiError::class.error()
         )
     }
 

@@ -16,7 +16,7 @@ import com.belrelia.sdk.core.user.bank.UserBankAccount
  * The providers are invoked on every use, so each call gets whatever API and user repository are
  * current at that moment.
  */
-internal class UserBankAccountRepository(
+class UserBankAccountRepository(
     internal val bankAccountApiProvider: () -> UserBankAccountApi,
     private val userRepositoryProvider: () -> UserRepository
 ) {

@@ -116,7 +116,7 @@ public final class GeographicalApi extends AuthorizedApi {
         }
 
         CountriesErrorParser countriesErrorParser = new CountriesErrorParser();
-        return new AXSRequest<>(url, method, queryParams, null, toJson(payload), null, countriesParser, countriesErrorParser, null, null, 808, null);
+        return new AXSRequest<>(url, method, queryParams, null, toJson(payload), null, countriesParser, countriesErrorParser, null, null);
     }
 
     public final AXSRequest<List<AXSState>, AXSAuthorizationApiError> getStates(String email, long userId, String regionId) {
@@ -171,7 +171,7 @@ public final class GeographicalApi extends AuthorizedApi {
         }
 
         StatesErrorParser statesErrorParser = new StatesErrorParser();
-        return new AXSRequest<>(url, method, queryParams, null, toJson(payload), null, statesParser, statesErrorParser, null, null, 808, null);
+        return new AXSRequest<>(url, method, queryParams, null, toJson(payload), null, statesParser, statesErrorParser, null, null);
     }
 
     public GeographicalApi(AxsApiDelegate apiDelegate) {

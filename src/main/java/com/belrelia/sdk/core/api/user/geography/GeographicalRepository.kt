@@ -26,7 +26,7 @@ class GeographicalRepository internal constructor(
         AXSCall {
             // With no profile email, neither lookup runs; the call reports unauthorized with
             // response code 0 and no data.
-            val email = userRepoProvider().getProfile()?.email ?: return@AXSCall AXSRequest(
+            val email = userRepoProvider().profile?.email ?: return@AXSCall AXSRequest(
                 data = null,
                 error = with(AXSAuthorizationApiError()) { setUnauthorized(true) },
                 responseCode = 0,

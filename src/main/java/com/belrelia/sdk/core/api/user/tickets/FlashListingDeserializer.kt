@@ -36,10 +36,10 @@ internal class FlashListingDeserializer: JsonDeserializer<AXSOfferListing>{
         // directly and throw if absent.
         return AXSOfferListing(
             id = ol["OfferListingId"].asString,
-            askPrice = ol["AskPrice"].asFloat,
-            createdDateTime = AXSTime(parseDateToTimeStamp(optString(ol, "CreateDateTime"))),
-            expireYear = AXSTime(parseDateToTimeStamp(optString(ol, "ExpireDateTime"))),
-            note = optString(ol, "SellerNotes"),
+            pricePerTicket = ol["AskPrice"].asFloat,
+            created = AXSTime(parseDateToTimeStamp(optString(ol, "CreateDateTime"))),
+            expires = AXSTime(parseDateToTimeStamp(optString(ol, "ExpireDateTime"))),
+            notes = optString(ol, "SellerNotes"),
             expirationFormat = optInt(
                 ol,
                 "ExpireFormat"

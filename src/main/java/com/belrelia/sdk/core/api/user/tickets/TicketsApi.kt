@@ -8,11 +8,12 @@ import com.belrelia.sdk.core.models.AXSOrder
 import com.belrelia.sdk.core.models.AXSOrder.System
 import com.belrelia.sdk.core.models.AXSTicket
 import com.belrelia.sdk.core.models.AXSTransferRecipient
+import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.core.networking.AXSRequest
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 
-internal class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
+class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelegate) {
 
     /**
      * Built on each read from the website host.
@@ -43,12 +44,26 @@ internal class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelega
             eventCode = order.eventCode,
             system = order.rawSystem,
             seats = tickets.map { it.id },
-            flashInfo = FlashInfo(
+            flashSeats = FlashInfo(
                 memberId = order.memberId!!.toString(),
                 mobileId = order.mobileId!!.toString(),
             )
         )
     )
+
+    /**
+     * The signed-in member's fraud check token, fetched now; null when the server gives none.
+     */
+    fun getFraudToken(): FraudTokenResponse? = AXSCall {
+        addRequiredParameters(
+            AXSRequest<FraudTokenResponse, AXSAuthorizationApiError>(
+                buildUrl(ApiType.Web2, ENDPOINT_FRAUD_TOKEN),
+                AXSRequest.Method.GET,
+                dataReader = { gson.fromJson(JsonReader(InputStreamReader(it)), FraudTokenResponse::class.java) },
+                errorReader = { input, code -> AXSAuthorizationApiError().apply { parse(input, code) } }
+            )
+        ).addAuthorization()
+    }.data
 
     /**
      * Only tickets that were forwarded with a transfer action id are recalled; others are silently
@@ -181,20 +196,15 @@ internal class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelega
      */
     private fun changeTicketStatus(order: AXSOrder, userId: String, payload: Any) =
         AXSRequest<String, AXSAuthorizationApiError>(
-            url = buildUrl(
-                apiType = ApiType.Web,
-                endpoint = ENDPOINT_CHANGE_TICKETS_STATUS,
-                args = arrayOf(
-                    userId,
-                    order.orderNumber.replace(' ', '+')
-                )
-            ),
+            url = buildUrl(ApiType.Web, ENDPOINT_CHANGE_TICKETS_STATUS, userId, order.orderNumber.replace(' ', '+')),
             method = AXSRequest.Method.POST,
-            headers = hashMapOf<String, String?>().apply {
+            headers = hashMapOf<String, String>().apply {
                 // The header key is QUERY_REGION even though it is sent as a header.
                 put(QUERY_REGION, order.region.regionId)
             },
             body = toJson(payload),
+            dataReader = AXSRequest.defaultReader,
+            errorReader = { input, code -> AXSAuthorizationApiError().apply { parse(input, code) } },
         ).addRequiredParameters()
             .addAuthorization()
 
@@ -204,17 +214,14 @@ internal class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelega
      */
     private fun createRefundRequest(userId: String, payload: Any?) =
         AXSRequest<Boolean, AXSAuthorizationApiError>(
-            url = buildUrl(
-                apiType = ApiType.Web2,
-                endpoint = ENDPOINT_REQUEST_REFUND,
-                args = arrayOf(userId)
-            ),
+            url = buildUrl(ApiType.Web2, ENDPOINT_REQUEST_REFUND, userId),
             method = AXSRequest.Method.POST,
             body = if (payload != null) toJson(payload) else null,
-            parser = {
-                gson.fromJson(JsonReader(InputStreamReader(it)), RequestRefundResult::class.java)
+            dataReader = {
+                gson.fromJson<RequestRefundResult>(JsonReader(InputStreamReader(it)), RequestRefundResult::class.java)
                     .success
-            }
+            },
+            errorReader = { input, code -> AXSAuthorizationApiError().apply { parse(input, code) } }
         ).addRequiredParameters()
             .addAuthorization()
 
@@ -222,5 +229,6 @@ internal class TicketsApi(apiDelegate: AxsApiDelegate) : AuthorizedApi(apiDelega
         private const val ENDPOINT_CHANGE_TICKETS_STATUS = "users/%s/barcodes/%s/status"
         private const val ENDPOINT_REQUEST_REFUND = "user/%s/veritix/requestRefund"
         private const val ENDPOINT_DONATIONS = "mobile-donate-form?locale=en-US"
+        private const val ENDPOINT_FRAUD_TOKEN = "fraud/token"
     }
 }

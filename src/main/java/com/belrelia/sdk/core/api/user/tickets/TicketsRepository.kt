@@ -155,14 +155,20 @@ class TicketsRepository internal constructor(
                 }
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "User id is not available" },
+                AXSAuthorizationApiError().with { setMessage("User id is not available") },
                 0
             )
         }
 
     fun recallFlashTickets(tickets: List<AXSTicket>, order: AXSOrder): AXSCall<String, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().recallFlashTickets(tickets, order)
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { ticketsApiProvider().recallFlashTickets(tickets, order, userId) }.execute()
+            // The cache is marked Available only after the server confirms, so a failed recall leaves
+            // cached state untouched.
+            if (response.data != null) updateCachedTickets(tickets, order) { it.copy(status = AXSTicket.Status.Available) }
+            response.toRequest()
         }
 
     /**
@@ -267,32 +273,106 @@ class TicketsRepository internal constructor(
         selectionCharityId: String
     ): AXSCall<AXSOrder, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().requestDonation(selectionCharityId, order)
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { ticketsApiProvider().requestDonateRefund(selectionCharityId, order, userId) }.execute()
+            // Only ETransfer and Flash orders get patched; other systems yield null data even when the
+            // donation succeeded.
+            val donatedOrder = if (response.data == true) {
+                when (order.system) {
+                    AXSOrder.System.ETransfer -> patchRefundedETicket(order, AXSOrder.Refund.Status.Donated)
+                    AXSOrder.System.Flash -> patchRefundedFlashTicket(order, AXSTicket.Refund.Status.Donated)
+                    else -> null
+                }
+            } else null
+            AXSRequest(donatedOrder, response.error, response.responseCode)
         }
 
     fun requestRefund(order: AXSOrder): AXSCall<AXSOrder, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().requestRefund(order)
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { ticketsApiProvider().requestRefund(order, userId) }.execute()
+            // A false or null result leaves the order unpatched, but the server error and code are still
+            // passed through.
+            val refundedOrder = if (response.data == true) {
+                when (order.system) {
+                    AXSOrder.System.ETransfer -> patchRefundedETicket(order, AXSOrder.Refund.Status.Pending)
+                    AXSOrder.System.Flash -> patchRefundedFlashTicket(order, AXSTicket.Refund.Status.Pending)
+                    else -> null
+                }
+            } else null
+            AXSRequest(refundedOrder, response.error, response.responseCode)
         }
 
     fun retractListing(listing: AXSOfferListing, order: AXSOrder): AXSCall<Unit, AXSAuthorizationApiError> =
         AXSCall {
-            listingApiProvider().retractListing(listing, order)
+            userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { listingApiProvider().retractListing(listing, order) }.execute()
+            // Tickets are matched by listing id rather than passed in, and a ticket with no listing never
+            // matches.
+            if (response.data != null) updateCachedTickets({ it.listing?.id?.equals(listing.id) == true }, order, {
+                it.copy(
+                    status = AXSTicket.Status.Available,
+                    listing = null
+                )
+            })
+            response.toRequest()
         }
 
     fun revokeETicket(ticket: AXSTicket, order: AXSOrder): AXSCall<String, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().revokeETicket(ticket, order)
+            // With no signed-in profile, no request is sent and the caller gets an unauthorized error with
+            // code 0.
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { ticketsApiProvider().revokeETicket(ticket, order, userId) }.execute()
+            // The cached ticket is reset to shareable only after the server returned data, so a failed
+            // revoke leaves the cache untouched.
+            if (response.data != null) updateCachedTickets(listOf(ticket), order, {
+                it.copy(
+                    status = AXSTicket.Status.Available,
+                    canForward = true
+                )
+            })
+            response.toRequest()
         }
 
     fun shareETickets(tickets: List<AXSTicket>, order: AXSOrder, recipientFirstName: String, recipientLastName: String, recipientEmail: String): AXSCall<Int, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().shareETickets(tickets, order, recipientFirstName, recipientLastName, recipientEmail)
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            // One share call per ticket
+            val responses = tickets.map {
+                AXSCall { ticketsApiProvider().shareETickets(it, order, userId, recipientFirstName, recipientLastName, recipientEmail) }.execute()
+            }
+            // The cache changes only when every share call returned data, so a partial failure leaves
+            // all cached tickets as they were, including those that were shared.
+            if (responses.all { it.data != null }) updateCachedTickets(tickets, order, {
+                it.copy(
+                    forwardedTo = AXSTransferRecipient(recipientEmail, recipientFirstName, recipientLastName),
+                    status = AXSTicket.Status.Shared
+                )
+            })
+            val failure = responses.firstOrNull { it.data == null }
+            AXSRequest(if (failure == null) responses.size else null, failure?.error, failure?.responseCode ?: 0)
         }
 
     fun transferFlashTickets(tickets: List<AXSTicket>, order: AXSOrder, recipient: AXSTransferRecipient): AXSCall<String, AXSAuthorizationApiError> =
         AXSCall {
-            ticketsApiProvider().transferFlashTickets(tickets, order, recipient)
+            val userId = userRepositoryProvider().profile?.userId
+                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
+            val response = AXSCall { ticketsApiProvider().transferFlashTickets(tickets, order, userId, recipient) }.execute()
+            // The cache is patched only on success, marking every ticket Forwarded with the given
+            // recipient.
+            if (response.data != null) updateCachedTickets(tickets, order, {
+                it.copy(
+                    status = AXSTicket.Status.Forwarded,
+                    forwardedTo = recipient
+                )
+            })
+            response.toRequest()
         }
 
     fun checkConversionStatus(order: AXSOrder, tickets: List<AXSTicket>): AXSCall<CheckConversionStatusResponse, AXSAuthorizationApiError> =
@@ -303,7 +383,7 @@ class TicketsRepository internal constructor(
                 conversionApiProvider().checkConversionStatus(userId, tickets.mapNotNull { it.barcode }, order.region.regionId)
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "User id is not available" },
+                AXSAuthorizationApiError().with { setMessage("User id is not available") },
                 0
             )
         }
@@ -314,7 +394,7 @@ class TicketsRepository internal constructor(
                 conversionApiProvider().convertTicketsToFlash(userId, order.orderNumber, tickets.mapNotNull { it.barcode }, order.region.regionId)
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "User id is not available" },
+                AXSAuthorizationApiError().with { setMessage("User id is not available") },
                 0
             )
         }
@@ -340,7 +420,7 @@ class TicketsRepository internal constructor(
                 )
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "User id is not available" },
+                AXSAuthorizationApiError().with { setMessage("User id is not available") },
                 0
             )
         }
@@ -352,11 +432,11 @@ class TicketsRepository internal constructor(
         AXSCall {
             // This runs the inner call synchronously inside this call's body and converts its
             // result back to a request. A missing default flash user yields an error with code 0.
-            userRepositoryProvider().defaultFlashUser?.let { defaultFlashUser ->
+            userRepositoryProvider().getDefaultFlashUser()?.let { defaultFlashUser ->
                 getSellerFees(ticketsIds, pricePerTicket, defaultFlashUser.memberId, defaultFlashUser.mobileId, region).execute().toRequest()
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "Default flash user is not available" },
+                AXSAuthorizationApiError().with { setMessage("Default flash user is not available") },
                 0
             )
         }
@@ -367,13 +447,13 @@ class TicketsRepository internal constructor(
                 orderHistoryApiProvider().getOrderHistory(userId, null)
             } ?: AXSRequest(
                 null,
-                AXSAuthorizationApiError().with { message = "User id is not available" },
+                AXSAuthorizationApiError().with { setMessage("User id is not available") },
                 0
             )
         }
 
-    fun getCachedOrderHistory(): AXSCall<AXSOrderHistory, AXSAuthorizationApiError> =
-        AXSCall {
+    val cachedOrderHistory: AXSCall<AXSOrderHistory, AXSAuthorizationApiError>
+        get() = AXSCall {
             // A null cache produces a request with neither a value nor an error. Callers must
             // handle both being null.
             AXSRequest(cacheManagerProvider().orderHistory, null, 0)

@@ -53,7 +53,7 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
                 FacebookUserIdResponse response = (FacebookUserIdResponse)FacebookApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(input)), FacebookUserIdResponse.class);
                 return response.getId();
             }
-        }, AXSRequest.Companion.getDefaultErrorReader(), null, null, 824, null);
+        }, AXSRequest.Companion.getDefaultErrorReader(), null, null);
     }
 
 

@@ -1,0 +1,13 @@
+package com.belrelia.sdk.core.models.flashseats;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A FlashSeats marketplace answer, as the Veritix server sends it.
+ */
+public class Country {
+    @SerializedName("CountryId")
+    public int countryId;
+    @SerializedName("Name")
+    public String name;
+}
