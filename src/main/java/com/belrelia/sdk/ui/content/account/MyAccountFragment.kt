@@ -216,7 +216,7 @@ internal class MyAccountFragment : BaseFragment() {
                     requireView().findViewById<LinearLayout>(R.id.axsMyAccountSalesBalance).isEnabled = hasAllowedFsUser
                     requireView().findViewById<ShimmerView>(R.id.axsMyAccountBalanceRoot).makeVisibleOrGone(hasAllowedFsUser)
                     if (hasAllowedFsUser) {
-                        requireView().findViewById<ShimmerView>(R.id.axsMyAccountBalanceRoot).setEffectEnabled(it.isLoading)
+                        requireView().findViewById<ShimmerView>(R.id.axsMyAccountBalanceRoot).effectEnabled = it.isLoading
                         // More than one linked user shows a count instead of an amount; with zero
                         // or one, the single balance is formatted in the currency of its user's
                         // region, or left null when there is no balance.

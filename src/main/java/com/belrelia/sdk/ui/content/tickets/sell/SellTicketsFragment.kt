@@ -130,7 +130,7 @@ class SellTicketsFragment : BaseFragment() {
                 // The listener is registered before setSelection, so the initial selection is
                 // reported through onSelected too, writing the current model value back to the
                 // model.
-                setOnSelectionChangedListener { item, _ -> onSelected(item) }
+                setOnSelectionChangedListener { item, _ -> @Suppress("UNCHECKED_CAST") onSelected(item as T) }
                 // An index of -1 comes from indexOfFirst when the model holds no value yet, which
                 // is expected to leave the spinner on its default placeholder row.
                 setSelection(selectedIndex)
