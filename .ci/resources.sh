@@ -17,6 +17,8 @@ for f in "$aar"/*.aar; do
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$classes"
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+    [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

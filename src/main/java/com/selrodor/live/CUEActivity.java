@@ -41,7 +41,7 @@ import com.selrodor.live.view.MenuItemTinter;
 import com.selrodor.live.viewmodel.CUEDataViewModel;
 import com.google.android.material.navigation.NavigationView;
 
-import imagecache.FrescoManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 @Keep
 public class CUEActivity extends AppCompatActivity
@@ -246,8 +246,8 @@ public class CUEActivity extends AppCompatActivity
     // enable it and Fresco was initialised.
     if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
       if (getResources().getBoolean(R.bool.cue_clean_fresco_cache_on_low_memory)) {
-        if (FrescoManager.isInitialized()) {
-          FrescoManager.getInstance().clearMemoryCache();
+        if (Fresco.hasBeenInitialized()) {
+          Fresco.getImagePipeline().clearMemoryCaches();
         }
       }
     }

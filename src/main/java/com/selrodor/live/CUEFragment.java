@@ -231,8 +231,8 @@ public class CUEFragment extends Fragment implements CUEPermissionController, CU
         // is recreated.
         LiveDataUtils.reObserve(mToneViewModel.getTrigger(), activity, mToneObserver);
 
-        OnboardingState onboardingState = OnboardingState.getInstance(requireContext());
-        boolean isCameraAllowed = onboardingState.isCameraAccessGranted() && onboardingState.isFirstLaunchDone();
+        OnboardingState onboardingState = OnboardingState.create(requireContext());
+        boolean isCameraAllowed = onboardingState.isCameraAccessGranted() && onboardingState.isTermsAccepted();
         
         // The light show is shown only when camera access is granted and the first launch is done;
         // otherwise onboarding starts.

@@ -43,7 +43,7 @@ public final class CUEInitializer {
     }
 
     private final void initLibraries(Context context){
-        FlashController.init(context);
+        FlashController.loadSounds(context);
     }
 
     /**
@@ -51,8 +51,8 @@ public final class CUEInitializer {
      */
     private static final void syncNtp() {
         try {
-            com.instacart.library.truetime.d.c().k(false).l("1.us.pool.ntp.org").e();
-            Log.i("CUEInit", "Synced with NTP successfully. Now is " + String.valueOf(com.instacart.library.truetime.d.h()));
+            com.instacart.library.truetime.TrueTime.build().withLoggingEnabled(false).withNtpHost("1.us.pool.ntp.org").initialize();
+            Log.i("CUEInit", "Synced with NTP successfully. Now is " + String.valueOf(com.instacart.library.truetime.TrueTime.now()));
         } catch (final IOException ex) {
             Log.w("CUEInit", "Fail to sync with NTP", ex);
         }
@@ -62,7 +62,7 @@ public final class CUEInitializer {
         // The resource string is parsed as a boolean; any value other than "true"
         // (case-insensitive) skips this setup.
         if(Boolean.parseBoolean(context.getString(R.string.cue_use_fresco))){
-            h1.c.d(context);
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(context);
         }
     }
 

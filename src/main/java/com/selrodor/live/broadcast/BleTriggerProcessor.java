@@ -70,7 +70,7 @@ public final class BleTriggerProcessor implements CUEBroadcastClient.OnCueTrigge
         );
 
         // Observe CUE data so that a pending trigger is processed once the data is loaded
-        dataRepository.get(null).observeForever(dataObserver);
+        dataRepository.get().observeForever(dataObserver);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class BleTriggerProcessor implements CUEBroadcastClient.OnCueTrigge
         final List<CUEUpnContainer> upns = services.getUpns();
         if(upns == null) return;
         for (CUEUpnContainer upn : upns) {
-            if(UpnMatcher.match(upn, trigger) == null) continue;
+            if(UpnMatcher.findTrigger(upn, trigger) == null) continue;
 
             final CUEUpn cueUpn = upn.getUpn();
             // The first matching UPN without BLE enabled stops processing of all later UPNs.

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
-import com.firebase.jobdispatcher.f_2;
-import com.firebase.jobdispatcher.r_2;
-import com.firebase.jobdispatcher.s_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
 
 class BroadcastJobScheduler {
 
@@ -18,15 +18,15 @@ class BroadcastJobScheduler {
     static void scheduleJob(@NonNull Context context) {
         // Cancels first so only one job with this tag exists.
         cancelJob(context);
-        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new f_2(context.getApplicationContext()));
-        dispatcher.b(dispatcher.c()
-                .w(CUEBroadcastReceiverService.class)
-                .x("broadcast")
-                .t(true)
-                .u(true)
-                .s(1)
-                .y(s_2.b(5, 5))
-                .v(r_2.e).p());
+        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
+        dispatcher.schedule(dispatcher.newJobBuilder()
+                .setService(CUEBroadcastReceiverService.class)
+                .setTag("broadcast")
+                .setRecurring(true)
+                .setReplaceCurrent(true)
+                .setLifetime(1)
+                .setTrigger(Trigger.executionWindow(5, 5))
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL).build());
     }
 
     /**
@@ -34,7 +34,7 @@ class BroadcastJobScheduler {
      * @param context a context.
      */
     static void cancelJob(@NonNull Context context) {
-        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new f_2(context.getApplicationContext()));
-        dispatcher.a("broadcast");
+        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
+        dispatcher.cancel("broadcast");
     }
 }

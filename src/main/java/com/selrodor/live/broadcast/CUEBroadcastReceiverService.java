@@ -19,13 +19,13 @@ public class CUEBroadcastReceiverService extends JobService {
      * a reschedule.
      */
     @Override
-    public boolean onStartJob(@NonNull i5.c jobParameters) {
+    public boolean onStartJob(@NonNull com.firebase.jobdispatcher.JobParameters jobParameters) {
         broadcastManager.startBroadcasting();
         return true;
     }
 
     @Override
-    public boolean onStopJob(@NonNull i5.c jobParameters) {
+    public boolean onStopJob(@NonNull com.firebase.jobdispatcher.JobParameters jobParameters) {
         broadcastManager.stopBroadcasting();
         return true;
     }

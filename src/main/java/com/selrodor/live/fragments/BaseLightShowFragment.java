@@ -29,10 +29,10 @@ import com.selrodor.live.camera.CameraController;
 import com.selrodor.live.model.CUEData;
 import com.selrodor.live.model.CUETone;
 import com.selrodor.live.model.lightshow.LightShow;
-import com.selrodor.live.repository.CUEResource;
+import com.selrodor.live.repository.CUEResourceRepository.CUEResource;
 import com.selrodor.live.utils.LiveDataUtils;
 import com.selrodor.live.utils.effects.LightShowEffects;
-import com.selrodor.live.utils.effects.ThemeUtils;
+import com.selrodor.live.utils.effects.CueContentHelper;
 import com.selrodor.live.viewmodel.CUEDataViewModel;
 import com.selrodor.live.viewmodel.CUEToneViewModel;
 import com.selrodor.live.viewmodel.CUEViewModelFactory;
@@ -191,7 +191,7 @@ public class BaseLightShowFragment extends CUECameraFragment {
     protected void onCUEDataUpdate(@NonNull CUEData cueData) {
         super.onCUEDataUpdate(cueData);
 
-        int primaryColor = ThemeUtils.getThemeColor(requireContext(), cueData);
+        int primaryColor = CueContentHelper.getThemeColor(requireContext(), cueData);
         mPrimaryColor = primaryColor;
         mRootView.setBackgroundColor(primaryColor);
 

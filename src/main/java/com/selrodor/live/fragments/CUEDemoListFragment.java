@@ -134,7 +134,7 @@ public class CUEDemoListFragment extends CUECameraFragment
 
     @Override
     protected void onCUEDataUpdate(@NonNull CUEData cueData) {
-        List<DemoItems.DemoItem> demoItems = DemoItems.getDemoItems(cueData);
+        List<DemoItems.DemoItem> demoItems = DemoItems.buildDemoItems(cueData);
         mAdapter = new DemoListAdapter(requireContext(), demoItems, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class CUEDemoListFragment extends CUECameraFragment
                 // gives -1 and getItem would throw.
                 int position = mList.getChildAdapterPosition(view);
                 DemoItems.DemoItem demoItem = mAdapter.getItem(position);
-                Fragment f = CUEDemoTriggerFragment.newInstance(demoItem.getTrigger());
+                Fragment f = CUEDemoTriggerFragment.newInstance(demoItem.getType());
                 showFlowFragment(f);
             }
         });
@@ -249,8 +249,8 @@ public class CUEDemoListFragment extends CUECameraFragment
             DemoItems.DemoItem item = items.get(position);
             holder.titleView.setText(item.getTitle());
             holder.descriptionView.setText(item.getDescription());
-            holder.iconView.setImageResource(item.getIconRes());
-            holder.personsView.setImageResource(item.getPersonsRes());
+            holder.iconView.setImageResource(item.getIcon());
+            holder.personsView.setImageResource(item.getPersonIcon());
         }
 
         private static class DemoItemViewHolder extends RecyclerView.ViewHolder {

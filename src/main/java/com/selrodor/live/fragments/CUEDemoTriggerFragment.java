@@ -26,7 +26,8 @@ import com.selrodor.live.utils.SupportFragmentUtils;
 import com.selrodor.live.utils.effects.VolumeController;
 import com.selrodor.live.viewmodel.DemoViewModel;
 
-import j.h;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
 /**
  * Demo page that loads the trigger for the selected demo type through {@link DemoViewModel}.
@@ -108,7 +109,7 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
         if (!isAdded()) return;
         // Each call overwrites the saved volume, so repeated clicks before onStop keep only the
         // value from the latest adjustment.
-        mPreviousVolume = VolumeController.adjustVolume(requireContext());
+        mPreviousVolume = VolumeController.maximizeVolume(requireContext());
         CUEEngine.getInstance().queueTrigger(uri);
     }
 
@@ -180,9 +181,9 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
         // If the trigger is already known, the loading animation runs to its end without being
         // held at frame 120.
         if (mTriggerUri == null) {
-            mIconImage.e(new h() {
+            mIconImage.addLottieOnCompositionLoadedListener(new LottieOnCompositionLoadedListener() {
                 @Override
-                public void onCompositionLoaded(j.d composition) {
+                public void onCompositionLoaded(LottieComposition composition) {
                     // Checked again because the composition loads asynchronously and the trigger
                     // may have arrived in the meantime.
                     if (mTriggerUri == null) {
@@ -194,7 +195,7 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
         }
         // The button is enabled here only if a trigger exists, so an animation that ends without
         // one leaves it disabled.
-        mIconImage.d(new AnimatorListenerAdapter() {
+        mIconImage.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 mDemoSubmitButton.setEnabled(mTriggerUri != null);
@@ -249,10 +250,10 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
             if (uriLoaded) {
                 // Plays frames 120 to 180 once, so the end listener fires and the ready state is
                 // shown.
-                mIconImage.h();
+                mIconImage.cancelAnimation();
                 mIconImage.setRepeatCount(0);
-                mIconImage.u(120, 180);
-                mIconImage.p();
+                mIconImage.setMinAndMaxFrame(120, 180);
+                mIconImage.playAnimation();
             }
         }
     };

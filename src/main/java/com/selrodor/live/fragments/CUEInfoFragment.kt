@@ -18,14 +18,14 @@ import com.selrodor.live.utils.IntentFactory
 import com.selrodor.live.utils.LiveDataUtils
 import com.selrodor.live.utils.MapUtils
 import com.selrodor.live.utils.ObjectUtils
-import com.selrodor.live.viewmodel.CUEInfoViewModel
+import com.selrodor.live.viewmodel.VersionClickViewModel
 
 @Keep
 class CUEInfoFragment : CUEDataFragment() {
 
     private var mLinkUrl: String? = null
 
-    private lateinit var viewModel: CUEInfoViewModel
+    private lateinit var viewModel: VersionClickViewModel
     private lateinit var mBodyText: TextView
     private lateinit var mEmailLabel: TextView
     private lateinit var mFomoButton: TextView
@@ -87,19 +87,19 @@ class CUEInfoFragment : CUEDataFragment() {
 
         val rootView = inflater.inflate(R.layout.cue_fragment_info, container, false)
 
-        mTitleLabel = rootView.findViewById(R.id.cueinfo_titleTV)
-        mSubtitleLabel = rootView.findViewById(R.id.cueinfo_subtitleTV)
-        mBodyText = rootView.findViewById(R.id.cueinfo_bodyTV)
-        mEmailLabel = rootView.findViewById(R.id.cueinfo_emailButton)
-        mFomoLabel = rootView.findViewById(R.id.cueinfo_fomoTV)
-        mFomoButton = rootView.findViewById(R.id.cueinfo_fomoButton)
-        mDisclaimerLabel = rootView.findViewById(R.id.cueinfo_disclaimerTV)
-        mFooterTitleLeft = rootView.findViewById(R.id.cueinfo_footerTitleLeftTV)
-        mFooterTitleCenter = rootView.findViewById(R.id.cueinfo_footerTitleCenterTV)
-        mFooterTitleRight = rootView.findViewById(R.id.cueinfo_footerTitleRightTV)
-        mFooterBodyLeft = rootView.findViewById(R.id.cueinfo_footerBodyLeftTV)
-        mFooterBodyCenter = rootView.findViewById(R.id.cueinfo_footerBodyCenterTV)
-        mFooterBodyRight = rootView.findViewById(R.id.cueinfo_footerBodyRightTV)
+        mTitleLabel = rootView.requireViewById(R.id.cueinfo_titleTV)
+        mSubtitleLabel = rootView.requireViewById(R.id.cueinfo_subtitleTV)
+        mBodyText = rootView.requireViewById(R.id.cueinfo_bodyTV)
+        mEmailLabel = rootView.requireViewById(R.id.cueinfo_emailButton)
+        mFomoLabel = rootView.requireViewById(R.id.cueinfo_fomoTV)
+        mFomoButton = rootView.requireViewById(R.id.cueinfo_fomoButton)
+        mDisclaimerLabel = rootView.requireViewById(R.id.cueinfo_disclaimerTV)
+        mFooterTitleLeft = rootView.requireViewById(R.id.cueinfo_footerTitleLeftTV)
+        mFooterTitleCenter = rootView.requireViewById(R.id.cueinfo_footerTitleCenterTV)
+        mFooterTitleRight = rootView.requireViewById(R.id.cueinfo_footerTitleRightTV)
+        mFooterBodyLeft = rootView.requireViewById(R.id.cueinfo_footerBodyLeftTV)
+        mFooterBodyCenter = rootView.requireViewById(R.id.cueinfo_footerBodyCenterTV)
+        mFooterBodyRight = rootView.requireViewById(R.id.cueinfo_footerBodyRightTV)
 
         val version = rootView.findViewById<View>(R.id.cueinfo_version) as TextView
 
@@ -141,7 +141,7 @@ class CUEInfoFragment : CUEDataFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this).get(CUEInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(VersionClickViewModel::class.java)
         // Observing with viewLifecycleOwner ties the subscription to the view, so a recreated view
         // does not leave the old observer attached.
         LiveDataUtils.reObserve(viewModel.result, viewLifecycleOwner, fcmTokenObserver)

@@ -45,8 +45,8 @@ import com.selrodor.live.utils.effects.OnboardingState;
 import com.selrodor.live.view.RecButtonTouchListener;
 import com.selrodor.live.view.SectionsAdapter;
 import com.selrodor.live.viewmodel.ScoreViewModel;
-import com.selrodor.live.viewmodel.requests.FlashRequest;
-import com.selrodor.live.viewmodel.requests.ScoreRequest;
+import com.selrodor.live.viewmodel.lightshow.FlashRequest;
+import com.selrodor.live.viewmodel.lightshow.ScoreRequest;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -152,7 +152,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
         return;
       }
 
-      if (!results.getWinner()) {
+      if (!results.isWinner()) {
         // Only winning results are kept
         return;
       }
@@ -203,7 +203,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
 
   @Override
   public void onDetach() {
-    mScoreViewModel.release();
+    mScoreViewModel.reset();
     super.onDetach();
   }
 
@@ -426,7 +426,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
       if (selectedIndex >= 0) {
         String sectionName = mSectionsAdapter.getItem(selectedIndex);
         OnboardingState
-            .getInstance(requireContext())
+            .create(requireContext())
             .setSection(sectionName);
 
         setSectionTitleText(sectionName);
@@ -615,7 +615,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
   @Override
   protected String getSection() {
     return OnboardingState
-        .getInstance(requireContext())
+        .create(requireContext())
         .getSection();
   }
 
@@ -657,7 +657,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
     } else {
       // Sections are disabled, clear the stored section
       OnboardingState
-          .getInstance(requireContext())
+          .create(requireContext())
           .setSection(null);
       setupSectionSelector(null);
     }
@@ -764,7 +764,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
 
     // The form stub is inflated here; a stub can inflate only once, so a second winning end in the
     // same view would fail.
-    if (mScoreResult != null && mScoreResult.getWinner()) {
+    if (mScoreResult != null && mScoreResult.isWinner()) {
       // Winner - show the prize form
       mFormView = mFormStub.inflate();
       mFormFullname = mFormView.findViewById(R.id.cue_trivia_form_fullname);
@@ -783,7 +783,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
       } else {
         // Reached only when message is empty, so the template receives that empty or null message
         // plus rank and total.
-        mWinnerMessage.setText(getString(R.string.trivia_form_result_title_template, message, mScoreResult.getRanking().getRank(), mScoreResult.getRanking().getOf()));
+        mWinnerMessage.setText(getString(R.string.trivia_form_result_title_template, message, mScoreResult.getRank().getRank(), mScoreResult.getRank().getOf()));
       }
 
       mSubmitForm.setOnClickListener(v -> submitForm());
@@ -840,13 +840,13 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
   protected boolean processRequest(@NonNull FlashRequest request) {
     // Stored before delegating so review decisions at show end see the last request type, even one
     // the base class handled.
-    mLastFlashRequest = request.requestType;
+    mLastFlashRequest = request.type;
 
     if (super.processRequest(request)) {
       return true;
     }
 
-    switch (request.requestType) {
+    switch (request.type) {
       // Request type 11 starts score observing before submitting, so the result of this submission
       // reaches the observers.
       case 11:

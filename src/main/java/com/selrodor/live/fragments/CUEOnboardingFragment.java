@@ -78,7 +78,7 @@ public class CUEOnboardingFragment extends Fragment implements OnboardingPageFra
 
     @Override
     public void onPageSkipClick(@NonNull String[] denied, int index) {
-        mSettings.setSkipped(denied);
+        mSettings.setSkippedPermissions(denied);
         showNext(index);
     }
 
@@ -87,7 +87,7 @@ public class CUEOnboardingFragment extends Fragment implements OnboardingPageFra
         for (String permission : permissions) {
             // Any permission in SKIP_REQUEST_PERMISSIONS bypasses the system dialog for the whole
             // page.
-            if (OnboardingState.SKIP_REQUEST_PERMISSIONS.contains(permission)) {
+            if (OnboardingState.SECTIONS_WITHOUT_PERMISSIONS.contains(permission)) {
                 showNext(index);
                 return;
             }
@@ -119,12 +119,12 @@ public class CUEOnboardingFragment extends Fragment implements OnboardingPageFra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewPager = view.findViewById(R.id.cue_onboarding_pager);
-        mSettings = OnboardingState.getInstance(requireContext());
-        String[] permissions = mSettings.getPermissions(requireContext());
+        mSettings = OnboardingState.create(requireContext());
+        String[] permissions = mSettings.getPendingPermissions(requireContext());
         String[] missingPermissions = SupportFragmentUtils.checkPermissions(requireContext(), permissions);
         // Once completed, onboarding is only shown again while permissions are missing
-        boolean showPages = !mSettings.isCompleted() || missingPermissions != null;
-        OnboardingState.OnboardingPage[] pages = mSettings.getPages(missingPermissions);
+        boolean showPages = !mSettings.isTermsAccepted() || missingPermissions != null;
+        OnboardingState.OnboardingPage[] pages = mSettings.buildSections(missingPermissions);
         // With nothing to show, the pager gets no adapter, so showNext must not run; the listener
         // is notified at once.
         if (!showPages || pages.length == 0) {

@@ -347,12 +347,12 @@ public final class CUESelfieCamFragment extends CUECameraFragment
         for (SelfieCam selfieCam : selfieCams) {
             // Only the first matching service starts; the break keeps a second match from
             // restarting the countdown.
-            if (UpnMatcher.INSTANCE.matches(selfieCam, tone)) {
+            if (UpnMatcher.INSTANCE.matchesTone(selfieCam, tone)) {
                 if (mListener != null) {
                     mListener.onSelfieCamStarted(tone);
                 }
 
-                long computedLatency = UpnMatcher.computeLatency(selfieCam, trigger, tone.getDetectionLatency());
+                long computedLatency = UpnMatcher.getTriggerTimeOffset(selfieCam, trigger, tone.getDetectionLatency());
                 // End of the capture window: the tone timestamp, moved back by the computed
                 // detection latency, plus the service duration.
                 long estimatedEnd = tone.getTimestamp() - computedLatency + selfieCam.getDuration();
@@ -477,7 +477,7 @@ public final class CUESelfieCamFragment extends CUECameraFragment
             return;
         }
         CameraController controller = getCameraController();
-        controller.capturePicture(this);
+        controller.takePicture(this);
     }
 
     private void onPhotoReady(MediaFiles.ImageResult image) {
@@ -572,7 +572,7 @@ public final class CUESelfieCamFragment extends CUECameraFragment
         shutterView = view.findViewById(R.id.selfie_cam_shutter_view);
 
         GenericDraweeHierarchy hierarchy = mBottomImageView.getHierarchy();
-        hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.c_3);
+        hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
 
         cameraView.setAspectRatio(CAMERA_ASPECT_RATION_WIDTH, CAMERA_ASPECT_RATION_HEIGHT);
         return view;
@@ -913,7 +913,7 @@ public final class CUESelfieCamFragment extends CUECameraFragment
         int cameraType = getCameraType();
         // The camera is restarted and configured by hand because the texture surface still exists.
         // Without a surface the preview and countdown are not started.
-        controller.start(context, cameraType, isCaptureEnabled(), hasRecorder());
+        controller.open(context, cameraType, isCaptureEnabled(), hasRecorder());
 
         Display display = requireActivity().getWindowManager().getDefaultDisplay();
         int windowRotation = display.getRotation();

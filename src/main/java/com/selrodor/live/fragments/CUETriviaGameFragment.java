@@ -143,14 +143,14 @@ public class CUETriviaGameFragment extends CUECameraFragment {
                 displayErrorMessage(getString(R.string.cue_generic_error_message));
                 return;
             }
-            mWinner = results.getWinner();
+            mWinner = results.isWinner();
 
             String titleTemplate = mWinner ? mTriviaGame.getResultViewTitleWinner() : mTriviaGame.getResultViewTitleLoser();
 
             mQuestionText.setText(TriviaResultUtils.formatResultTitle(requireContext(),
                     mCueData,
                     titleTemplate,
-                    results.getRank2())
+                    results.getRank())
             );
 
             refreshFormButtonText();
@@ -416,7 +416,7 @@ public class CUETriviaGameFragment extends CUECameraFragment {
         if (mCueData != null && !mCueData.getDisableTriviaFlash()) {
             getCameraController().flashOn();
         }
-        FlashController.play(2, true);
+        FlashController.playSound(2, true);
         startCountDown(duration);
     }
 
@@ -467,14 +467,14 @@ public class CUETriviaGameFragment extends CUECameraFragment {
         if (!mCueData.getDisableTriviaFlash()) {
             getCameraController().flashOn();
         }
-        FlashController.play(3, false);
+        FlashController.playSound(3, false);
     }
 
     private void onIncorrectAnswer() {
         if (!mCueData.getDisableTriviaFlash()) {
             getCameraController().flashOff();
         }
-        FlashController.play(4, false);
+        FlashController.playSound(4, false);
     }
 
     /**
@@ -769,7 +769,7 @@ public class CUETriviaGameFragment extends CUECameraFragment {
         mLoadingTimer = new CountDownTimer(delay, COUNT_DOWN_INTERVAL) {
             @Override
             public void onFinish() {
-                FlashController.stop();
+                FlashController.stopAllSounds();
 
                 mCountDownBar.setProgress(mCountDownBar.getMax());
             }
@@ -903,8 +903,8 @@ public class CUETriviaGameFragment extends CUECameraFragment {
             if (games == null) return;
 
             for (TriviaGame game : games) {
-                if (UpnMatcher.TriviaMatcher.matches(game, tone)) {
-                    long networkLatency = UpnMatcher.getTriggerOffset(
+                if (UpnMatcher.INSTANCE.matchesTone(game, tone)) {
+                    long networkLatency = UpnMatcher.getTriggerTimeOffset(
                             game,
                             tone.getTrigger(),
                             tone.getDetectionLatency()
@@ -936,7 +936,7 @@ public class CUETriviaGameFragment extends CUECameraFragment {
         mMainHandler.removeCallbacksAndMessages(null);
         mScoreViewModel.reset();
 
-        FlashController.stop();
+        FlashController.stopAllSounds();
         resetCountDown();
         resetLoadingTimes();
         super.onDetach();

@@ -11,7 +11,7 @@ import androidx.annotation.IntRange
 import androidx.annotation.Keep
 import com.selrodor.live.R
 import com.selrodor.live.analytics.Analytics
-import com.selrodor.live.analytics.event.AnalyticsEvent
+import com.selrodor.live.analytics.events.AnalyticsEvent
 import com.selrodor.live.model.CUEData
 import com.selrodor.live.model.CUETone
 import com.selrodor.live.model.trivia.TriviaGame
@@ -24,12 +24,9 @@ import java.util.concurrent.TimeUnit
 @Keep
 class CUETriviaInstructionsFragment : CUECameraFragment() {
 
-    override val isToneRequired: Boolean
-        get() = true
-    override val cameraType: Int
-        get() = -1
-    override val isRunning: Boolean
-        get() = true
+    override fun isToneRequired(): Boolean = true
+    override fun getCameraType(): Int = -1
+    override fun isRunning(): Boolean = true
 
     private lateinit var titleLabel: TextView
     private lateinit var bodyRightFirstLabel: TextView
@@ -79,7 +76,7 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
         //START COUNTDOWN
         val eventType = if (tone.isDemo) "trivia_demo" else "trivia"
         Analytics.track(requireContext(), AnalyticsEvent(eventType)
-                .put("trigger", tone.trigger)
+                .addParam("trigger", tone.trigger)
                 .build())
 
         // Any timer already running is cancelled first, so repeated CUE data updates never leave
@@ -104,7 +101,7 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
                 // replaceFragment needs a fragment manager, and requireFragmentManager throws once
                 // the fragment is detached.
                 if(isAdded)
-                    requireFragmentManager().replaceFragment(containerViewId, CUETriviaGameFragment.newInstance(arguments), tag, true)
+                    replaceFragment(requireFragmentManager(), containerViewId, CUETriviaGameFragment.newInstance(arguments), tag, true)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -117,13 +114,13 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
                 // The flash starts once, when 5000 ms or less remain. isEnding keeps later ticks
                 // from starting it again.
                 if(millisUntilFinished <= ENDING_TRIVIA_TIMEOUT && !isEnding) {
-                    FlashController.start(1, false)
+                    FlashController.playSound(1, false)
                     isEnding = true
                 }
                 // The camera strobe starts once, in the last 3000 ms, and only when the CUE data
                 // has not turned off the trivia flash.
                 if(millisUntilFinished <= ENDING_STROBE_TIMEOUT && !isStrobing && !isTorchDisabled) {
-                    cameraController.strobe(0, ENDING_STROBE_TIMEOUT, 50)
+                    cameraController.startStrobe(0, ENDING_STROBE_TIMEOUT, 50)
                     isStrobing = true
                 }
             }
@@ -147,8 +144,8 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
 
         // If no trivia game matches this tone, the labels are still filled in but no countdown
         // starts.
-        val triviaGame: TriviaGame = cueData.services?.triviaGames?.find { UpnMatcher.matches(it, tone) } ?: return
-        val detectionTimestamp = UpnMatcher.calculateOffset(triviaGame, tone.trigger, tone.detectionLatency)
+        val triviaGame: TriviaGame = cueData.services?.triviaGames?.find { UpnMatcher.INSTANCE.matchesTone(it, tone) } ?: return
+        val detectionTimestamp = UpnMatcher.getTriggerTimeOffset(triviaGame, tone.trigger, tone.detectionLatency)
         // Milliseconds left until the countdown ends: the time until the tone's timestamp, less
         // the detection offset, plus the rules display time. For example, a timestamp 2000 ms
         // ahead, an offset of 500 and a display time of 10000 give 11500 ms.
@@ -166,14 +163,14 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
      */
     override fun onDetach() {
         resetCountDown()
-        FlashController.stop()
+        FlashController.stopAllSounds()
         super.onDetach()
     }
 
     override fun onPause() {
         // Puts back the volume that was saved in onResume, and keeps whatever value restore
         // returns.
-        previousVolume = VolumeController.restore(requireContext(), previousVolume)
+        previousVolume = VolumeController.restoreVolume(requireContext(), previousVolume)
         super.onPause()
     }
 
@@ -181,26 +178,26 @@ class CUETriviaInstructionsFragment : CUECameraFragment() {
         super.onResume()
         // Raises the volume while the fragment is visible and saves the earlier level so onPause
         // can restore it.
-        previousVolume = VolumeController.raise(requireContext())
+        previousVolume = VolumeController.maximizeVolume(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        titleLabel = view.findViewById(R.id.instructionalview_title)
+        titleLabel = view.requireViewById(R.id.instructionalview_title)
 
-        bodyRightFirstLabel = view.findViewById(R.id.instructionalview_bodyright1)
-        bodyRightSecondLabel = view.findViewById(R.id.instructionalview_bodyright2)
-        bodyRightThirdLabel = view.findViewById(R.id.instructionalview_bodyright3)
+        bodyRightFirstLabel = view.requireViewById(R.id.instructionalview_bodyright1)
+        bodyRightSecondLabel = view.requireViewById(R.id.instructionalview_bodyright2)
+        bodyRightThirdLabel = view.requireViewById(R.id.instructionalview_bodyright3)
 
-        bodyLeftFirstLabel = view.findViewById(R.id.instructionalview_bodyleft1)
-        bodyLeftSecondLabel = view.findViewById(R.id.instructionalview_bodyleft2)
-        bodyLeftThirdLabel = view.findViewById(R.id.instructionalview_bodyleft3)
+        bodyLeftFirstLabel = view.requireViewById(R.id.instructionalview_bodyleft1)
+        bodyLeftSecondLabel = view.requireViewById(R.id.instructionalview_bodyleft2)
+        bodyLeftThirdLabel = view.requireViewById(R.id.instructionalview_bodyleft3)
 
-        countDownProgressBar = view.findViewById(R.id.instructionalview_progress)
-        countDownProgressText = view.findViewById(R.id.instructionalview_progress_text)
+        countDownProgressBar = view.requireViewById(R.id.instructionalview_progress)
+        countDownProgressText = view.requireViewById(R.id.instructionalview_progress_text)
 
-        val progressContainer = view.findViewById<View>(R.id.instructionalview_progress_container)
+        val progressContainer = view.findViewById<View>(R.id.instructionalview_progress_container)!!
         // The progress area is shown as soon as the view is created, even before any countdown has
         // started.
         progressContainer.visibility = View.VISIBLE

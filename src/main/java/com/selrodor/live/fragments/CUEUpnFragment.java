@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selrodor.live.R;
 import com.selrodor.live.analytics.Analytics;
-import com.selrodor.live.analytics.AnalyticsEvent;
+import com.selrodor.live.analytics.events.AnalyticsEvent;
 import com.selrodor.live.model.CUEData;
 import com.selrodor.live.model.CUETone;
 import com.selrodor.live.model.upn.CUEUpnButton;
@@ -134,7 +134,7 @@ public class CUEUpnFragment extends CUEToneFragment implements UpnController.Upn
         if (started) {
             Analytics.logEvent(
                     requireContext(),
-                    new AnalyticsEvent.Builder("upn")
+                    new AnalyticsEvent("upn")
                             .addParam("trigger", getTone().getTrigger())
                             .build()
             );

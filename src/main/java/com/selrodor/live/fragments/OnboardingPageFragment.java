@@ -38,7 +38,7 @@ public class OnboardingPageFragment extends Fragment {
         // Args hold required, permissions, position and page count; only the first three are read
         // back here.
         final Bundle args = new Bundle(8);
-        args.putBoolean("arg:required", page.required);
+        args.putBoolean("arg:required", page.granted);
         args.putStringArray("arg:perm", page.permissions);
         args.putInt("arg:position", position);
         args.putInt("arg:pages", pages);

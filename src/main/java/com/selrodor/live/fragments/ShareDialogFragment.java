@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.selrodor.live.R;
 
-import nf.DefaultConstructorMarker;
-import nf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Special dialog that requests user to provide information about what kind of sharing he wants to
@@ -39,7 +39,7 @@ public final class ShareDialogFragment extends DialogFragment {
          * shareText makes the dialog fall back to the default first option label.
          */
         public final ShareDialogFragment newInstance(Uri picture, String shareText) {
-            Intrinsics.e(picture, "picture");
+            Intrinsics.checkNotNullParameter(picture, "picture");
 
             ShareDialogFragment fragment = new ShareDialogFragment();
 
@@ -101,7 +101,7 @@ public final class ShareDialogFragment extends DialogFragment {
                 )
                 .create();
 
-        Intrinsics.d(dialog, "Builder(context)\n                .setTitle(R.string.selfie_cam_share_dialog_title)\n                .setAdapter(adapter) { dialog, which ->\n                    val listener = parentFragment as OnShareOptionSelectionListener?\n                            ?: throw IllegalStateException(\"Parent fragment should implement OnShareOptionSelectionListener\")\n                    listener.onShareOptionSelected(which, picture)\n                }\n                .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context)\n                .setTitle(R.string.selfie_cam_share_dialog_title)\n                .setAdapter(adapter) { dialog, which ->\n                    val listener = parentFragment as OnShareOptionSelectionListener?\n                            ?: throw IllegalStateException(\"Parent fragment should implement OnShareOptionSelectionListener\")\n                    listener.onShareOptionSelected(which, picture)\n                }\n                .create()");
 
         return dialog;
     }

@@ -14,8 +14,8 @@ import androidx.appcompat.app.ActionBar;
 
 import com.selrodor.live.R;
 
-import nf.DefaultConstructorMarker;
-import nf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment2 extends CUEDataFragment {
   public static final WebViewFragment2.Companion Companion = new WebViewFragment2.Companion((DefaultConstructorMarker)null);
@@ -50,12 +50,12 @@ public final class WebViewFragment2 extends CUEDataFragment {
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.cue_fragment_webview, container, false);
   }
 
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ((TextView)view.findViewById(R.id.cue_toolbar_title)).setText((CharSequence)this.getTitle2());
     WebView webView = (WebView)view.findViewById(R.id.cue_webview);
@@ -76,7 +76,7 @@ public final class WebViewFragment2 extends CUEDataFragment {
   }
 
   protected void prepareActionBar(ActionBar actionbar) {
-    Intrinsics.e(actionbar, "actionbar");
+    Intrinsics.checkNotNullParameter(actionbar, "actionbar");
     super.prepareActionBar(actionbar);
     actionbar.setHomeAsUpIndicator(R.drawable.cue_menu_dark);
   }
@@ -87,8 +87,8 @@ public final class WebViewFragment2 extends CUEDataFragment {
 
   public static final class Companion {
     public final WebViewFragment2 newInstance(String url, String title) {
-      Intrinsics.e(url, "url");
-      Intrinsics.e(title, "title");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(title, "title");
       WebViewFragment2 fragment = new WebViewFragment2();
       Bundle args = new Bundle(2);
       args.putString("arg:url", url);

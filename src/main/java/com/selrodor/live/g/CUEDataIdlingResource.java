@@ -6,7 +6,7 @@ import com.selrodor.live.model.CUEData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Becomes idle once CUE data has been loaded.
@@ -32,7 +32,7 @@ public final class CUEDataIdlingResource implements IdlingResource {
 
     public String getName() {
         String name = CUEDataIdlingResource.class.getName();
-        Intrinsics.d(name, "CUEDataIdlingResource::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "CUEDataIdlingResource::class.java.name");
         return name;
     }
 

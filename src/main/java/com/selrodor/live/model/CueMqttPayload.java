@@ -2,7 +2,7 @@ package com.selrodor.live.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CueMqttPayload {
   @SerializedName("date")
@@ -29,7 +29,7 @@ public final class CueMqttPayload {
   }
 
   public CueMqttPayload(long timestamp, int delaySec, String trigger) {
-    Intrinsics.e(trigger, "trigger");
+    Intrinsics.checkNotNullParameter(trigger, "trigger");
     this.timestamp = timestamp;
     this.delaySec = delaySec;
     this.trigger = trigger;

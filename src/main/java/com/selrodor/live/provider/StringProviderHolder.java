@@ -2,7 +2,7 @@ package com.selrodor.live.provider;
 
 import androidx.lifecycle.LiveData;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that forwards to a static delegate; the delegate must be set before any call,

@@ -3,7 +3,7 @@ package com.selrodor.live.repository;
 import android.content.Context;
 import android.os.Bundle;
 
-import bf.Pair;
+import kotlin.Pair;
 
 import com.selrodor.live.CUEController;
 import com.selrodor.live.R;
@@ -18,10 +18,10 @@ import com.firebase.jobdispatcher.Trigger;
 
 import java.util.Calendar;
 
-import i5.JobParameters;
+import com.firebase.jobdispatcher.JobParameters;
 
-import nf.DefaultConstructorMarker;
-import nf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service to run background application data refresh jobs.
@@ -41,26 +41,26 @@ public final class CUEDataUpdateService extends JobService {
          * @param end     Time when to stop external tone recognition
          */
         public final void scheduleRangeJob(Context context, String apiKey, final String start, final String end) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(start, "start");
-            Intrinsics.e(end, "end");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(start, "start");
+            Intrinsics.checkNotNullParameter(end, "end");
             FirebaseJobDispatcher dispatcher =
                     new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
             // Cancels any earlier "range" job so only one is scheduled at a time.
-            dispatcher.a("range");
+            dispatcher.cancel("range");
 
             Pair<Integer, Integer> interval = getTimeWindow(start, end);
 
             // The job reuses the "range" tag that onThemeFetched checks to reschedule itself.
-            Job.Builder builder = dispatcher.c().w(CUEDataUpdateService.class).x("range").s(2).u(true);
+            Job.Builder builder = dispatcher.newJobBuilder().setService(CUEDataUpdateService.class).setTag("range").setLifetime(2).setReplaceCurrent(true);
             Bundle args = new Bundle(3);
             args.putString("arg:api_key", apiKey);
             args.putString("arg:start_time", start);
             args.putString("arg:end_time", end);
             // The trigger window is in seconds from now, taken from getTimeWindow.
-            Job job = builder.r(args).q(2).y(Trigger.b(interval.getFirst(), interval.getSecond())).v(RetryStrategy.e).p();
+            Job job = builder.setExtras(args).setConstraints(2).setTrigger(Trigger.executionWindow(interval.getFirst(), interval.getSecond())).setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL).build();
 
-            dispatcher.b(job);
+            dispatcher.schedule(job);
         }
 
         /**
@@ -98,7 +98,7 @@ public final class CUEDataUpdateService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
-        Intrinsics.e(jobParameters, "job");
+        Intrinsics.checkNotNullParameter(jobParameters, "job");
 
         JobParameters job = jobParameters;
         CUEController.fetchCueTheme(this,
@@ -108,12 +108,12 @@ public final class CUEDataUpdateService extends JobService {
     }
 
     private void onThemeFetched(JobParameters job, String it) {
-        Intrinsics.e(it, "it");
-        NewCueDataLiveData.Companion.updateLiveData(this);
+        Intrinsics.checkNotNullParameter(it, "it");
+        NewCueDataLiveData.Companion.sendNewCueDataBroadcast(this);
         // A "range" job reschedules itself with its stored extras so it repeats the next day; any
         // missing extra stops the chain.
         this.jobFinished(job, true);
-        if (Intrinsics.a(job.getTag(), "range")) {
+        if (Intrinsics.areEqual(job.getTag(), "range")) {
             Bundle extras = job.getExtras();
             if (extras != null) {
                 String apiKey = extras.getString("arg:api_key");
@@ -146,7 +146,7 @@ public final class CUEDataUpdateService extends JobService {
 
     @Override
     public boolean onStopJob(final JobParameters jobParameters) {
-        Intrinsics.e(jobParameters, "job");
+        Intrinsics.checkNotNullParameter(jobParameters, "job");
         // True asks the dispatcher to retry a job that was stopped early.
         return true;
     }

@@ -10,21 +10,21 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import nf.DefaultConstructorMarker;
-import nf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import vf.Charsets;
+import kotlin.text.Charsets;
 
-import xg.DisconnectedBufferOptions;
-import xg.IMqttActionListener;
-import xg.IMqttDeliveryToken;
-import xg.IMqttToken;
-import xg.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 
 public final class CUEMqttRepository {
   private final MqttAndroidClient client;
@@ -40,8 +40,8 @@ public final class CUEMqttRepository {
   private static final String TAG = "CUEMqttRepository";
 
   public final void subscribe(String topic, CUEMqttRepository.MessageListener listener) {
-    Intrinsics.e(topic, "topic");
-    Intrinsics.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(topic, "topic");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     try {
       Set<MessageListener> topicListeners = this.subscribers.get(topic);
       if (topicListeners == null) {
@@ -52,17 +52,17 @@ public final class CUEMqttRepository {
       topicListeners.add(listener);
       IMqttToken token = this.connectToken;
       // Postponed while a connection attempt is still in progress
-      if (token == null ? false : !token.b()) {
+      if (token == null ? false : !token.isComplete()) {
         return;
       }
 
-      if (!this.client.n()) {
+      if (!this.client.isConnected()) {
         return;
       }
 
       // Subscribes with QoS 2, exactly-once delivery; subscribing again for each listener on the
       // same topic repeats the request.
-      this.client.y(topic, 2, null, new CUEMqttRepository.MqttActionCallback("subscription"));
+      this.client.subscribe(topic, 2, null, new CUEMqttRepository.MqttActionCallback("subscription"));
     } catch (MqttException exception) {
       if (loggingEnabled) {
         Log.e(TAG, "Failed to subscribe to topic", (Throwable)exception);
@@ -72,8 +72,8 @@ public final class CUEMqttRepository {
   }
 
   public final void unsubscribe(String topic, CUEMqttRepository.MessageListener listener) {
-    Intrinsics.e(topic, "topic");
-    Intrinsics.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(topic, "topic");
+    Intrinsics.checkNotNullParameter(listener, "listener");
 
     Set<MessageListener> topicListeners = this.subscribers.get(topic);
     if (topicListeners != null) {
@@ -81,7 +81,7 @@ public final class CUEMqttRepository {
       // The broker subscription is dropped only after the last listener for the topic is removed.
       if (topicListeners.isEmpty()) {
         try {
-          this.client.C(topic);
+          this.client.unsubscribe(topic);
         } catch (Throwable throwable) {
           throw sneakyThrow(throwable);
         }
@@ -91,15 +91,15 @@ public final class CUEMqttRepository {
   }
 
   public final void publish(String topic, String payload) {
-    Intrinsics.e(topic, "topic");
-    Intrinsics.e(payload, "payload");
+    Intrinsics.checkNotNullParameter(topic, "topic");
+    Intrinsics.checkNotNullParameter(payload, "payload");
 
     MqttAndroidClient mqttClient = this.client;
-    byte[] bytes = payload.getBytes(Charsets.a);
-    Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+    byte[] bytes = payload.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
     try {
       // Publishes as UTF-8 at QoS 2 without the retained flag.
-      mqttClient.q(topic, bytes, 2, false, null, new CUEMqttRepository.MqttActionCallback("publish-" + topic));
+      mqttClient.publish(topic, bytes, 2, false, null, new CUEMqttRepository.MqttActionCallback("publish-" + topic));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -116,12 +116,12 @@ public final class CUEMqttRepository {
       }
 
       public void messageArrived(String topic, MqttMessage message) {
-        Intrinsics.e(topic, "topic");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(message, "message");
 
-        byte[] bytes = message.b();
-        Intrinsics.d(bytes, "message.payload");
-        String payload = new String(bytes, Charsets.a);
+        byte[] bytes = message.getPayload();
+        Intrinsics.checkNotNullExpressionValue(bytes, "message.payload");
+        String payload = new String(bytes, Charsets.UTF_8);
         // Messages reach only listeners registered for the exact topic string; wildcard
         // subscriptions find no entry here.
         Set<MessageListener> topicListeners = CUEMqttRepository.this.subscribers.get(topic);
@@ -143,24 +143,24 @@ public final class CUEMqttRepository {
       }
     };
 
-    MqttAndroidClient mqttClient = new MqttAndroidClient(context.getApplicationContext(), context.getString(R.string.cue_mqtt_connection_url), org.eclipse.paho.client.mqttv3.d.r());
-    mqttClient.v(this.callback);
+    MqttAndroidClient mqttClient = new MqttAndroidClient(context.getApplicationContext(), context.getString(R.string.cue_mqtt_connection_url), org.eclipse.paho.client.mqttv3.MqttClient.generateClientId());
+    mqttClient.setCallback(this.callback);
     this.client = mqttClient;
     MqttConnectOptions options = new MqttConnectOptions();
     // Arguments are passed in order to the first two connect options; reconnection behaviour
     // depends on them.
-    options.o(true);
-    options.p(false);
+    options.setAutomaticReconnect(true);
+    options.setCleanSession(false);
 
     try {
-      this.connectToken = this.client.g(options, null, new CUEMqttRepository.MqttActionCallback("mqtt connection") {
+      this.connectToken = this.client.connect(options, null, new CUEMqttRepository.MqttActionCallback("mqtt connection") {
         public void onSuccess(IMqttToken asyncActionToken) {
           super.onSuccess(asyncActionToken);
           // Disconnected buffering keeps outgoing messages while offline, with the limit set to 1.
           DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
-          bufferOptions.d(true);
-          bufferOptions.e(1);
-          CUEMqttRepository.this.client.u(bufferOptions);
+          bufferOptions.setBufferEnabled(true);
+          bufferOptions.setBufferSize(1);
+          CUEMqttRepository.this.client.setBufferOpts(bufferOptions);
           // Clearing the token before resubscribing lets subscribe send requests instead of
           // postponing them.
           CUEMqttRepository.this.connectToken = null;
@@ -218,7 +218,7 @@ public final class CUEMqttRepository {
 
     public MqttActionCallback(String name) {
       super();
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
     }
   }

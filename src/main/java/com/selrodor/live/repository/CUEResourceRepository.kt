@@ -63,7 +63,7 @@ internal class CUEResourceRepository(private val context: Context) {
         val resources = context.resources
 
         // Read once per call, so every trigger list below is filtered against the same UPN state.
-        var isUpnEnabled = UpnMatcher.isEnabled(CueStore.apiKey)
+        var isUpnEnabled = UpnMatcher.isValidApiKey(CueStore.INSTANCE.apiKey)
 
         // A set, so urls shared by demo fields and several triggers are cached only once.
         val urls = HashSet<String>()
@@ -92,11 +92,11 @@ internal class CUEResourceRepository(private val context: Context) {
                 lightShows.forEach {
                     // With UPN disabled every trigger is cached; with it enabled only triggers
                     // matching the demo list are.
-                    if (isUpnEnabled && !UpnMatcher.matches(it, localDemoTriggers)) {
+                    if (isUpnEnabled && !UpnMatcher.hasAnyTrigger(it, localDemoTriggers)) {
                         // Do not cache trigger in case it suppressed by upn filter
                         return@forEach
                     }
-                    urls.addAll(TriggerStore.collectUrls(context, it))
+                    urls.addAll(TriggerStore.getLightShowUrls(context, it))
                 }
             }
             services.selfieCams?.let { selfieCams ->
@@ -106,11 +106,11 @@ internal class CUEResourceRepository(private val context: Context) {
                     R.string.cue_demo_sc_trigger_03
                 )
                 selfieCams.forEach {
-                    if (isUpnEnabled && !UpnMatcher.matches(it, localDemoTriggers)) {
+                    if (isUpnEnabled && !UpnMatcher.hasAnyTrigger(it, localDemoTriggers)) {
                         // Do not cache trigger in case it suppressed by upn filter
                         return@forEach
                     }
-                    urls.addAll(TriggerStore.collectUrls(context, it))
+                    urls.addAll(TriggerStore.getSelfieCamUrls(context, it))
                 }
             }
             services.triviaGames?.let { triviaGames ->
@@ -120,17 +120,17 @@ internal class CUEResourceRepository(private val context: Context) {
                     R.string.cue_demo_trivia_trigger_03
                 )
                 triviaGames.forEach {
-                    if (isUpnEnabled && !UpnMatcher.matches(it, localDemoTriggers)) {
+                    if (isUpnEnabled && !UpnMatcher.hasAnyTrigger(it, localDemoTriggers)) {
                         // Do not cache trigger in case it suppressed by upn filter
                         return@forEach
                     }
-                    urls.addAll(TriggerStore.collectUrls(context, it))
+                    urls.addAll(TriggerStore.getTriviaUrls(context, it))
                 }
             }
         }
         // Runs even when the set is empty; the emitted count is whatever the store reports, not
         // the set size.
-        val cachedCount = TriggerStore.cacheUrls(context, urls)
+        val cachedCount = TriggerStore.prefetchUrls(context, urls)
         emit(cachedCount)
     }
 

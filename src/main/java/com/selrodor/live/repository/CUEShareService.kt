@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import com.selrodor.live.utils.AppExecutors
 import com.selrodor.live.utils.BitmapUtils
-import com.selrodor.live.utils.effects.HttpClientProvider
-import com.selrodor.live.utils.effects.JobScheduler
+import com.selrodor.live.utils.effects.HttpClientFactory
+import com.selrodor.live.utils.effects.VideoBoardScheduler
 import com.firebase.jobdispatcher.JobParameters
 import com.firebase.jobdispatcher.JobService
 import com.google.gson.Gson
@@ -55,7 +55,7 @@ class CUEShareService : JobService() {
         newBundle.putInt("arg:try", retryTry)
 
         val tag = job.tag
-        JobScheduler.scheduleJob(this, tag, newBundle, 5)
+        VideoBoardScheduler.INSTANCE.scheduleJob(this, tag, newBundle, 5)
     }
 
     private data class PhotoBody(
@@ -89,12 +89,12 @@ class CUEShareService : JobService() {
         val requestBodyJson = gson.toJson(photoBody)
 
         val request = Request.Builder()
-            .post(RequestBody.create(HttpClientProvider.mediaType, requestBodyJson))
+            .post(RequestBody.create(HttpClientFactory.INSTANCE.jsonMediaType, requestBodyJson))
             .url(videoUrl)
             .build()
 
         val client =
-            HttpClientProvider.client(120000L)
+            HttpClientFactory.INSTANCE.createHttpClient(120000L)
         return client.newCall(request).execute()
     }
 

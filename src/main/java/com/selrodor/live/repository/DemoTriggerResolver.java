@@ -97,17 +97,17 @@ public class DemoTriggerResolver {
 
 		Set<String> triggers;
 		if (triggerable instanceof LightShow) {
-			triggers = TriggerStore.triggersFor(appContext, (LightShow) triggerable);
+			triggers = TriggerStore.getLightShowUrls(appContext, (LightShow) triggerable);
 		} else if (triggerable instanceof SelfieCam) {
-			triggers = TriggerStore.triggersFor(appContext, (SelfieCam) triggerable);
+			triggers = TriggerStore.getSelfieCamUrls(appContext, (SelfieCam) triggerable);
 		} else if (triggerable instanceof TriviaGame) {
-			triggers = TriggerStore.triggersFor(appContext, (TriviaGame) triggerable);
+			triggers = TriggerStore.getTriviaUrls(appContext, (TriviaGame) triggerable);
 		} else {
 			// The trigger matched no configured game of this mode, so nothing is stored.
 			return;
 		}
 
-		TriggerStore.saveTriggers(appContext, (triggers));
+		TriggerStore.prefetchUrls(appContext, (triggers));
 	}
 
 	/**

@@ -9,9 +9,9 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import com.selrodor.live.R
 import com.selrodor.live.analytics.Analytics
-import com.selrodor.live.analytics.event.AnalyticsEvent
+import com.selrodor.live.analytics.events.AnalyticsEvent
 import com.selrodor.live.utils.AppExecutors
-import com.selrodor.live.utils.effects.HttpClientProvider
+import com.selrodor.live.utils.effects.HttpClientFactory
 import com.selrodor.live.viewmodel.livedata.MutableValue
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -182,7 +182,7 @@ class ScoreRepository(context: Context) {
             .build()
         // Each request uses a 30 second client timeout and runs synchronously on the calling
         // thread.
-        return HttpClientProvider.client(TIME_OUT_MS)
+        return HttpClientFactory.INSTANCE.createHttpClient(TIME_OUT_MS)
             .newCall(request)
             .execute()
     }

@@ -20,7 +20,7 @@ import com.selrodor.live.utils.effects.UpnMatcher;
 
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to convenient work with UPN data.
@@ -49,7 +49,7 @@ public final class UpnController implements LifecycleObserver {
 
     public UpnController(UpnListener listener) {
         super();
-        Intrinsics.e(listener, "mListener");
+        Intrinsics.checkNotNullParameter(listener, "mListener");
         this.listener = listener;
     }
 
@@ -75,8 +75,8 @@ public final class UpnController implements LifecycleObserver {
      * @return Is UPN was started
      */
     public final boolean tryStartUpn(CUEData cueData, CUETone tone) {
-        Intrinsics.e(cueData, "cueData");
-        Intrinsics.e(tone, "tone");
+        Intrinsics.checkNotNullParameter(cueData, "cueData");
+        Intrinsics.checkNotNullParameter(tone, "tone");
         // Only one UPN runs at a time, and only tones of type 1 can start one.
         if (upn != null) {
             return false;
@@ -84,17 +84,17 @@ public final class UpnController implements LifecycleObserver {
             return false;
         } else {
             CUEServices services = cueData.getServices();
-            Intrinsics.c(services);
+            Intrinsics.checkNotNull(services);
             List<CUEUpnContainer> upns = services.getUpns();
-            Intrinsics.c(upns);
+            Intrinsics.checkNotNull(upns);
 
             boolean isStarted = false;
             // Only the first matching container is tried; if its content cannot start, later
             // matches are not attempted.
             for (CUEUpnContainer upnConteiner : upns) {
-                if (UpnMatcher.instance.matches(upnConteiner, tone)) {
+                if (UpnMatcher.INSTANCE.matchesTone(upnConteiner, tone)) {
                     CUEUpn matchedUpn = upnConteiner.getUpn();
-                    Intrinsics.d(matchedUpn, "upn.upn");
+                    Intrinsics.checkNotNullExpressionValue(matchedUpn, "upn.upn");
                     isStarted = startUpnContent(matchedUpn);
                     break;
                 }
@@ -246,7 +246,7 @@ public final class UpnController implements LifecycleObserver {
         }
 
         public void handleMessage(Message msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             if (msg.what == this.swipeMessage) {
                 // Drops any duplicate queued swipe before showing the next image and scheduling
                 // the next one.

@@ -29,13 +29,13 @@ public class BitmapUtils {
 
     public static void loadInto(@NonNull final ImageView view, @NonNull String url) {
         final ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                .w(true)
+                .setProgressiveRenderingEnabled(true)
                 .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
-                .z(false)
-                .a();
+                .setLocalThumbnailPreviewsEnabled(false)
+                .build();
 
-        Fresco.i().C(request).build();
-        DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.a().d(request, view);
+        Fresco.newDraweeControllerBuilder().setImageRequest(request).build();
+        DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, view);
         BaseBitmapDataSubscriber subscriber = new BaseBitmapDataSubscriber() {
             // This callback runs on the network executor, so setting the bitmap is posted to the
             // view's thread.

@@ -32,10 +32,10 @@ public final class IntentFactory {
             if (data == null) {
                 return null;
             }
-            List<String> params = StringsKt.split$default(data, new String[] {"&"}, false, 0, 6, null);
+            List<String> params = StringsKt.split(data, new String[] {"&"}, false, 0);
             Log.d("boom", params.toString());
             return createSmsIntent(params.get(0),
-                    params.size() > 1 ? StringsKt.replace$default(params.get(1), "body=", "", false, 4, null) : null,
+                    params.size() > 1 ? StringsKt.replace(params.get(1), "body=", "", false) : null,
                     title);
 
         } else if ("mailto".equals(scheme)) {

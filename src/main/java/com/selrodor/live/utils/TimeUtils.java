@@ -22,7 +22,7 @@ public final class TimeUtils {
      */
     @NonNull
     public final Calendar parseTime(@NonNull String time) {
-        List<String> parts = StringsKt.split$default(time, new char[]{':'}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(time, new char[]{':'}, false, 0);
 
         int hourOfDay = Integer.parseInt(parts.get(0));
         int minute = Integer.parseInt(parts.get(1));

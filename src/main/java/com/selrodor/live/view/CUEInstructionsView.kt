@@ -45,7 +45,7 @@ class CUEInstructionsView(context: Context, attrs: AttributeSet?)
         super.onAttachedToWindow()
         // The list is looked up on attach rather than in the constructor, so the child with this
         // id must exist by the time the view is attached.
-        instructionList = findViewById(R.id.cue_instructions_list)
+        instructionList = requireViewById(R.id.cue_instructions_list)
         instructionList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // The same observer instance is passed here and to removeObserver, so detaching removes
@@ -74,9 +74,9 @@ class CUEInstructionsView(context: Context, attrs: AttributeSet?)
         private val inflater = LayoutInflater.from(ctx)
 
         inner class InstructionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val title: TextView = v.findViewById(R.id.cue_li_instruction_title)
-            val subtitle: TextView = v.findViewById(R.id.cue_li_instruction_subtitle)
-            val image: ImageView = v.findViewById(R.id.cue_li_instruction_image)
+            val title: TextView = v.requireViewById(R.id.cue_li_instruction_title)
+            val subtitle: TextView = v.requireViewById(R.id.cue_li_instruction_subtitle)
+            val image: ImageView = v.requireViewById(R.id.cue_li_instruction_image)
         }
 
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): InstructionViewHolder {

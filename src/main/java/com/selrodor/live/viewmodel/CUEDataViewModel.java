@@ -16,8 +16,8 @@ import com.selrodor.live.model.lightshow.LightShow;
 import com.selrodor.live.model.trivia.TriviaGame;
 import com.selrodor.live.repository.CUEResourceRepository;
 import com.selrodor.live.repository.data.CUEDataRepository;
-import com.selrodor.live.utils.effects.mappers.LightShowMapper;
-import com.selrodor.live.utils.effects.mappers.TriviaGameMapper;
+import com.selrodor.live.utils.effects.mapper.LightShowMapper;
+import com.selrodor.live.utils.effects.mapper.TriviaGameMapper;
 
 import java.util.Map;
 
@@ -71,7 +71,7 @@ public final class CUEDataViewModel extends AndroidViewModel {
         );
 
         // Fetch (true) or Get (false) from dataRepository only when dataRequest triggered
-        cueDataRequest = Transformations.switchMap(dataRequest, refresh -> refresh ? dataRepository.fetchDefault() : dataRepository.get());
+        cueDataRequest = Transformations.switchMap(dataRequest, refresh -> refresh ? dataRepository.fetch() : dataRepository.get());
 
         // The mediator drops null results, so observers of cueData only ever receive non-null
         // data, and the maps below never see null.

@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import bf.l_2;
+import kotlin.Pair;
 
-import cf.m_2;
+import kotlin.collections.MapsKt;
 
 import com.selrodor.live.R;
 import com.selrodor.live.model.CUEData;
@@ -26,7 +26,7 @@ import com.selrodor.live.model.trivia.TriviaGame;
 import com.selrodor.live.model.upn.CUEUpnContainer;
 import com.selrodor.live.repository.MqttNotifier;
 import com.selrodor.live.repository.RestoreTriggerStore;
-import com.selrodor.live.repository.RestoreTriggerStore.TriggerSource;
+import com.selrodor.live.repository.RestoreTriggerStore.CUETriggerSource;
 import com.selrodor.live.utils.effects.UpnMatcher;
 import com.selrodor.live.utils.effects.mapper.LightShowMapper;
 import com.selrodor.live.utils.effects.mapper.SelfieCamMapper;
@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.k_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Merges CUEData sources and emits the CUETone resolved from each heard, replayed or UI-requested
@@ -67,10 +67,10 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
      * The four lookup maps start empty so resolveTone can run before any CUEData arrives; every
      * tone then falls through to an empty CUETone.
      */
-    private Map<String, ? extends LightShow> lightShows = m_2.f();
-    private Map<String, ? extends SelfieCam> selfieCams = m_2.f();
-    private Map<String, ? extends TriviaGame> triviaGames = m_2.f();
-    private Map<String, ? extends CUEUpnContainer> upnContainers = m_2.f();
+    private Map<String, ? extends LightShow> lightShows = MapsKt.emptyMap();
+    private Map<String, ? extends SelfieCam> selfieCams = MapsKt.emptyMap();
+    private Map<String, ? extends TriviaGame> triviaGames = MapsKt.emptyMap();
+    private Map<String, ? extends CUEUpnContainer> upnContainers = MapsKt.emptyMap();
 
     /**
      * Keyed by service id and never cleared, so entries from earlier CUEData updates stay until
@@ -105,11 +105,11 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
 
         // Demo trigger strings from resources; a tone in this set that is not a registered demo
         // trigger resolves to an empty tone.
-        ignoredTones = v_2.c(
+        ignoredTones = SetsKt.setOf(
                 appContext.getResources().getStringArray(R.array.cue_demo_triggers)
         );
 
-        toneSources = k_2.c(
+        toneSources = CollectionsKt.listOf(
                 new EngineToneSource(context, triggerCallback),
                 new BroadcastToneSource(context, triggerCallback),
                 new MqttToneSource(context, triggerCallback)
@@ -149,13 +149,13 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         // A mapper may return null; an empty map stands in so later get and containsKey calls
         // never hit null.
         Map<String, LightShow> lightShowsMap = lightShowMapper.map(data);
-        lightShows = (lightShowsMap == null) ? m_2.f() : lightShowsMap;
+        lightShows = (lightShowsMap == null) ? MapsKt.emptyMap() : lightShowsMap;
         Map<String, SelfieCam> selfieCamsMap = selfieCamMapper.map(data);
-        selfieCams = (selfieCamsMap == null) ? m_2.f() : selfieCamsMap;
+        selfieCams = (selfieCamsMap == null) ? MapsKt.emptyMap() : selfieCamsMap;
         Map<String, TriviaGame> triviaGamesMap = triviaGameMapper.map(data);
-        triviaGames = (triviaGamesMap == null) ? m_2.f() : triviaGamesMap;
+        triviaGames = (triviaGamesMap == null) ? MapsKt.emptyMap() : triviaGamesMap;
         Map<String, CUEUpnContainer> upnsMap = upnContainerMapper.map(data);
-        upnContainers = (upnsMap == null) ? m_2.f() : upnsMap;
+        upnContainers = (upnsMap == null) ? MapsKt.emptyMap() : upnsMap;
 
         registerTriggerables(services.getLightShows());
         registerTriggerables(services.getSelfieCams());
@@ -167,7 +167,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         registerDemoTriggers(data);
 
         // replay the trigger saved before an app restart
-        TriggerSource cachedTrigger = triggerCache.loadTrigger();
+        CUETriggerSource cachedTrigger = triggerCache.loadTrigger();
 
         // The replayed trigger goes through resolveTone again, so a cooldown or show-time check
         // can turn it into an empty or ignored tone.
@@ -211,7 +211,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
 
         // Mode 0 with zero latency, so the tone goes through the full lookup rather than being
         // treated as live (mode 2).
-        postValue(resolveTone(new TriggerSource(0, tone, 0L, System.currentTimeMillis()), null));
+        postValue(resolveTone(new CUETriggerSource(0, tone, 0L, System.currentTimeMillis()), null));
     }
 
     public void processToneFromLightShow(@IntRange(from = 1) int serviceId) {
@@ -238,7 +238,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         if (DEBUG) {
             Log.d("CUEToneLiveData", "processTriggerFromLightShow(" + trigger + ')');
         }
-        CUETone resolvedTone = resolveTone(new TriggerSource(0, trigger, 0L, System.currentTimeMillis()), null);
+        CUETone resolvedTone = resolveTone(new CUETriggerSource(0, trigger, 0L, System.currentTimeMillis()), null);
         // An unresolved trigger still posts a light-show tone, built from the id and type of the
         // empty tone.
         postValue(CUETone.fromLightShow(resolvedTone.getId(), "", resolvedTone.getType()));
@@ -317,7 +317,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         }
     }
 
-    private CUETone resolveTone(TriggerSource trigger, ToneSource toneSource) {
+    private CUETone resolveTone(CUETriggerSource trigger, ToneSource toneSource) {
         String tone = trigger.getTone();
 
         if (TextUtils.isEmpty(tone)) {
@@ -349,7 +349,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
             return CUETone.empty(tone);
         }
 
-        l_2<Object, CUETone> result;
+        Pair<Object, CUETone> result;
 
         // The order of checks sets priority when one tone is a key in several maps: UPN, then
         // trivia, light show, selfie cam.
@@ -379,7 +379,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
             if (cooldownExists) {
                 triggerCache.setCooldown(tone, now);
             }
-            result = new l_2<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
+            result = new Pair<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
 
         } else if (triviaGames.containsKey(tone)) {
             service = triviaGames.get(tone);
@@ -387,7 +387,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
                 throw new RuntimeException("Fail to find service for tone=" + tone);
             }
 
-            result = new l_2<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
+            result = new Pair<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
 
         } else if (lightShows.containsKey(tone)) {
             service = lightShows.get(tone);
@@ -395,7 +395,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
                 throw new RuntimeException("Fail to find service for tone=" + tone);
             }
 
-            result = new l_2<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
+            result = new Pair<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
 
         } else if (selfieCams.containsKey(tone)) {
             service = selfieCams.get(tone);
@@ -403,7 +403,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
                 throw new RuntimeException("Fail to find service for tone=" + tone);
             }
 
-            result = new l_2<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
+            result = new Pair<>(service, CUETone.fromTrigger((CUETriggerable) service, tone, latency, timestamp));
 
         } else {
             return CUETone.empty(tone);
@@ -412,10 +412,10 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         CUETriggerable triggerable = (CUETriggerable) result.component1();
         CUETone cueTone = (CUETone) result.component2();
 
-        UpnMatcher matcher = UpnMatcher.TriviaMatcher;
+        UpnMatcher matcher = UpnMatcher.INSTANCE;
         // A trigger outside show time also wipes the saved restart trigger, so it will not be
         // replayed later.
-        if (matcher.isOutsideShowTime(triggerable, cueTone)) {
+        if (matcher.isToneExpired(triggerable, cueTone)) {
             Log.i(TAG, "Trigger is ignored as far it is ourside the show time");
             triggerCache.clearTrigger();
 
@@ -429,9 +429,9 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
                 toneHistory.onTone(cueTone);
             }
 
-            if (matcher.isTriggerSavable((CUETriggerable) result.component1())) {
+            if (matcher.hasValidLength((CUETriggerable) result.component1())) {
                 Log.i(TAG, "Save trigger in case of app restart");
-                // The saved TriggerSource keeps its original timestamp and latency for replay
+                // The saved CUETriggerSource keeps its original timestamp and latency for replay
                 // after a restart.
                 triggerCache.saveTrigger(trigger);
             }
@@ -451,7 +451,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
                 Log.d(TAG, "heardTrigger(" + tone + ", mode=" + mode + ", latency=" + latency + ", source=" + ((source == null) ? null : source.getSourceName()) + ')');
             }
 
-            TriggerSource trigger = new TriggerSource(mode, tone, latency, System.currentTimeMillis());
+            CUETriggerSource trigger = new CUETriggerSource(mode, tone, latency, System.currentTimeMillis());
             CUETone cueTone = resolveTone(trigger, source);
 
             postValue(cueTone);

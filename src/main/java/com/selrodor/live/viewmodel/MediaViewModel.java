@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.selrodor.live.repository.MediaLoader;
-import com.selrodor.live.utils.effects.ImageSaver;
+import com.selrodor.live.utils.effects.VideoBoardScheduler;
 import com.selrodor.live.utils.effects.MediaFiles;
 
 public class MediaViewModel extends AndroidViewModel {
@@ -46,14 +46,14 @@ public class MediaViewModel extends AndroidViewModel {
         this.uriResult = Transformations.switchMap(uriRequest, new Function<MediaLoader.UriRequest, LiveData<Pair<String, Uri>>>() {
             @Override
             public LiveData<Pair<String, Uri>> apply(@NonNull MediaLoader.UriRequest input) {
-                return repository.loadUri(input);
+                return repository.resolveUri(input);
             }
         });
         textRequest = new MutableLiveData<>();
         this.textResult = Transformations.switchMap(textRequest, new Function<String, LiveData<String>>() {
             @Override
             public LiveData<String> apply(@NonNull String input) {
-                return repository.loadText(input);
+                return repository.postDelayed2(input);
             }
         });
         this.repository = new MediaLoader(application);
@@ -97,6 +97,6 @@ public class MediaViewModel extends AndroidViewModel {
     public void saveImage(int id, @NonNull Uri overlayUri) {
         // Saving runs on the calling thread and returns no result. Any failure is left to
         // ImageSaver.
-        ImageSaver.save(getApplication(), id, overlayUri);
+        VideoBoardScheduler.scheduleVideoUpload(getApplication(), id, overlayUri);
     }
 }

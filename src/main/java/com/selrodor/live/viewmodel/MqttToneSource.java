@@ -83,7 +83,7 @@ public final class MqttToneSource extends ToneSource implements CUEMqttRepositor
 
         if (DEBUG) Log.i("CUEMqttToneSource", "isDryRun=" + dryRun);
         if (!dryRun) {
-            long trueTime = TimeUtils.INSTANCE.currentTimeMillis();
+            long trueTime = TimeUtils.instance.currentTimeMillis();
             long localTime = System.currentTimeMillis();
             if (DEBUG)
                 Log.d("CUEMqttToneSource", "now system=" + localTime + " truetime=" + trueTime + " diff=" + (localTime - trueTime));

@@ -49,7 +49,7 @@ public class ScoreViewModel extends AndroidViewModel {
                 return repository.submitUserInfo(input);
             }
         });
-        this.deviceId = UpnMatcher.getDeviceId(application);
+        this.deviceId = UpnMatcher.getAndroidId(application);
         this.repository = new ScoreRepository(application);
         // The random generator is seeded with the clock. A light-show submission sends this random
         // number as its score instead of a real score.

@@ -32,7 +32,7 @@ public final class VersionClickViewModel extends ViewModel {
             if (clickRateChecker.isFastClicking(clickTimes)) {
                 // Clearing the list means the next burst needs ten new clicks.
                 clickTimes.clear();
-                return StringProviderHolder.INSTANCE.getLiveValue();
+                return StringProviderHolder.instance.getLiveValue();
             }
             return new MutableValue<>();
         });

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
  * Collaborators are constructor parameters with defaults, so other stores, fetchers or parsers can
  * be passed in.
  */
-internal class CUEDataRepository(
+internal class CUEDataRepository @JvmOverloads constructor(
     private val context: Context,
     private val localData: CueDataFileStore = CueDataFileStore(context),
     private val networkData: NetworkDataRepository = NetworkDataRepository(context),
@@ -31,7 +31,8 @@ internal class CUEDataRepository(
      * @param apiKey API key used to access the data. Defaults to the one supplied in [CueStore].
      * @return [LiveData] with CUEData object loaded from the cloud and parsed.
      */
-    fun fetch(apiKey: String = CueStore.apiKey): LiveData<CUEData> =
+    @JvmOverloads
+    fun fetch(apiKey: String = CueStore.INSTANCE.apiKey): LiveData<CUEData> =
         liveData(context = Dispatchers.IO) {
             if (debug) Log.i(TAG, "fetch")
 

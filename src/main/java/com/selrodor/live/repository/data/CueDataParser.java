@@ -46,8 +46,8 @@ public final class CueDataParser {
                 Log.e(logTag, message, e);
             }
 
-            // The error reaches Analytics only while CameraDisabledFlag is false.
-            if (!InitFlags.CameraDisabledFlag.get()) {
+            // The error reaches Analytics only while cameraDisabled is false.
+            if (!InitFlags.cameraDisabled.get()) {
                 Analytics.reportError(context, message, e);
             }
             return null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.selrodor.live.R;
 import com.selrodor.live.utils.IoUtils;
-import com.selrodor.live.utils.effects.HttpClientProvider;
+import com.selrodor.live.utils.effects.HttpClientFactory;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public final class NetworkDataRepository {
     @Nullable
     public String fetch(@NonNull String apiKey) {
         String url = urlBuilder.buildUrl(context, apiKey);
-        OkHttpClient httpClient = HttpClientProvider.instance.createClient(timeoutMillis);
+        OkHttpClient httpClient = HttpClientFactory.INSTANCE.createHttpClient(timeoutMillis);
         Request request = new Request.Builder()
             .addHeader("Accept-Encoding:", "gzip")
             .url(url)

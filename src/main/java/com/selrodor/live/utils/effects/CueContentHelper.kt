@@ -91,7 +91,7 @@ object CueContentHelper {
 
     private fun applyAppName(s: String?, appName: String, nameTemplates: Array<String>): String? {
         if (s == null) return null
-        var result = s
+        var result: String = s
         // Every template string is replaced by the app name before formatting, so either
         // placeholder style works.
         for (template in nameTemplates) {

@@ -14,7 +14,13 @@ import androidx.annotation.WorkerThread
 import com.selrodor.live.R
 import com.selrodor.live.analytics.Analytics
 import com.selrodor.live.utils.IoUtils
+import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
+import com.facebook.datasource.DataSource
+import com.facebook.datasource.DataSubscriber
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -38,17 +44,17 @@ object CueResources {
 
     private fun prefetchImage(imageUrl: String): Boolean {
         val imageRequest =
-            ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setResizeOptions(n2.c(1920, 1920)).build()
+            ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setResizeOptions(ResizeOptions(1920, 1920)).build()
         val latch = CountDownLatch(1)
-        val imagePipeline = h1.c.a()
+        val imagePipeline = Fresco.getImagePipeline()
         // A cache hit returns at once without waiting.
-        val success = imagePipeline.q(imageRequest)
+        val success = imagePipeline.isInDiskCacheSync(imageRequest)
         if (success) {
             if (isDebug) Log.i("CUEResourcesUtils", "Image cache already exists: $imageUrl")
             return true
         }
-        val ds = imagePipeline.s(imageRequest, null)
-        ds.d(ImageCacheListener(imageUrl, latch), p0.a_2.a())
+        val ds = imagePipeline.prefetchToDiskCache(imageRequest, null)
+        ds.subscribe(ImageCacheListener(imageUrl, latch), CallerThreadExecutor.getInstance())
         try {
             // Blocks the calling thread until the listener counts down, so it must run off the
             // main thread. An interrupt just ends the wait.
@@ -68,14 +74,14 @@ object CueResources {
         imageUrl: String,
         drawableCallback: (Drawable?) -> Unit
     ) {
-        val ds = h1.c.a().d(
+        val ds = Fresco.getImagePipeline().fetchDecodedImage(
             ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setResizeOptions(
-                n2.c(
+                ResizeOptions(
                     1920, 1920
                 )
             ).build(), null
         )
-        ds.d(ImageDataSource(ds, drawableCallback, context), p0.a_2.a())
+        ds.subscribe(ImageDataSource(ds, drawableCallback, context), CallerThreadExecutor.getInstance())
     }
 
     @WorkerThread
@@ -186,11 +192,11 @@ object CueResources {
     }
 
     class ImageDataSource(
-        private val source: b1.a_2<CloseableReference<t2.c>>,
+        private val source: DataSource<CloseableReference<CloseableImage>>,
         private val callback: (Drawable?) -> Unit,
         private val context: Context
     ) : BaseBitmapDataSubscriber() {
-        override fun onFailureImpl(dataSource: b1.a_2<CloseableReference<t2.c>>) {
+        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
             callback(null)
             dataSource.close()
         }
@@ -198,7 +204,7 @@ object CueResources {
         override fun onNewResultImpl(bitmap: Bitmap?) {
             // Only the final result is delivered, and the source is closed afterwards;
             // intermediate results are ignored.
-            if (source.b() && bitmap != null) {
+            if (source.isFinished && bitmap != null) {
                 callback(BitmapDrawable(context.resources, bitmap))
                 source.close()
             }
@@ -210,19 +216,19 @@ object CueResources {
      * resumes.
      */
     class ImageCacheListener(private val url: String, private val latch: CountDownLatch)
-        : b1.b<Void?> {
-        override fun onProgressUpdate(dataSource: b1.a_2<Void?>) {}
-        override fun onFailure(dataSource: b1.a_2<Void?>) {
+        : DataSubscriber<Void?> {
+        override fun onProgressUpdate(dataSource: DataSource<Void?>) {}
+        override fun onFailure(dataSource: DataSource<Void?>) {
             if (isDebug) Log.w("CUEResourcesUtils", "Image cache failed: $url")
             latch.countDown()
         }
 
-        override fun onCancellation(dataSource: b1.a_2<Void?>) {
+        override fun onCancellation(dataSource: DataSource<Void?>) {
             if (isDebug) Log.w("CUEResourcesUtils", "Image cache canceled: $url")
             latch.countDown()
         }
 
-        override fun onNewResult(dataSource: b1.a_2<Void?>) {
+        override fun onNewResult(dataSource: DataSource<Void?>) {
             if (isDebug) Log.i("CUEResourcesUtils", "Image cache success: $url")
             dataSource.close()
             latch.countDown()

@@ -9,7 +9,7 @@ import com.selrodor.live.model.CUEData;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DemoItems {
 

@@ -3,6 +3,7 @@ package com.selrodor.live.utils.effects;
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -141,6 +142,10 @@ public class OnboardingState {
 
     public boolean isTermsAccepted() {
         return prefs.getBoolean("pref:terms", false);
+    }
+
+    public boolean isCameraAccessGranted() {
+        return context.checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void setSection(@Nullable String section) {

@@ -8,7 +8,7 @@ import com.selrodor.live.model.CUETriggerable;
 
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpnMatcher {
 

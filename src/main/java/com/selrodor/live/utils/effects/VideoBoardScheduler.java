@@ -12,7 +12,7 @@ import com.firebase.jobdispatcher.Job;
 import com.firebase.jobdispatcher.RetryStrategy;
 import com.firebase.jobdispatcher.Trigger;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoBoardScheduler {
 
@@ -59,7 +59,7 @@ public final class VideoBoardScheduler {
 
         // The application context is used so the dispatcher does not hold on to an activity.
         final FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()));
-        dispatcher.b(buildJob(context, tag, args, delay));
+        dispatcher.schedule(buildJob(context, tag, args, delay));
     }
 
     private final Job buildJob(Context context, String tag, Bundle args, int delay) {

@@ -14,7 +14,7 @@ internal object JavaClassPropertyReference
         return (receiver as ScanRecord).javaClass
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "javaClass"
     }
 

@@ -1,0 +1,3 @@
+package com.selrodor.live.model
+
+data class CUEFaq(val title: String?, val body: String?)

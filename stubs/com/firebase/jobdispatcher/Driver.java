@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not served. Jobs are
+ * kept by tag for this process; nothing runs them here.
+ */
+package com.firebase.jobdispatcher;
+
+public interface Driver {
+}

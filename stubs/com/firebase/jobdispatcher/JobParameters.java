@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not served. Jobs are
+ * kept by tag for this process; nothing runs them here.
+ */
+package com.firebase.jobdispatcher;
+
+import android.os.Bundle;
+
+public interface JobParameters {
+    String getTag();
+
+    Bundle getExtras();
+}

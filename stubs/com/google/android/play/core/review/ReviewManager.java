@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Play Core in-app review API (com.google.android.play.core), which is not served.
+ * There is no Play Store here: a review flow can't be requested, so the request fails; only the
+ * testing FakeReviewManager hands out a review that completes at once.
+ */
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import com.google.android.play.core.tasks.Task;
+
+public interface ReviewManager {
+    Task<ReviewInfo> requestReviewFlow();
+
+    Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo);
+}
