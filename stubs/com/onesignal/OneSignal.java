@@ -2,7 +2,9 @@
  * Stand-in for the OneSignal push messaging SDK (com.onesignal:OneSignal), which is not served here.
  * It keeps the device's tags and push switch in memory and answers the tag handlers; no push
  * message is ever sent or received. Only the members the app calls are here, under the names the
- * app calls them by (N0: start with a context, G: switch push off or on).
+ * app calls them by (N0: start with a context, z1: set the app id, C1: set the handler of opened
+ * notifications, Z: the device's push state, null while the device has no push registration, which
+ * it never gets here; G: switch push off or on).
  */
 package com.onesignal;
 
@@ -64,5 +66,25 @@ public final class OneSignal {
 
     public static void N0(Context appContext) {
         context = appContext;
+    }
+
+    /** Called with the data of a notification the user opened. */
+    public interface NotificationOpenedHandler {
+        void notificationOpened(JSONObject additionalData);
+    }
+
+    private static String appId;
+    private static NotificationOpenedHandler openedHandler;
+
+    public static void z1(String id) {
+        appId = id;
+    }
+
+    public static void C1(NotificationOpenedHandler handler) {
+        openedHandler = handler;
+    }
+
+    public static f0 Z() {
+        return null;
     }
 }

@@ -52,7 +52,7 @@ import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Strings;
-import com.onesignal.d2_2;
+import com.onesignal.OneSignal;
 import com.onesignal.f0;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.cynetor.vnwebsdk.CyneTorWeb;
@@ -65,7 +65,7 @@ import io.realm.Sort;
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.AppLog;
+import logging.AppLog;
 
 /**
  * Base application class
@@ -137,7 +137,7 @@ public class MainApplication extends Application implements Application.Activity
                     )
                     .build();
         } catch (IllegalArgumentException e) {
-            AppLog.c(e.getMessage());
+            AppLog.error(e.getMessage());
         }
         // Reached only after the builder threw; the caller filters this null out.
         return null;
@@ -179,15 +179,15 @@ public class MainApplication extends Application implements Application.Activity
         // Same guard as initAnalytics. oneSignalKey is updated only after the setup calls succeed,
         // so a failed attempt will run again on the next call.
         if (!key.equalsIgnoreCase(oneSignalKey)) {
-            AppLog.a("Starting InitOneSignal");
+            AppLog.i("Starting InitOneSignal");
             try {
-                d2_2.N0(context);
-                d2_2.z1(key);
-                d2_2.C1(new FanxNotificationOpenedHandler(context));
+                OneSignal.N0(context);
+                OneSignal.z1(key);
+                OneSignal.C1(new FanxNotificationOpenedHandler(context));
                 oneSignalKey = key;
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getAppContext());
 
-                f0 idres = d2_2.Z();
+                f0 idres = OneSignal.Z();
                 // The id may not exist yet, in which case nothing is stored.
                 if (idres != null) {
                     String id = idres.a();
@@ -199,7 +199,7 @@ public class MainApplication extends Application implements Application.Activity
             }
             catch (Exception e)
             {
-                AppLog.a("Unable to init OneSignal" + e.getMessage());
+                AppLog.i("Unable to init OneSignal" + e.getMessage());
             }
         }
     }

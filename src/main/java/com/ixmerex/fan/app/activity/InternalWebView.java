@@ -51,10 +51,10 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 
-import lh.a_2;
+import logging.AppLog;
 
-import s8.b;
-import s8.g;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 public class InternalWebView extends Fragment implements OnBackPressedFragment {
 
@@ -121,7 +121,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
                 }
             }
 
-            pdfView.B(pdfTempFile).f(0).h(new b() {
+            pdfView.B(pdfTempFile).f(0).h(new OnErrorListener() {
                 @Override
                 public void onError(Throwable e) {
                     getActivity().runOnUiThread(() -> {
@@ -133,7 +133,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
                     pdfTempFile.delete();
                 }
 
-            }).i(new g() {
+            }).i(new OnRenderListener() {
 
                 @Override
                 public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
@@ -216,7 +216,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
 
         }
         catch (IOException e) {
-            a_2.d(e);
+            AppLog.d(e);
             DiagnosticLogger.log("PDF - " + e.toString());
         }
 

@@ -21,7 +21,7 @@ import com.ixmerex.fan.app.model.Segment;
 import com.ixmerex.fan.app.model.SegmentManager;
 import com.ixmerex.fan.app.service.UiUtil;
 
-import lh.AppLog;
+import logging.AppLog;
 
 /**
  * Shows one segment in a child SegmentFragment, under a toolbar styled with the navbar_2 colours.

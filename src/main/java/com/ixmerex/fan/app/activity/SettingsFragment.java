@@ -34,7 +34,7 @@ import com.ixmerex.fan.app.widget.FanxToolbar;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.service.RemoteLogger;
 
-import lh.AppLog;
+import logging.AppLog;
 
 /**
  * Settings for live-game notifications, location and geofencing, an optional debug switch, and the

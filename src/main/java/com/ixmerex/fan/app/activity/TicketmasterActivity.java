@@ -30,7 +30,7 @@ import com.dranotix.presencesdk.login.TMLoginApi;
 import com.dranotix.presencesdk.login.UserInfoManager;
 import com.dranotix.presencesdk.util.Log;
 
-import lh.AppLog;
+import logging.AppLog;
 
 /**
  * Hosts the Ticketmaster Presence SDK view. The SDK is configured with the consumer key from the

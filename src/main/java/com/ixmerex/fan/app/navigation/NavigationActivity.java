@@ -50,7 +50,6 @@ import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.model.realm.Team;
 import com.ixmerex.fan.service.RemoteLogger;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationBarView;
 import com.google.common.base.Strings;
 
 import io.realm.RealmList;
@@ -136,8 +135,8 @@ public class NavigationActivity extends AppCompatActivity
     private NavigationFragment navigationFragment4;
     private NavigationFragment navigationFragment5;
 
-    private NavigationBarView.OnItemSelectedListener navigationItemSelectedListener;
-    private NavigationBarView.OnItemReselectedListener onNavigationItemReselectedListener;
+    private BottomNavigationView.OnNavigationItemSelectedListener navigationItemSelectedListener;
+    private BottomNavigationView.OnNavigationItemReselectedListener onNavigationItemReselectedListener;
 
 
 
@@ -1275,8 +1274,8 @@ public class NavigationActivity extends AppCompatActivity
             // NavigationFragments.
             setupNavigationFragments();
 
-            bottomButtonBar.setOnItemSelectedListener(navigationItemSelectedListener);
-            bottomButtonBar.setOnItemReselectedListener(onNavigationItemReselectedListener);
+            bottomButtonBar.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
+            bottomButtonBar.setOnNavigationItemReselectedListener(onNavigationItemReselectedListener);
         }
 
     }
@@ -1305,7 +1304,7 @@ public class NavigationActivity extends AppCompatActivity
         }
         catch (Exception ex)
         {
-            AppLog.logError("Error in navigation: " + ex.getStackTrace().toString());
+            AppLog.error("Error in navigation: " + ex.getStackTrace().toString());
         }
 
         syncMediaButton();

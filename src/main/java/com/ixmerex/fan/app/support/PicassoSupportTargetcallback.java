@@ -3,13 +3,13 @@ package com.ixmerex.fan.app.support;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.squareup.picasso.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Callback for a Picasso image load: prepare, then either a loaded bitmap or a failure.
  */
 public interface PicassoSupportTargetcallback {
-    void onBitmapLoaded(Bitmap bitmap, t_2.e from);
+    void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from);
 
     void onBitmapFailed(Exception e, Drawable errorDrawable);
 

@@ -3,24 +3,26 @@ package com.ixmerex.fan.app.utils;
 import com.ixmerex.fan.app.model.AudioResource;
 import com.ixmerex.fan.app.model.AudioState;
 
-import he.j_2;
+import io.reactivex.Observable;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Timed;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import ke.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Re-checks an audio resource every five seconds, moving it from Today to Live and from Live to
  * Past, and pushes the current state to the subject on each tick.
  */
 public class AudioLiveUpdateUtil {
-    private a_2<AudioState> subject;
-    private b disposable;
+    private PublishSubject<AudioState> subject;
+    private Disposable disposable;
     private AudioResource audioResource;
 
-    public AudioLiveUpdateUtil(AudioResource audioResource, a_2<AudioState> subject) {
+    public AudioLiveUpdateUtil(AudioResource audioResource, PublishSubject<AudioState> subject) {
         this.subject = subject;
         this.audioResource = audioResource;
     }
@@ -28,9 +30,9 @@ public class AudioLiveUpdateUtil {
     /**
      * Errors and completion are ignored; states other than Live and Today produce no emission.
      */
-    private io.reactivex.observers.a_2<ze.b<Long>> audioIntervalObservable() {
+    private DisposableObserver<Timed<Long>> audioIntervalObservable() {
         long seconds = 5L;
-        return ((j_2.m(seconds, TimeUnit.SECONDS)).z()).y(new io.reactivex.observers.a_2<ze.b<Long>>() {
+        return ((Observable.interval(seconds, TimeUnit.SECONDS)).timeInterval()).subscribeWith(new DisposableObserver<Timed<Long>>() {
             @Override
             public void onComplete() {
             }
@@ -40,7 +42,7 @@ public class AudioLiveUpdateUtil {
             }
 
             @Override
-            public void onNext(ze.b<Long> longCount) {
+            public void onNext(Timed<Long> longCount) {
                 if (audioResource.getState() == AudioState.Live) {
                     checkToChangePast();
                 } else if (audioResource.getState() == AudioState.Today) {

@@ -1,15 +1,15 @@
 package com.ixmerex.fan.app.utils;
 
-import af.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import com.ixmerex.fan.rx.CombinationPair;
 import com.ixmerex.fan.rx.Observables;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
 
-import he.g;
-import he.i_2;
-import he.j_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import me.BiFunction;
-import me.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Tracks which viewables count as impressed: an item is impressed once it stays in view for at
@@ -42,8 +42,8 @@ public class ImpressionMonitor {
 
         // Viewable changes and active toggles merge into one event stream that is folded into a
         // single shared map, so each event mutates the state left by the one before it.
-        j_2.p(Observables.combinePrevious(viewables)
-                .h(new Function<CombinationPair<Set<String>>, Iterable<ViewingEvent>>() {
+        Observable.merge(Observables.combinePrevious(viewables)
+                .flatMapIterable(new Function<CombinationPair<Set<String>>, Iterable<ViewingEvent>>() {
                     @Override
                     public Iterable<ViewingEvent> apply(final CombinationPair<Set<String>> combinationPair) {
                         final List<ViewingEvent> viewingEvents = new ArrayList<>();
@@ -61,30 +61,30 @@ public class ImpressionMonitor {
                     }
                 }),
                 Observables.combinePrevious(active)
-                        .i(new Function<CombinationPair<Boolean>, i_2<ViewingEvent>>() {
+                        .flatMapMaybe(new Function<CombinationPair<Boolean>, MaybeSource<ViewingEvent>>() {
                             @Override
-                            public i_2<ViewingEvent> apply(final CombinationPair<Boolean> combinationPair) {
+                            public MaybeSource<ViewingEvent> apply(final CombinationPair<Boolean> combinationPair) {
                                 // Only real transitions emit an event; an unchanged value such as
                                 // true followed by true emits nothing.
                                 if (combinationPair.getPrevious() && !combinationPair.getNext()) {
-                                    return g.c(new SessionEnded());
+                                    return Maybe.just(new SessionEnded());
                                 } else if (!combinationPair.getPrevious() && combinationPair.getNext()) {
                                     // Reads the current viewables so a new session starts timing
                                     // everything already on screen.
-                                    return g.c(new SessionBegan(viewables.I()));
+                                    return Maybe.just(new SessionBegan(viewables.getValue()));
                                 } else {
-                                    return g.b();
+                                    return Maybe.empty();
                                 }
                             }
                         }))
-                .q(new ConcurrentHashMap<String, ViewableState>(), new BiFunction<Map<String, ViewableState>, ViewingEvent, Map<String, ViewableState>>() {
+                .scan(new ConcurrentHashMap<String, ViewableState>(), new BiFunction<Map<String, ViewableState>, ViewingEvent, Map<String, ViewableState>>() {
                     @Override
                     public Map<String, ViewableState> apply(final Map<String, ViewableState> stringViewableStateMap, final ViewingEvent viewingEvent) {
                         viewingEvent.combine(stringViewableStateMap);
                         return stringViewableStateMap;
                     }
                 })
-                .o(new Function<Map<String, ViewableState>, Set<String>>() {
+                .map(new Function<Map<String, ViewableState>, Set<String>>() {
                     @Override
                     public Set<String> apply(final Map<String, ViewableState> stringViewableStateMap) throws Exception {
                         final Set<String> impressedViewables = new HashSet<>();
@@ -96,7 +96,7 @@ public class ImpressionMonitor {
                         return impressedViewables;
                     }
                 })
-                .a(impressions);
+                .subscribe(impressions);
     }
 
     public BehaviorSubject<Set<String>> getImpressions() {
@@ -104,11 +104,11 @@ public class ImpressionMonitor {
     }
 
     public Set<String> getViewables() {
-        return Collections.unmodifiableSet(viewables.I());
+        return Collections.unmodifiableSet(viewables.getValue());
     }
 
     public boolean isActive() {
-        return active.I();
+        return active.getValue();
     }
 
     public void setActive(final boolean active) {

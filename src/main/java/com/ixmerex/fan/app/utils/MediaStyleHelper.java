@@ -24,16 +24,16 @@ public class MediaStyleHelper {
     public static NotificationCompat.Builder from(final Context context, final MediaSessionCompat mediaSession) {
         // The title, text, subtext and icon are copied from the session's current metadata when
         // this is called and do not update afterwards.
-        final MediaControllerCompat controller = mediaSession.b();
-        final MediaDescriptionCompat description = controller.c().e();
+        final MediaControllerCompat controller = mediaSession.getController();
+        final MediaDescriptionCompat description = controller.getMetadata().getDescription();
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         builder
-                .setContentTitle(description.g())
-                .setContentText(description.f())
-                .setSubText(description.b())
-                .setLargeIcon(description.c())
-                .setContentIntent(controller.e())
+                .setContentTitle(description.getTitle())
+                .setContentText(description.getSubtitle())
+                .setSubText(description.getDescription())
+                .setLargeIcon(description.getIconBitmap())
+                .setContentIntent(controller.getSessionActivity())
                 .setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP))
                 .setVisibility(Notification.VISIBILITY_PUBLIC);
         return builder;

@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
-import vc.b;
+import com.squareup.picasso.Callback;
 
 public class PicassoUtil {
 
@@ -50,7 +50,7 @@ public class PicassoUtil {
      */
     public static void LoadCenterCropStrat(RequestCreator imgRequesting,ImageView iv, final PicassoSupportCallback callback)
     {
-        imgRequesting.h().a().into(iv, new b() {
+        imgRequesting.fit().centerCrop().into(iv, new Callback() {
             @Override
             public void onSuccess() {
                 if(callback!=null)
@@ -70,7 +70,7 @@ public class PicassoUtil {
      */
     public static void LoadCenterInsideStrat(RequestCreator imgRequesting,ImageView iv, final PicassoSupportCallback callback)
     {
-        imgRequesting.h().b().into(iv, new b() {
+        imgRequesting.fit().centerInside().into(iv, new Callback() {
             @Override
             public void onSuccess() {
                 if(callback!=null)
@@ -88,7 +88,7 @@ public class PicassoUtil {
     public static void LoadRotateStrat(RequestCreator imgRequesting,ImageView iv, final PicassoSupportCallback callback)
     {
         // Resizes to the rotate dimension resources before applying the center and rotation steps.
-        imgRequesting.t(R.dimen.rotate_image_width, R.dimen.rotate_image_height).b().p().into(iv, new b() {
+        imgRequesting.resizeDimen(R.dimen.rotate_image_width, R.dimen.rotate_image_height).centerInside().onlyScaleDown().into(iv, new Callback() {
             @Override
             public void onSuccess() {
                 if(callback!=null)
@@ -200,6 +200,6 @@ public class PicassoUtil {
      * weak reference to a Target, so callers must hold on to it until loading finishes.
      */
     public static void LoadIntoTarget(Context activity, String imgUri, Target target){
-        Picasso.i().load(imgUri).into(target);
+        Picasso.get().load(imgUri).into(target);
     }
 }

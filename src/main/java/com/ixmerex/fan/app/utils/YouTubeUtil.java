@@ -2,7 +2,7 @@ package com.ixmerex.fan.app.utils;
 
 import android.net.Uri;
 
-import lh.a_2;
+import logging.AppLog;
 
 /**
  * Utility class for YouTube-specific functions
@@ -27,7 +27,7 @@ public class YouTubeUtil {
                 return uri.getPath().substring(1);
             }
         } catch (Exception e) {
-            a_2.e(e, "Unexpected error parsing YouTube url");
+            AppLog.e(e, "Unexpected error parsing YouTube url");
         }
 
         return null;

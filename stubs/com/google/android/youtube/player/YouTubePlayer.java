@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the YouTube Android Player API's player (not served; the player is a service of the
+ * YouTube app, which this machine does not have). Only the members the app calls are here; no player
+ * is ever handed out, since initialization always fails (see YouTubePlayerSupportFragment).
+ */
+package com.google.android.youtube.player;
+
+public interface YouTubePlayer {
+
+    interface Provider {
+        void initialize(String developerKey, OnInitializedListener listener);
+    }
+
+    interface OnInitializedListener {
+        void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+    }
+
+    interface OnFullscreenListener {
+        void onFullscreen(boolean fullscreen);
+    }
+
+    void setFullscreenControlFlags(int flags);
+
+    void setShowFullscreenButton(boolean show);
+
+    void setOnFullscreenListener(OnFullscreenListener listener);
+
+    void cueVideo(String videoId);
+
+    void pause();
+}
