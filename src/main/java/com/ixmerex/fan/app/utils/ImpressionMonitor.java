@@ -1,6 +1,6 @@
 package com.ixmerex.fan.app.utils;
 
-import af.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import com.ixmerex.fan.rx.CombinationPair;
 import com.ixmerex.fan.rx.Observables;
@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import me.BiFunction;
-import me.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Tracks which viewables count as impressed: an item is impressed once it stays in view for at

@@ -41,13 +41,13 @@ import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.app.utils.AudioUtil;
 import com.ixmerex.fan.service.RemoteLogger;
 
-import he.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import ke.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import lh.AppLog;
 
