@@ -42,10 +42,6 @@ public abstract class BaseRealm {
         return false;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");

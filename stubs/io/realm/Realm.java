@@ -104,10 +104,6 @@ public class Realm extends BaseRealm {
         store.writeLock.unlock();
     }
 
-    public boolean isInTransaction() {
-        return inTransaction;
-    }
-
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {

@@ -100,8 +100,4 @@ public class RealmList<E> extends AbstractList<E> {
         clear();
         return true;
     }
-
-    public RealmQuery<E> where() {
-        return new RealmQuery<E>(realm$store, this);
-    }
 }

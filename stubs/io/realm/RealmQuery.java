@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmQuery: conditions on field names (a dotted name follows links and
- * lists; a list matches when one element does), joined by an implicit and, or(), not() and groups, with
+ * lists; a list matches when one element does), joined by an implicit and, or() and groups, with
  * and binding tighter than or. Sorting puts nulls first in ascending order.
  */
 package io.realm;
@@ -20,7 +20,6 @@ public class RealmQuery<E> {
     }
 
     private static final String OR = "or";
-    private static final String NOT = "not";
     private static final String OPEN = "(";
     private static final String CLOSE = ")";
 
@@ -77,24 +76,12 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, final Object value) {
-        return add(fieldName, v -> v != null && compare(v, value) > 0);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, final Object value) {
         return add(fieldName, v -> v != null && compare(v, value) >= 0);
     }
 
     public RealmQuery<E> lessThan(String fieldName, final Object value) {
         return add(fieldName, v -> v != null && compare(v, value) < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, final Object value) {
-        return add(fieldName, v -> v != null && compare(v, value) <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, final Object from, final Object to) {
-        return add(fieldName, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
     public RealmQuery<E> in(String fieldName, final Object[] values) {
@@ -116,10 +103,6 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null && v.toString().contains(value));
     }
 
-    public RealmQuery<E> beginsWith(String fieldName, final String value) {
-        return add(fieldName, v -> v != null && v.toString().startsWith(value));
-    }
-
     public RealmQuery<E> beginGroup() {
         tokens.add(OPEN);
         return this;
@@ -136,11 +119,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> and() {
-        return this;
-    }
-
-    public RealmQuery<E> not() {
-        tokens.add(NOT);
         return this;
     }
 
@@ -182,18 +160,6 @@ public class RealmQuery<E> {
         return findAll().size();
     }
 
-    public Number min(String fieldName) {
-        Number min = null;
-        for (E object : findAll()) {
-            for (Object v : values(object, fieldName)) {
-                if (v != null && (min == null || compare(v, min) < 0)) {
-                    min = (Number) (v instanceof Date ? ((Date) v).getTime() : v);
-                }
-            }
-        }
-        return min;
-    }
-
     private List<E> snapshot() {
         synchronized (store) {
             return new ArrayList<>(source);
@@ -232,9 +198,6 @@ public class RealmQuery<E> {
 
     private boolean factor(Object object) {
         Object token = tokens.get(position++);
-        if (token == NOT) {
-            return !factor(object);
-        }
         if (token == OPEN) {
             boolean result = orList(object);
             if (position >= tokens.size() || tokens.get(position) != CLOSE) {

@@ -57,10 +57,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return objects.get(objects.size() - 1);
     }
 
-    public RealmQuery<E> where() {
-        return new RealmQuery<E>(store, new ArrayList<E>(objects));
-    }
-
     public RealmResults<E> sort(String fieldName) {
         return sort(new String[] {fieldName}, new Sort[] {Sort.ASCENDING});
     }

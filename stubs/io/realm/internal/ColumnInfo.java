@@ -28,15 +28,6 @@ public abstract class ColumnInfo {
         }
     }
 
-    public final boolean isMutable() {
-        return mutable;
-    }
-
-    public long getColumnKey(String javaName) {
-        Long key = columnKeys.get(javaName);
-        return key == null ? -1 : key;
-    }
-
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         objectSchemaInfo.getPropertyType(internalName);
         long key = Table.columnKey(internalName);

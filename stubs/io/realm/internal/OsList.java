@@ -34,19 +34,11 @@ public class OsList {
         list.add(row.getTable().getStore().object(objectKey));
     }
 
-    public void insertRow(long pos, long objectKey) {
-        list.add((int) pos, row.getTable().getStore().object(objectKey));
-    }
-
     public void setRow(long pos, long objectKey) {
         list.set((int) pos, row.getTable().getStore().object(objectKey));
     }
 
     public void addString(String value) {
-        list.add(value);
-    }
-
-    public void addLong(long value) {
         list.add(value);
     }
 
@@ -60,10 +52,6 @@ public class OsList {
 
     public void addNull() {
         list.add(null);
-    }
-
-    public void remove(long pos) {
-        list.remove((int) pos);
     }
 
     public void removeAll() {

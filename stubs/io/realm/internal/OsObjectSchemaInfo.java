@@ -12,7 +12,6 @@ public final class OsObjectSchemaInfo {
     public static final class Builder {
         private final String className;
         private final Map<String, RealmFieldType> properties = new LinkedHashMap<>();
-        private String primaryKey;
 
         public Builder(String className, int persistedPropertyCapacity, int computedPropertyCapacity) {
             this(className, false, persistedPropertyCapacity, computedPropertyCapacity);
@@ -28,9 +27,6 @@ public final class OsObjectSchemaInfo {
 
         public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             properties.put(internalName, type);
-            if (isPrimaryKey) {
-                primaryKey = internalName;
-            }
             return this;
         }
 
@@ -45,26 +41,20 @@ public final class OsObjectSchemaInfo {
         }
 
         public OsObjectSchemaInfo build() {
-            return new OsObjectSchemaInfo(className, properties, primaryKey);
+            return new OsObjectSchemaInfo(className, properties);
         }
     }
 
     private final String className;
     private final Map<String, RealmFieldType> properties;
-    private final String primaryKey;
 
-    private OsObjectSchemaInfo(String className, Map<String, RealmFieldType> properties, String primaryKey) {
+    private OsObjectSchemaInfo(String className, Map<String, RealmFieldType> properties) {
         this.className = className;
         this.properties = properties;
-        this.primaryKey = primaryKey;
     }
 
     public String getClassName() {
         return className;
-    }
-
-    public String getPrimaryKeyProperty() {
-        return primaryKey;
     }
 
     public RealmFieldType getPropertyType(String name) {

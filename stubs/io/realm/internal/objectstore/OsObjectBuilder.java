@@ -77,10 +77,6 @@ public class OsObjectBuilder implements AutoCloseable {
         values.put(columnKey, list == null ? new ArrayList<String>() : new ArrayList<String>(list));
     }
 
-    public void addIntegerList(long columnKey, RealmList<? extends Number> list) {
-        values.put(columnKey, list == null ? new ArrayList<Number>() : new ArrayList<Number>(list));
-    }
-
     /** A new stored object with the values; a primary key that is stored already is refused. */
     public UncheckedRow createNewObject() {
         Field primaryKey = RealmStore.primaryKey(table.getModelClass());
