@@ -396,7 +396,7 @@ inline fun <T : View> T.makeVisibleOrInvisible(visible: Boolean): T =
  * Misc Extensions (inline)
  */
 
-inline fun View.get(id: Int): View = findViewById<View>(id)!!
+inline fun View.get(id: Int): View = findViewById<View>(id)
 
 inline fun View.asTextView() = this as TextView
 
