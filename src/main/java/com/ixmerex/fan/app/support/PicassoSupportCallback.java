@@ -2,7 +2,6 @@ package com.ixmerex.fan.app.support;
 
 /**
  * Callback for a Picasso load into an image view: success, or an error with no detail.
- * Told when an image load ends.
  */
 public interface PicassoSupportCallback {
     void onSuccess();
