@@ -10,10 +10,12 @@ import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.IdReference;
 import com.ixmerex.fan.model.realm.PeriodStat;
+import com.ixmerex.fan.model.realm.PlayerStatConfig;
 import com.ixmerex.fan.model.realm.RealmInteger;
 import com.ixmerex.fan.model.realm.StatConfig;
 import com.ixmerex.fan.model.realm.StatTuple;
 import com.ixmerex.fan.model.realm.StatType;
+import com.ixmerex.fan.model.realm.SummaryStatConfig;
 import com.ixmerex.fan.model.realm.TimeoutsRemaining;
 
 import org.json.JSONException;
@@ -21,6 +23,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -223,6 +226,44 @@ public final class ModelUtil {
         map.put(StatType.TEAM, timeouts.getOurTeamTimeoutsRemaining());
         map.put(StatType.OPPONENT, timeouts.getOtherTeamTimeoutsRemaining());
         return map;
+    }
+
+    /** The player stat configs by category, in list order. */
+    public static LinkedHashMap<String, PlayerStatConfig> getPlayerStatConfig(List<PlayerStatConfig> configs) {
+        LinkedHashMap<String, PlayerStatConfig> map = new LinkedHashMap<>();
+        if (configs != null) {
+            for (PlayerStatConfig config : configs) {
+                map.put(config.getCategory(), config);
+            }
+        }
+        return map;
+    }
+
+    /** The summary stat configs by category, in list order. */
+    public static LinkedHashMap<String, SummaryStatConfig> getSummaryStatConfig(List<SummaryStatConfig> configs) {
+        LinkedHashMap<String, SummaryStatConfig> map = new LinkedHashMap<>();
+        if (configs != null) {
+            for (SummaryStatConfig config : configs) {
+                map.put(config.getCategory(), config);
+            }
+        }
+        return map;
+    }
+
+    /**
+     * The periods in order, padded with empty ones up to the sport's minimum number of periods so
+     * the score table always shows them all.
+     */
+    public static List<PeriodStat> getRefactoredPeriodStats(List<PeriodStat> periods, int minNumberOfPeriods) {
+        List<PeriodStat> refactored = new ArrayList<>(periods);
+        Collections.sort(refactored, (first, second) -> Integer.compare(first.getOrder(), second.getOrder()));
+        for (int order = refactored.size() + 1; order <= minNumberOfPeriods; order++) {
+            PeriodStat empty = new PeriodStat();
+            empty.setOrder(order);
+            empty.setDisplayName(String.valueOf(order));
+            refactored.add(empty);
+        }
+        return refactored;
     }
 
     public static boolean isNeutralVenue(Game game) {

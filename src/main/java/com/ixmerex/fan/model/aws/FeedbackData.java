@@ -5,6 +5,7 @@ package com.ixmerex.fan.model.aws;
  */
 public class FeedbackData {
 
+    private String schoolId;
     private String subject;
     private String generalComments;
     private String appPlatform;
@@ -12,6 +13,14 @@ public class FeedbackData {
     private String osVersion;
     private String log;
     private FeedbackDiagnostics diagnostics;
+
+    public String getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
+    }
 
     public String getSubject() {
         return subject;
