@@ -250,16 +250,16 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
     }
 
     @Override
-    public Long realmGet$availablePoints() {
+    public Integer realmGet$availablePoints() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.availablePointsColKey)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.availablePointsColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.availablePointsColKey);
     }
 
     @Override
-    public void realmSet$availablePoints(Long value) {
+    public void realmSet$availablePoints(Integer value) {
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
@@ -273,16 +273,16 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
     }
 
     @Override
-    public Long realmGet$totalCreditPoints() {
+    public Integer realmGet$totalCreditPoints() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.totalCreditPointsColKey)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.totalCreditPointsColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalCreditPointsColKey);
     }
 
     @Override
-    public void realmSet$totalCreditPoints(Long value) {
+    public void realmSet$totalCreditPoints(Integer value) {
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
@@ -296,16 +296,16 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
     }
 
     @Override
-    public Long realmGet$totalDebitPoints() {
+    public Integer realmGet$totalDebitPoints() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.totalDebitPointsColKey)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.totalDebitPointsColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalDebitPointsColKey);
     }
 
     @Override
-    public void realmSet$totalDebitPoints(Long value) {
+    public void realmSet$totalDebitPoints(Integer value) {
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
@@ -449,21 +449,21 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
             if (json.isNull("availablePoints")) {
                 objProxy.realmSet$availablePoints(null);
             } else {
-                objProxy.realmSet$availablePoints((long) json.getLong("availablePoints"));
+                objProxy.realmSet$availablePoints((int) json.getInt("availablePoints"));
             }
         }
         if (json.has("totalCreditPoints")) {
             if (json.isNull("totalCreditPoints")) {
                 objProxy.realmSet$totalCreditPoints(null);
             } else {
-                objProxy.realmSet$totalCreditPoints((long) json.getLong("totalCreditPoints"));
+                objProxy.realmSet$totalCreditPoints((int) json.getInt("totalCreditPoints"));
             }
         }
         if (json.has("totalDebitPoints")) {
             if (json.isNull("totalDebitPoints")) {
                 objProxy.realmSet$totalDebitPoints(null);
             } else {
-                objProxy.realmSet$totalDebitPoints((long) json.getLong("totalDebitPoints"));
+                objProxy.realmSet$totalDebitPoints((int) json.getInt("totalDebitPoints"));
             }
         }
         if (json.has("rewardsMemberships")) {
@@ -506,11 +506,11 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
             } else if (name.equals("phoneNumber")) {
                 objProxy.realmSet$phoneNumber((String) reader.nextString());
             } else if (name.equals("availablePoints")) {
-                objProxy.realmSet$availablePoints((long) reader.nextLong());
+                objProxy.realmSet$availablePoints((int) reader.nextInt());
             } else if (name.equals("totalCreditPoints")) {
-                objProxy.realmSet$totalCreditPoints((long) reader.nextLong());
+                objProxy.realmSet$totalCreditPoints((int) reader.nextInt());
             } else if (name.equals("totalDebitPoints")) {
-                objProxy.realmSet$totalDebitPoints((long) reader.nextLong());
+                objProxy.realmSet$totalDebitPoints((int) reader.nextInt());
             } else if (name.equals("rewardsMemberships")) {
                 objProxy.realmSet$rewardsMemberships(new RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment>());
                 reader.beginArray();

@@ -15,12 +15,12 @@ public interface com_ixmerex_fan_app_account_model_AccountProfileRealmProxyInter
     public void realmSet$email(String value);
     public String realmGet$phoneNumber();
     public void realmSet$phoneNumber(String value);
-    public Long realmGet$availablePoints();
-    public void realmSet$availablePoints(Long value);
-    public Long realmGet$totalCreditPoints();
-    public void realmSet$totalCreditPoints(Long value);
-    public Long realmGet$totalDebitPoints();
-    public void realmSet$totalDebitPoints(Long value);
+    public Integer realmGet$availablePoints();
+    public void realmSet$availablePoints(Integer value);
+    public Integer realmGet$totalCreditPoints();
+    public void realmSet$totalCreditPoints(Integer value);
+    public Integer realmGet$totalDebitPoints();
+    public void realmSet$totalDebitPoints(Integer value);
     public RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment> realmGet$rewardsMemberships();
     public void realmSet$rewardsMemberships(RealmList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment> value);
 }

@@ -3,13 +3,14 @@ package com.ixmerex.fan.model.group_level;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
+import com.ixmerex.fan.model.realm.Model;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_ixmerex_fan_model_group_level_TeamGroupRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, TeamBaseObject, com_ixmerex_fan_model_group_level_TeamGroupRealmProxyInterface {
+public class TeamGroup extends RealmObject implements Model, Detachable<TeamGroup>, TeamBaseObject, com_ixmerex_fan_model_group_level_TeamGroupRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -53,6 +54,18 @@ public class TeamGroup extends RealmObject implements Detachable<TeamGroup>, Tea
     @Override
     public boolean isGroup() {
         return true;
+    }
+
+    /** A group shows its card image. */
+    @Override
+    public Attachment getImage() {
+        return getCardImage();
+    }
+
+    /** A group has no description. */
+    @Override
+    public String getDescription() {
+        return null;
     }
 
     /** A group is named by its title. */

@@ -25,9 +25,9 @@ public class AccountProfile extends RealmObject implements com_ixmerex_fan_app_a
     private String lastname;
     private String email;
     private String phoneNumber;
-    private Long availablePoints;
-    private Long totalCreditPoints;
-    private Long totalDebitPoints;
+    private Integer availablePoints;
+    private Integer totalCreditPoints;
+    private Integer totalDebitPoints;
     private RealmList<RewardsMembershipSegment> rewardsMemberships;
 
     public String getId() {
@@ -86,27 +86,27 @@ public class AccountProfile extends RealmObject implements com_ixmerex_fan_app_a
         this.phoneNumber = phoneNumber;
     }
 
-    public Long getAvailablePoints() {
+    public Integer getAvailablePoints() {
         return availablePoints;
     }
 
-    public void setAvailablePoints(Long availablePoints) {
+    public void setAvailablePoints(Integer availablePoints) {
         this.availablePoints = availablePoints;
     }
 
-    public Long getTotalCreditPoints() {
+    public Integer getTotalCreditPoints() {
         return totalCreditPoints;
     }
 
-    public void setTotalCreditPoints(Long totalCreditPoints) {
+    public void setTotalCreditPoints(Integer totalCreditPoints) {
         this.totalCreditPoints = totalCreditPoints;
     }
 
-    public Long getTotalDebitPoints() {
+    public Integer getTotalDebitPoints() {
         return totalDebitPoints;
     }
 
-    public void setTotalDebitPoints(Long totalDebitPoints) {
+    public void setTotalDebitPoints(Integer totalDebitPoints) {
         this.totalDebitPoints = totalDebitPoints;
     }
 
@@ -174,27 +174,27 @@ public class AccountProfile extends RealmObject implements com_ixmerex_fan_app_a
         this.phoneNumber = value;
     }
 
-    public Long realmGet$availablePoints() {
+    public Integer realmGet$availablePoints() {
         return availablePoints;
     }
 
-    public void realmSet$availablePoints(Long value) {
+    public void realmSet$availablePoints(Integer value) {
         this.availablePoints = value;
     }
 
-    public Long realmGet$totalCreditPoints() {
+    public Integer realmGet$totalCreditPoints() {
         return totalCreditPoints;
     }
 
-    public void realmSet$totalCreditPoints(Long value) {
+    public void realmSet$totalCreditPoints(Integer value) {
         this.totalCreditPoints = value;
     }
 
-    public Long realmGet$totalDebitPoints() {
+    public Integer realmGet$totalDebitPoints() {
         return totalDebitPoints;
     }
 
-    public void realmSet$totalDebitPoints(Long value) {
+    public void realmSet$totalDebitPoints(Integer value) {
         this.totalDebitPoints = value;
     }
 
