@@ -82,7 +82,7 @@ public class Realm extends BaseRealm {
 
     public void beginTransaction() {
         checkIfValid();
-        if (inTransaction) {
+        if (inTransaction || store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         store.writeLock.lock();
