@@ -45,10 +45,8 @@ public final class RealmStore {
 
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
-    private final Map<Class<?>, Map<Object, RealmModel>> keys = new HashMap<>();
 
     private Map<Class<?>, List<RealmModel>> savedTables;
-    private Map<Class<?>, Map<Object, RealmModel>> savedKeys;
     private IdentityHashMap<Object, Object[]> savedValues;
 
     static synchronized RealmStore forName(RealmConfiguration configuration) {
@@ -110,7 +108,7 @@ public final class RealmStore {
         if (pk != null && primaryKeyValue != null) {
             set(pk, object, convert(primaryKeyValue, pk.getType()));
         }
-        add(clazz, object, pk);
+        add(clazz, object);
         return ((RealmObject) object).realm$key;
     }
 
@@ -273,7 +271,7 @@ public final class RealmStore {
 
     // ---- writing (callers hold the write lock)
 
-    private void add(Class<?> clazz, RealmModel object, Field pk) {
+    private void add(Class<?> clazz, RealmModel object) {
         List<RealmModel> table = tables.get(clazz);
         if (table == null) {
             table = new ArrayList<>();
@@ -281,14 +279,6 @@ public final class RealmStore {
         }
         table.add(object);
         objects.put(((RealmObject) object).realm$key, object);
-        if (pk != null) {
-            Map<Object, RealmModel> index = keys.get(clazz);
-            if (index == null) {
-                index = new HashMap<>();
-                keys.put(clazz, index);
-            }
-            index.put(get(pk, object), object);
-        }
         if (object instanceof RealmObject) {
             ((RealmObject) object).realm$store = this;
         }
@@ -313,10 +303,6 @@ public final class RealmStore {
             List<RealmModel> table = tables.get(clazz);
             if (table == null || !removeIdentical(table, object)) {
                 continue;
-            }
-            Field pk = primaryKey(clazz);
-            if (pk != null) {
-                keys.get(clazz).remove(get(pk, object));
             }
             gone.put(object, Boolean.TRUE);
             objects.remove(((RealmObject) object).realm$key);
@@ -358,10 +344,6 @@ public final class RealmStore {
         for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
             savedTables.put(e.getKey(), new ArrayList<>(e.getValue()));
         }
-        savedKeys = new HashMap<>();
-        for (Map.Entry<Class<?>, Map<Object, RealmModel>> e : keys.entrySet()) {
-            savedKeys.put(e.getKey(), new HashMap<>(e.getValue()));
-        }
         savedValues = new IdentityHashMap<>();
         for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
             List<Field> fields = fields(e.getKey());
@@ -378,7 +360,6 @@ public final class RealmStore {
 
     synchronized void commit() {
         savedTables = null;
-        savedKeys = null;
         savedValues = null;
     }
 
@@ -402,8 +383,6 @@ public final class RealmStore {
                 objects.put(((RealmObject) object).realm$key, object);
             }
         }
-        keys.clear();
-        keys.putAll(savedKeys);
         for (Map.Entry<Object, Object[]> e : savedValues.entrySet()) {
             Object object = e.getKey();
             List<Field> fields = fields(modelClass(object));
