@@ -79,10 +79,6 @@ public class RealmList<E> extends AbstractList<E> {
         return realm$store != null;
     }
 
-    public boolean isValid() {
-        return true;
-    }
-
     public E first() {
         return get(0);
     }

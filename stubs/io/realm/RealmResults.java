@@ -27,27 +27,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return objects.size();
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
     public E first() {
         if (objects.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
         return objects.get(0);
-    }
-
-    public E first(E defaultValue) {
-        return objects.isEmpty() ? defaultValue : objects.get(0);
     }
 
     public E last() {
@@ -65,10 +49,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return sort(new String[] {fieldName}, new Sort[] {sortOrder});
     }
 
-    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
-    }
-
     public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
         List<E> sorted = new ArrayList<>(objects);
         RealmQuery.sortList(sorted, fieldNames, sortOrders);
@@ -82,10 +62,5 @@ public class RealmResults<E> extends AbstractList<E> {
         store.deleteAll(RealmQuery.<RealmModel>models(objects));
         objects.clear();
         return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        store.deleteAll(RealmQuery.<RealmModel>models(objects.subList(location, location + 1)));
-        objects.remove(location);
     }
 }

@@ -3,9 +3,5 @@ package io.realm;
 
 public enum Sort {
     ASCENDING,
-    DESCENDING;
-
-    public boolean getValue() {
-        return this == ASCENDING;
-    }
+    DESCENDING
 }
