@@ -10,8 +10,6 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public class RealmList<E> extends AbstractList<E> {
@@ -21,15 +19,6 @@ public class RealmList<E> extends AbstractList<E> {
 
     public RealmList() {
         items = new ArrayList<>();
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        items = new ArrayList<>(Arrays.asList(objects));
-    }
-
-    RealmList(Collection<E> objects) {
-        items = new ArrayList<>(objects);
     }
 
     /** A stored object's list, as its proxy sees it. */
