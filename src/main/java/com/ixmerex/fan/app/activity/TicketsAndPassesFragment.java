@@ -33,7 +33,7 @@ import com.ixmerex.fan.model.ticketing.HomeTownTicketing;
 import com.ixmerex.fan.model.ticketing.Paciolan;
 import com.ixmerex.fan.model.ticketing.Ticketing;
 import com.google.common.base.Strings;
-import com.paciolan.mobileSDK.a_2;
+import com.paciolan.mobileSDK.SdkController;
 
 import io.realm.RealmList;
 
@@ -216,7 +216,7 @@ public class TicketsAndPassesFragment extends Fragment {
         ((RobotoTextView) v.findViewById(R.ViewIds.ticketmaster_name)).setText(paciolan.getLabel());
 
         // The initialization string is handed over as-is when the row is tapped.
-        v.setOnClickListener(v1 -> a_2.c().f(getActivity(), paciolan.getInitializationString()));
+        v.setOnClickListener(v1 -> SdkController.getInstance().launchSdk(getActivity(), paciolan.getInitializationString()));
 
         return v;
     }

@@ -33,7 +33,7 @@ import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import com.ixmerex.fan.model.ticketing.HomeTownTicketing;
 import com.ixmerex.fan.model.ticketing.Paciolan;
 import com.ixmerex.fan.model.ticketing.Ticketing;
-import com.paciolan.mobileSDK.a_2;
+import com.paciolan.mobileSDK.SdkController;
 
 import io.realm.RealmList;
 
@@ -144,7 +144,7 @@ public class DeepLinkUtil {
                     } else if (paciolan != null) {
                         // This branch needs context to be an Activity, or the cast throws
                         // ClassCastException.
-                        a_2.c().f((Activity) context, paciolan.getInitializationString());
+                        SdkController.getInstance().launchSdk((Activity) context, paciolan.getInitializationString());
                     }
                 } else {
                     // Several ticketing options: show the tickets screen
@@ -255,7 +255,7 @@ public class DeepLinkUtil {
                     } else if (homeTownTicketing != null) {
                         return InternalWebView.class;
                     } else if (paciolan != null) {
-                        return a_2.class;
+                        return SdkController.class;
                     }
                     return null;
                 }
@@ -348,7 +348,7 @@ public class DeepLinkUtil {
                         UiUtil.openInternalWebview(context, homeTownTicketing.getAllTicketsUrl(), true, homeTownTicketing.getLabel());
                     } else if (paciolan != null) {
                         // This branch needs context to be an Activity.
-                        a_2.c().f((Activity) context, paciolan.getInitializationString());
+                        SdkController.getInstance().launchSdk((Activity) context, paciolan.getInitializationString());
                     }
                 } else {
                     ((NavigationActivity)context).navigateToNewScreen(new TicketsAndPassesFragment(), null);
