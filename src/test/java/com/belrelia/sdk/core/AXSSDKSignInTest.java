@@ -1,0 +1,100 @@
+package com.belrelia.sdk.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError;
+import com.belrelia.sdk.core.api.user.auth.AXSSignInError;
+import com.belrelia.sdk.core.base.AXSEnvironment;
+import com.belrelia.sdk.core.flows.AuthFlow;
+import com.belrelia.sdk.core.models.AXSOrder;
+import com.belrelia.sdk.core.models.AXSOrderHistory;
+import com.belrelia.sdk.core.models.AXSTicket;
+import com.belrelia.sdk.core.networking.AXSResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Signing in through AXSSDK against the server stand-in, then listing the member's orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AXSSDKSignInTest {
+    private StandInServer server;
+
+    private void start(String data) throws Exception {
+        // The port is the SDK's setting; other test runs on this machine may hold it for a while.
+        for (int attempt = 0; server == null; attempt++) {
+            try {
+                server = new StandInServer(new File("src/test/resources/data/" + data), 8089);
+            } catch (java.net.BindException busy) {
+                if (attempt == 600) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
+        AXSSDK.init(RuntimeEnvironment.getApplication(),
+                new AXSSDK.Config(AXSEnvironment.QA, "123_client", "client-secret", "partner", null, null));
+    }
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signedInMemberListsTwoOrdersWithTheirTickets() throws Exception {
+        start("axs-sign-in");
+
+        AuthFlow.Result result = AXSSDK.getUser().getAuth().startAuthFlow().signIn("fan@school.example", "secret");
+
+        assertEquals(AuthFlow.Status.Authenticated, result.getStatus());
+        assertTrue(AXSSDK.getUser().isAuthorized());
+        assertEquals("u-100", AXSSDK.getUser().getProfile().getUserId());
+        assertEquals(Long.valueOf(5001), AXSSDK.getUser().getDefaultFlashUser().getMemberId());
+
+        AXSResponse<AXSOrderHistory, AXSAuthorizationApiError> response =
+                AXSSDK.getUser().getTickets().getOrderHistory().execute();
+        List<AXSOrder> orders = response.getData().getOrders();
+        assertEquals(2, orders.size());
+        assertEquals("Eagles vs. Hawks", orders.get(0).getEvent().getTitle());
+        assertEquals(2, orders.get(0).getTickets().size());
+        assertEquals("Eagles vs. Lions", orders.get(1).getEvent().getTitle());
+        assertEquals(AXSTicket.Status.Shared, orders.get(1).getTickets().get(0).getStatus());
+        assertEquals(AXSOrder.System.Flash, orders.get(1).getSystem());
+
+        // the sign-in sent the member's email to the login server
+        assertTrue(server.posted().stream().anyMatch(p -> p.path.endsWith("/flash/migrate/authenticate")
+                && p.body.contains("fan@school.example")));
+    }
+
+    @Test
+    public void refusedSignInTakesTheErrorPathAndLeavesNobodySignedIn() throws Exception {
+        start("axs-sign-in-refused");
+
+        AuthFlow.Result result = AXSSDK.getUser().getAuth().startAuthFlow().signIn("fan@school.example", "wrong");
+
+        assertEquals(AuthFlow.Status.Error, result.getStatus());
+        AXSSignInError error = result.getError();
+        assertTrue(error.getInvalidCredentials());
+        assertTrue(error.getUnauthorized());
+        assertEquals("The email or password is not correct", error.getMessage());
+        assertFalse(AXSSDK.getUser().isAuthorized());
+        assertNull(AXSSDK.getUser().getTickets().getCachedOrderHistory().execute().getData());
+    }
+}
