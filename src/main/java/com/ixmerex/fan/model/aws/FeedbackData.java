@@ -8,7 +8,6 @@ public class FeedbackData {
     private String schoolId;
     private String subject;
     private String generalComments;
-    private String schoolId;
     private String appPlatform;
     private String appVersion;
     private String osVersion;
@@ -29,10 +28,6 @@ public class FeedbackData {
 
     public void setSubject(String subject) {
         this.subject = subject;
-    }
-
-    public void setSchoolId(String schoolId) {
-        this.schoolId = schoolId;
     }
 
     public String getGeneralComments() {
