@@ -16,7 +16,7 @@ import java.util.TimeZone
  * Month, weekday and AM/PM names come from app string arrays, so formatted dates follow the app's
  * resources instead of the device locale data.
  */
-private val Services.dateFormatSymbols by Services.contextService { appContext ->
+private val Services.dateFormatSymbols by Services.INSTANCE.contextService { appContext ->
     DateFormatSymbols().apply {
         months = appContext.resources.getStringArray(R.array.axs_app_month)
         shortMonths = appContext.resources.getStringArray(R.array.axs_app_month_short)
@@ -26,7 +26,7 @@ private val Services.dateFormatSymbols by Services.contextService { appContext -
     }
 }
 
-val Services.uiPreferences by Services.contextService {
+internal val Services.uiPreferences by Services.INSTANCE.contextService {
     UiPreferencesRepository(it, AXSSDK.locales)
 }
 
@@ -99,6 +99,6 @@ fun Services.getLocalTimeZone(): String {
  */
 fun Services.getTimezoneName(time: AXSTime) =
     if (time.date != null && time.timeZone != null) {
-        val tz = TimeZone.getTimeZone(time.timeZone!!)
+        val tz = time.timeZone!!
         tz.getDisplayName(tz.inDaylightTime(time.date), TimeZone.SHORT)
     } else null

@@ -9,7 +9,7 @@ import androidx.annotation.NavigationRes
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.data.Services
@@ -17,7 +17,7 @@ import com.belrelia.sdk.ui.base.template.BaseActivity
 import com.belrelia.sdk.ui.base.utils.setInitialModel
 import com.belrelia.sdk.ui.base.utils.ext.applyTheme
 import com.belrelia.sdk.ui.base.utils.ext.getThemePixelSize
-import com.belrelia.sdk.ui.data.getUiPreferences
+import com.belrelia.sdk.ui.data.uiPreferences
 
 /**
  * The class is meant to be subclassed outside the SDK, so it has no callers here.
@@ -25,7 +25,7 @@ import com.belrelia.sdk.ui.data.getUiPreferences
 @Suppress("unused")
 open class AXSIntegrationActivity(@NavigationRes val navGraphId: Int) : BaseActivity() {
 
-    protected fun findNavController(): NavController = findNavController(R.id.axsIntegrationNavFragment)
+    protected fun findNavController(): NavController = Navigation.findNavController(this, R.id.axsIntegrationNavFragment)
     protected open fun getContentViewRes() = R.layout.axs_integration_activity
     protected open fun getInitialViewModel(): ViewModel? = null
 
@@ -42,7 +42,7 @@ open class AXSIntegrationActivity(@NavigationRes val navGraphId: Int) : BaseActi
 
         // The theme is applied before setContentView so the inflated layout resolves the theme's
         // attributes.
-        applyTheme(Services.getUiPreferences().currentSpecialTheme.id)
+        applyTheme(Services.INSTANCE.uiPreferences.currentSpecialTheme.id)
         // A layout returned by an override must still contain the nav host and toolbar ids looked
         // up below.
         setContentView(getContentViewRes())

@@ -226,23 +226,23 @@ open class AXSEventView : ConstraintLayout {
             }
 
             // Falls back to the TBD string when the day cannot be formatted, so day is never null.
-            val day = dayTime.format(Services.dayOfWeekFormatter(isLivestream))?.uppercase(Locale.getDefault())
+            val day = dayTime.format(Services.INSTANCE.dayOfWeekFormatter(isLivestream))?.uppercase(Locale.getDefault())
                 ?: context.getString(R.string.axs_template_order_tbd)
 
             val dateFormatter = if (isLivestream) {
-                Services.dateFormatter(DateFormatStyle.Medium, true)
+                Services.INSTANCE.dateFormatter(DateFormatStyle.Medium, true)
             } else {
-                Services.dateFormatter(DateFormatStyle.Medium)
+                Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
             }
             val timeFormatter = if (isLivestream) {
-                Services.timeFormatter(DateFormatStyle.Short, true)
+                Services.INSTANCE.timeFormatter(DateFormatStyle.Short, true)
             } else {
-                Services.timeFormatter(DateFormatStyle.Short)
+                Services.INSTANCE.timeFormatter(DateFormatStyle.Short)
             }
 
             // Livestreams show the device's local time zone; other events show the zone attached
             // to the event start date, or none.
-            val timezone = if (isLivestream) Services.getLocalTimeZone() else getTimeZone(event)
+            val timezone = if (isLivestream) Services.INSTANCE.getLocalTimeZone() else getTimeZone(event)
 
             var date: String? = dayTime.format(dateFormatter)?.uppercase(Locale.getDefault())
             // Livestreams without showStartTime display the actual start time even when dayTime

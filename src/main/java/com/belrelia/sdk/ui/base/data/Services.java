@@ -2,7 +2,6 @@ package com.belrelia.sdk.ui.base.data;
 
 import com.belrelia.sdk.ui.base.data.repositories.LocationRepository;
 import com.belrelia.sdk.ui.base.utils.ContextServiceLocator;
-import com.belrelia.sdk.ui.base.utils.ContextServiceLocator$contextService$1;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -52,7 +51,8 @@ public final class Services extends ContextServiceLocator {
         INSTANCE = instance;
         // The factory builds a LocationRepository from the context the locator holds.
         Services$locationRepository$2 factory = Services$locationRepository$2.INSTANCE;
-        ContextServiceLocator$contextService$1 contextFactory = new ContextServiceLocator$contextService$1(instance, factory);
+        // As contextService does: the factory gets the locator's application context when first read.
+        kotlin.jvm.functions.Function0<LocationRepository> contextFactory = () -> factory.invoke(instance.getAppContext());
         String name = null;
         locationRepositoryDelegate = instance.service(name, Reflection.getOrCreateKotlinClass(LocationRepository.class), contextFactory);
     }

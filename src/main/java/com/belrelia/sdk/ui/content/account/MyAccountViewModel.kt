@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class MyAccountViewModel(
     private val userRepository: UserRepository = AXSSDK.getUser(),
-    uiPreferences: UiPreferencesRepository = Services.uiPreferences,
+    uiPreferences: UiPreferencesRepository = Services.INSTANCE.uiPreferences,
     private val localesRepository: LocalesRepository = AXSSDK.getLocales(),
     private val bioAuthManager: BiometricAuthenticationManager = NotSupportedBioAuthManager()
 ) : BaseViewModel() {
@@ -80,7 +80,7 @@ class MyAccountViewModel(
         }
     }
 
-    val helpUrl get() = localesRepository.getRegion().helpUrl
+    val helpUrl get() = localesRepository.region.helpUrl
 
     fun invalidateAuthState() {
         // The value is written only when it differs, so the observer in init does not trigger a

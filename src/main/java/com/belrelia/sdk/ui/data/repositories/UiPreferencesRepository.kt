@@ -52,7 +52,7 @@ internal class UiPreferencesRepository(
      */
     private fun isCustomizable(): Boolean =
         if (context.isAXSApp()) {
-            localesRepository.getRegion().isThemeCustomizationSupported
+            localesRepository.region.isThemeCustomizationSupported
         } else true
 
     var currentSpecialTheme: SpecialTheme

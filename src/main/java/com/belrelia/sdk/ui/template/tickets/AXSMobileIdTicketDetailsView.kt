@@ -83,7 +83,7 @@ class AXSMobileIdTicketDetailsView(
 	private lateinit var appModel: AppViewModel
 	override val modelClass = MobileIdViewModel::class
 
-	private val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium)
+	private val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
 	private inner class MobileIdTicketViewHolder(
 		parent: ViewGroup,

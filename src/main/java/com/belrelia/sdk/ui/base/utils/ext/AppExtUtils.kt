@@ -296,7 +296,7 @@ fun LinkTextView.setUrlHandler(fragment: Fragment, urlHandler: (String) -> Unit)
     setOnLinkClickListener({ _, url ->
         if (url.startsWith("mailto:")) {
             fragment.activity?.let { activity ->
-                launchEmail(activity, Uri.parse(url))
+                activity.launchEmail(Uri.parse(url))
             }
         } else urlHandler(url)
     })

@@ -9,7 +9,7 @@ internal class AccountAboutViewModel(
     private val localesRepository: LocalesRepository = AXSSDK.getLocales()
 ) : BaseViewModel() {
 
-    val aboutAxsUrl: String = localesRepository.getRegion().aboutAxsUrl
+    val aboutAxsUrl: String = localesRepository.region.aboutAxsUrl
 
     val legalData = LoadableLiveData<LocalesRepository.LegalData>(null)
 

@@ -38,7 +38,7 @@ internal class CustomizeFragment : BaseFragment() {
      * The view model is created on first use, after the fragment is attached.
      */
     private val model by lazy { getViewModel(CustomizeViewModel::class, null) }
-    private val uiPrefs = Services.getUiPreferences()
+    private val uiPrefs = Services.INSTANCE.uiPreferences
 
     private lateinit var themes: List<ThemeData>
     private lateinit var content: View

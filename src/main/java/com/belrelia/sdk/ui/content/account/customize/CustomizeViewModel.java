@@ -36,7 +36,7 @@ public final class CustomizeViewModel
     this.isSpecialThemeCustomized = bool;
     // Customization is offered only when the region supports it and no special theme is already
     // customized; a customized theme always turns it off.
-    if ((localesRepository.getRegion().isThemeCustomizationSupported()) && (!bool))
+    if ((localesRepository.region.isThemeCustomizationSupported()) && (!bool))
     {
       bool = true;
     }

@@ -38,7 +38,7 @@ class OrderHistoryFragment : BaseFragment() {
         }
     }
 
-    private val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ internal class UnverifiedEmailViewModel(
     }
 
     val supportUrl: String
-        get() = localesRepository.getRegion().getHelpUrl()
+        get() = localesRepository.region.getHelpUrl()
 
     val accountLoader: LoadableLiveData<AuthFlow.RequirementResult> = LoadableLiveData(null)
     val emailSendingLoader: LoadableLiveData<ResendEmailResult> = LoadableLiveData(null)

@@ -102,7 +102,7 @@ class SellTicketsFragment : BaseFragment() {
             SplitFormatInfo(OnlyEven, R.string.axs_sell_split_option_sell_only_even)
     )
 
-    private val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
     private fun <T> ExtendSpinner.setup(values: List<T>,
                                         titleProvider: (T) -> String,

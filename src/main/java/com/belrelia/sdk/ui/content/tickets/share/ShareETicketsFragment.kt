@@ -52,7 +52,7 @@ class ShareETicketsFragment : BaseFragment() {
 
     internal val model by lazyViewModel<ShareETicketsViewModel>()
 
-    private val dateFormatter: DateFormat = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter: DateFormat = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
     init {
         configureFragment {

@@ -51,7 +51,7 @@ import java.util.Locale
 internal class TransferFlashTicketsFragment : BaseFragment() {
     private val model by lazy { getViewModel(TransferFlashTicketsViewModel::class, null) }
 
-    private val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
     init {
         configureFragment {

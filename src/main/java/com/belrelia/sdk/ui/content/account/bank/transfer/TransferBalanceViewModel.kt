@@ -49,5 +49,5 @@ internal class TransferBalanceViewModel(
     /**
      * The current region is supplied to the currency input alongside the user's currency format.
      */
-    fun getCurrentRegion(): LocalesRepository.RegionData = localesRepository.getRegion()
+    fun getCurrentRegion(): LocalesRepository.RegionData = localesRepository.region
 }

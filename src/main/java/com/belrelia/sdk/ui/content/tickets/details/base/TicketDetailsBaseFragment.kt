@@ -337,10 +337,10 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
     protected open fun initLivestreamMode(data: LivestreamData) {}
 
     private fun buildLivestreamData(livestreamUrl: String?): LivestreamData {
-        val dayFormatter = Services.dayOfWeekFormatter(true)
-        val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium, true)
-        val timeFormatter = Services.timeFormatter(DateFormatStyle.Short, true)
-        val timezone = Services.getLocalTimeZone()
+        val dayFormatter = Services.INSTANCE.dayOfWeekFormatter(true)
+        val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium, true)
+        val timeFormatter = Services.INSTANCE.timeFormatter(DateFormatStyle.Short, true)
+        val timezone = Services.INSTANCE.getLocalTimeZone()
 
         val livestreamStartDate = viewModel.getLivestreamStartDate()
         val eventStarted = viewModel.isLivestreamStarted()

@@ -28,7 +28,7 @@ internal class TicketDetailsHelper(
         private val viewModel: TicketDetailsBaseViewModel,
         private val openWebPage: ((url: String) -> Unit)?) {
 
-    private val refundDateFormatter = Services.dateFormatter(DateFormatStyle.Medium, true)
+    private val refundDateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium, true)
     private val order: AXSOrder
         get() = viewModel.order
 

@@ -65,7 +65,7 @@ class ETicketsFragment : TicketDetailsBaseFragment() {
     private val appModel: AppViewModel by lazy {
         getViewModel(activity!!, AppViewModel::class, null)
     }
-    private val dateFormatter: DateFormat = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter: DateFormat = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
     private lateinit var ticketDetailsHelper: TicketDetailsHelper
 
     init {

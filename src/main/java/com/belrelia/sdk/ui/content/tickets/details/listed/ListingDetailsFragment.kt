@@ -36,8 +36,8 @@ import com.belrelia.sdk.ui.data.timeFormatter
 import com.belrelia.sdk.ui.template.AXSEventView
 
 internal class ListingDetailsFragment : BaseFragment() {
-    private val eventDateFormat = Services.dateFormatter(DateFormatStyle.Medium, true)
-    private val eventTimeFormat = Services.timeFormatter(DateFormatStyle.Short, true)
+    private val eventDateFormat = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium, true)
+    private val eventTimeFormat = Services.INSTANCE.timeFormatter(DateFormatStyle.Short, true)
 
     internal val model by lazy {
         getViewModel(ListingDetailsViewModel::class, null)
@@ -247,13 +247,13 @@ internal class ListingDetailsFragment : BaseFragment() {
             getString(R.string.axs_listing_details_created_date_format,
                 info.created.format(eventDateFormat),
                 info.created.format(eventTimeFormat),
-                Services.getLocalTimeZone())
+                Services.INSTANCE.getLocalTimeZone())
 
         view!!.findViewById<TextView>(R.id.axsListingDetailsExpiration).text =
             getString(R.string.axs_listing_details_expiration_date_format,
                 info.expires.format(eventDateFormat),
                 info.expires.format(eventTimeFormat),
-                Services.getLocalTimeZone())
+                Services.INSTANCE.getLocalTimeZone())
 
         view!!.findViewById<TextView>(R.id.axsListingDetailsMyPrice).text =
             currencyFormat.format(info.pricePerTicket)
