@@ -62,7 +62,7 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
         // The error is marked unauthorized so callers handle it like a rejected sign-in instead of
         // a transient failure.
         final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized$sdk_core_release(true);
+            error1.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         // The callback runs synchronously on the caller's thread before this method returns.
@@ -72,7 +72,7 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
     @Override
     public void signInWithBiometrics(FragmentActivity activity, Listener<AuthFlow.Result> callback) {
         final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized$sdk_core_release(true);
+            error1.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         callback.invoke(new AuthFlow.Result(AuthFlow.Status.Error, error));
@@ -81,7 +81,7 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
     @Override
     public Object signInWithBiometrics(Fragment fragment, Continuation<? super AuthFlow.Result> continuation) {
         final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized$sdk_core_release(true);
+            error1.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         return new AuthFlow.Result(AuthFlow.Status.Error, error);
@@ -90,7 +90,7 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
     @Override
     public Object signInWithBiometrics(FragmentActivity activity, Continuation<? super AuthFlow.Result> continuation) {
         final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized$sdk_core_release(true);
+            error1.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         return new AuthFlow.Result(AuthFlow.Status.Error, error);
