@@ -5,14 +5,22 @@ package com.ixmerex.fan.model.aws;
  */
 public class FeedbackData {
 
+    private String schoolId;
     private String subject;
     private String generalComments;
-    private String schoolId;
     private String appPlatform;
     private String appVersion;
     private String osVersion;
     private String log;
     private FeedbackDiagnostics diagnostics;
+
+    public String getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
+    }
 
     public String getSubject() {
         return subject;
@@ -20,10 +28,6 @@ public class FeedbackData {
 
     public void setSubject(String subject) {
         this.subject = subject;
-    }
-
-    public void setSchoolId(String schoolId) {
-        this.schoolId = schoolId;
     }
 
     public String getGeneralComments() {
