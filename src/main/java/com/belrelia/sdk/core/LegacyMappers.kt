@@ -2,17 +2,24 @@
 
 package com.belrelia.sdk.core
 
+import com.belrelia.sdk.core.base.models.proximity.AXSRegion
+import com.belrelia.sdk.core.base.models.proximity.AXSRegionAction
 import com.belrelia.sdk.core.entities.network.responses.GsonEvent
 import com.belrelia.sdk.core.entities.network.responses.GsonOrder
 import com.belrelia.sdk.core.entities.network.responses.GsonProduct
 import com.belrelia.sdk.core.entities.network.responses.GsonTicket
 import com.belrelia.sdk.core.entities.network.responses.GsonVenue
 import com.belrelia.sdk.core.enums.BarcodeStatus
+import com.belrelia.sdk.core.enums.proximity.RegionAction
+import com.belrelia.sdk.core.enums.proximity.RegionType
+import com.belrelia.sdk.core.models.AXSIdentity
 import com.belrelia.sdk.core.models.AXSEvent
 import com.belrelia.sdk.core.models.AXSOrder
 import com.belrelia.sdk.core.models.AXSTicket
 import com.belrelia.sdk.core.models.AXSTime
 import com.belrelia.sdk.core.models.AXSVenue
+import com.belrelia.sdk.core.models.Identity
+import com.belrelia.sdk.core.models.proximity.Region
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -91,3 +98,25 @@ fun AXSOrder.toGsonOrder(): GsonOrder = GsonOrder().also {
     it.setRefund(refund)
     it.setProducts(mutableListOf(toGsonProduct()))
 }
+
+fun AXSIdentity.toIdentity(): Identity = Identity(axsAppId, userId, pushToken)
+
+fun RegionAction.toAxsRegionAction(): AXSRegionAction = when (this) {
+    RegionAction.Enter -> AXSRegionAction.Enter
+    RegionAction.Exit -> AXSRegionAction.Exit
+    RegionAction.Dwell -> AXSRegionAction.Dwell
+}
+
+fun Region.toAxsRegion(): AXSRegion = AXSRegion(
+    identifier,
+    if (type == RegionType.Beacon) AXSRegion.Type.Beacon else AXSRegion.Type.Geofence,
+    name,
+    geofence?.let { fence ->
+        AXSRegion.Geofence(
+            fence.latitude,
+            fence.longitude,
+            fence.radius.toDouble(),
+            fence.coordinates?.map { AXSRegion.LatLng(it.latitude, it.longitude) }
+        )
+    }
+)

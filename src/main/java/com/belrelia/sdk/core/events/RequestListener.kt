@@ -6,5 +6,5 @@ package com.belrelia.sdk.core.events
 interface RequestListener<T> {
     fun onSuccess(result: T)
 
-    fun onFailure(error: Exception?)
+    fun onFailure(error: Throwable?)
 }

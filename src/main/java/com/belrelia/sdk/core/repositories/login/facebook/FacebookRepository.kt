@@ -36,7 +36,7 @@ class FacebookRepository{
     fun getFacebookRedirectUrl(): String{
         // Any environment other than PRODUCTION falls back to the QA redirect, matching the branch
         // in getFacebookSignInUrl.
-        return if (Settings.instance.apiEnvironment == AXSEnvironment.PRODUCTION) FacebookConfig.REDIRECT_PARAM_PROD else FacebookConfig.REDIRECT_PARAM_QA
+        return if (Settings.getInstance().apiEnvironment == AXSEnvironment.PRODUCTION) FacebookConfig.REDIRECT_PARAM_PROD else FacebookConfig.REDIRECT_PARAM_QA
     }
 
     fun getFacebookSignInUrl(): String {
@@ -50,7 +50,7 @@ class FacebookRepository{
 
         // Client id and redirect must come from the same environment, or the dialog rejects the
         // redirect.
-        if (Settings.instance.apiEnvironment == AXSEnvironment.PRODUCTION) {
+        if (Settings.getInstance().apiEnvironment == AXSEnvironment.PRODUCTION) {
             facebookUrlBuilder
                 .appendQueryParameter("client_id", FacebookConfig.CLIENT_ID_PARAM_PROD)
                 .appendQueryParameter("redirect_uri", FacebookConfig.REDIRECT_PARAM_PROD)

@@ -16,4 +16,9 @@ data class ChangeAlertsResponse(@SerializedName("communications") val communicat
 /**
  * The answer to a password change.
  */
-data class ChangePasswordResponse(@SerializedName("success") val success: Boolean)
+data class ChangePasswordResponse(@SerializedName("success") val success: Boolean) {
+    /**
+     * How a password change ended.
+     */
+    enum class Result { Success }
+}
