@@ -63,6 +63,7 @@ class SharedPrefsDelegate<T>(
         fun ofString(prefs: SharedPreferences, key: String, default: String, cache: Boolean = false, commit: Boolean = false) =
                 SharedPrefsDelegate<String>(prefs, key, { k, d -> getString(k, d) ?: d }, SharedPreferences.Editor::putString, { default }, cache, commit)
 
+        @JvmOverloads
         fun <T> ofObj(
                 prefs: SharedPreferences, key: String,
                 serializer: (T?)->String,
