@@ -1,10 +1,10 @@
 package location;
 
 import geo.LocationSource;
-import locationcore.DeviceLocation;
+import location.DeviceLocation;
 import locationcore.LocationComponent;
 import locationcore.LocationJob;
-import locationcore.LocationObserver;
+import location.LocationObserver;
 import app.logging.Trace;
 import places.JobSink;
 import places.PlaceWorker;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GeofenceManager implements LocationComponent {
     static {
-        Trace.forName(GeofenceManager.class.getName());
+        Trace.create(GeofenceManager.class.getName());
     }
 
     /**

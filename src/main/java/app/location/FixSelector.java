@@ -1,6 +1,6 @@
 package app.location;
 
-import core.DeviceLocation;
+import location.DeviceLocation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ public class FixSelector {
     private final Set<DeviceLocation> candidates;
 
     static {
-        Trace.register(FixSelector.class.getName());
+        Trace.create(FixSelector.class.getName());
         LOG = TaggedLoggerFactory.create(FixSelector.class.getName());
     }
 

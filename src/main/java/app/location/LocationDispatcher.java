@@ -1,7 +1,7 @@
 package app.location;
 
 import api.LocationProvider;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import core.LocationListener;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public class LocationDispatcher extends ListenerList<LocationListener> implement
     private final LocationEvaluator evaluator;
 
     static {
-        Trace.register(LocationDispatcher.class.getName());
+        Trace.create(LocationDispatcher.class.getName());
         LOG = TaggedLoggerFactory.create(LocationDispatcher.class.getName());
     }
 

@@ -2,8 +2,8 @@ package app.location;
 
 import accuracy.AccuracyLogger;
 import client.PlaceClient;
-import core.DeviceLocation;
-import geo.LocationStore;
+import location.DeviceLocation;
+import storage.LocationStore;
 import java.util.List;
 import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
@@ -23,7 +23,7 @@ public class LocationEvaluator implements LocationFilter {
     private static final TaggedLogger LOG;
 
     static {
-        Trace.register(LocationEvaluator.class.getName());
+        Trace.create(LocationEvaluator.class.getName());
         LOG = TaggedLoggerFactory.create(LocationEvaluator.class.getName());
     }
 

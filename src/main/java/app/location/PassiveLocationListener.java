@@ -2,7 +2,7 @@ package app.location;
 
 import api.LocationCallback;
 import api.PassiveFixSource;
-import core.DeviceLocation;
+import location.DeviceLocation;
 import java.util.ArrayList;
 import java.util.List;
 import app.logging.Trace;
@@ -11,7 +11,7 @@ import app.logging.Trace;
 public class PassiveLocationListener implements PassiveFixSource {
 
     static {
-        Trace.register(PassiveLocationListener.class.getName());
+        Trace.create(PassiveLocationListener.class.getName());
     }
 
     private final LocationSource requester;

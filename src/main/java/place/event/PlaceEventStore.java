@@ -7,18 +7,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import log.LogFactory;
+import app.logging.Trace;
 
 import network.PlaceNetworkEvent;
 
 import sorting.PlaceEventComparator;
 
-import util.ListenerCollection;
 
 public class PlaceEventStore implements PlaceEventSource {
 
 	static {
-		LogFactory.getLog(PlaceEventStore.class.getName());
+		Trace.create(PlaceEventStore.class.getName());
 	}
 
 	private final OrganizationPlaceEventCache cache;
@@ -89,5 +88,5 @@ public class PlaceEventStore implements PlaceEventSource {
         }
 	}
 
-	protected final class ListenerList extends ListenerCollection<PlaceEventListener> {}
+	protected final class ListenerList extends app.util.ListenerList<PlaceEventListener> {}
 }

@@ -3,7 +3,7 @@ package app.gimbal.lifecycle;
 import app.logging.Trace;
 
 import properties.PropertyListener;
-import properties.SystemServices;
+import app.settings.SystemServices;
 
 import registration.RegistrationController;
 
@@ -15,7 +15,7 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
     static {
         // Registers the RegistrationController class name with Trace, not this class's name, when
         // the class is loaded.
-        Trace.register(RegistrationController.class.getName());
+        Trace.create(RegistrationController.class.getName());
     }
 
     private final AppLifecycleController lifecycle;

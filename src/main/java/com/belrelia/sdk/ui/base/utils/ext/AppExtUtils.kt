@@ -184,7 +184,7 @@ suspend fun Picasso.preCache(url: String) {
     // Both success and error resume the caller, so preCache never fails; it only waits for the
     // fetch to finish.
     suspendAsync {
-        load(url).fetch(object : vc.b {
+        load(url).fetch(object : com.squareup.picasso.Callback {
             override fun onSuccess() {
                 it.invoke(Unit)
             }
@@ -296,7 +296,7 @@ fun LinkTextView.setUrlHandler(fragment: Fragment, urlHandler: (String) -> Unit)
     setOnLinkClickListener({ _, url ->
         if (url.startsWith("mailto:")) {
             fragment.activity?.let { activity ->
-                launchEmail(activity, Uri.parse(url))
+                activity.launchEmail(Uri.parse(url))
             }
         } else urlHandler(url)
     })

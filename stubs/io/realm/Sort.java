@@ -1,0 +1,7 @@
+/* Stand-in for Realm's io.realm.Sort. */
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
