@@ -2,6 +2,7 @@ package com.ixmerex.fan.app.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,8 +17,9 @@ import org.parceler.Parcels;
 
 /**
  * A content screen of the bottom-bar navigation: a BaseActivity that shows the fragments of its
- * AppContext's view type in its frame container and sets up its own toolbar. Screens are opened
- * with launch, which pushes them onto the current tab of the NavigationActivity.
+ * AppContext's view type in its frame container, and whose toolbar colours and menu items follow
+ * that view type. Screens are opened with launch, which pushes them onto the current tab of the
+ * NavigationActivity.
  */
 public abstract class MainActivity extends BaseActivity {
 
@@ -66,6 +68,19 @@ public abstract class MainActivity extends BaseActivity {
         }
     }
 
+    /** The toolbar takes the colours of this screen's view type. */
     public void setupToolbar() {
+        if (getToolbar() != null && getAppContext() != null && getAppContext().getViewType() != null) {
+            getAppContext().getViewType().setupToolbarColor(getActivity(), getToolbar(), getAppContext());
+        }
+    }
+
+    /** Toolbar items (map, venue, offers, tickets, share) are handled by this screen's view type. */
+    @Override
+    protected boolean processMenuSelection(MenuItem menuItem) {
+        if (getAppContext() != null && getAppContext().getViewType() != null) {
+            return getAppContext().getViewType().processToolbarMenuSelection(this, getAppContext(), menuItem);
+        }
+        return super.processMenuSelection(menuItem);
     }
 }
