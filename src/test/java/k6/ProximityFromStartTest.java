@@ -1,6 +1,7 @@
 package k6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,7 @@ public class ProximityFromStartTest {
 
     @Before
     public void startSdk() throws Exception {
-        server = new StandInServer(new File("src/test/resources/data/proximity"), 8089);
+        server = startServer();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -79,8 +80,25 @@ public class ProximityFromStartTest {
         idle();
     }
 
+    /** The app's settings name port 8089; another build's tests may hold it for a while. */
+    private static StandInServer startServer() throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return new StandInServer(new File("src/test/resources/data/proximity"), 8089);
+            } catch (java.net.BindException e) {
+                if (attempt == 600) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
     @After
     public void stopSdk() {
+        if (server == null) {
+            return;
+        }
         d.c().f();
         d.c().d(listener);
         idle();
@@ -93,11 +111,12 @@ public class ProximityFromStartTest {
         awaitEvent("start Arena", 40.0005, -83.0);
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
+        assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
         assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
 
         awaitEvent("end Arena", 40.01, -83.0);
         StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
-        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()));
+        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()) && exit.body.contains("LEFT_TIME"));
         assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
     }
 
@@ -118,6 +137,9 @@ public class ProximityFromStartTest {
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
         assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
         awaitEvent("beacon Court Beacon at Arena", Double.NaN, Double.NaN);
+        // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
+        StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
+        assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
     }
 
     private void awaitEvent(String event, double latitude, double longitude) throws InterruptedException {

@@ -102,7 +102,7 @@ class SellTicketsFragment : BaseFragment() {
             SplitFormatInfo(OnlyEven, R.string.axs_sell_split_option_sell_only_even)
     )
 
-    private val dateFormatter = Services.dateFormatter(DateFormatStyle.Medium)
+    private val dateFormatter = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
 
     private fun <T> ExtendSpinner.setup(values: List<T>,
                                         titleProvider: (T) -> String,
@@ -130,7 +130,7 @@ class SellTicketsFragment : BaseFragment() {
                 // The listener is registered before setSelection, so the initial selection is
                 // reported through onSelected too, writing the current model value back to the
                 // model.
-                setOnSelectionChangedListener { item, _ -> onSelected(item) }
+                setOnSelectionChangedListener { item, _ -> @Suppress("UNCHECKED_CAST") onSelected(item as T) }
                 // An index of -1 comes from indexOfFirst when the model holds no value yet, which
                 // is expected to leave the spinner on its default placeholder row.
                 setSelection(selectedIndex)
