@@ -1,16 +1,29 @@
 package com.ixmerex.fan.app.service;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.InternalWebView;
+import com.ixmerex.fan.app.model.DisplayableDate;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.model.AppContext;
+import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Arena;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -95,5 +108,90 @@ public final class UiUtil {
 
     public static int getDrawableResId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    // screens-events: dates, sizes, links and backgrounds of the schedule, game and team screens
+
+    /**
+     * An event's start (epoch seconds) as the schedule shows it.
+     */
+    public static DisplayableDate getDate(long epoch) {
+        return new DisplayableDate(ModelUtil.epochToMillis(epoch));
+    }
+
+    /**
+     * The weekday of an event's start (epoch seconds), e.g. "Fri".
+     */
+    public static String getDayOfWeek(long epoch) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(ModelUtil.epochToMillis(epoch)));
+    }
+
+    /**
+     * Whether an event's start (epoch seconds) falls before today, today or after today.
+     */
+    public static RelativeDate dateRelativeToToday(long epoch) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(ModelUtil.epochToMillis(epoch));
+        Calendar today = Calendar.getInstance();
+        if (start.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && start.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+            return RelativeDate.TODAY;
+        }
+        return start.before(today) ? RelativeDate.PAST : RelativeDate.FUTURE;
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * "1" to "4" with their ordinal suffix ("1st", "2nd", ...); any other value as it is.
+     */
+    public static String getNumericSuffix(Context context, String number) {
+        if (number == null) {
+            return "";
+        }
+        switch (number) {
+            case "1":
+                return number + context.getString(R.string.gd_round_suffix_st);
+            case "2":
+                return number + context.getString(R.string.gd_round_suffix_nd);
+            case "3":
+                return number + context.getString(R.string.gd_round_suffix_rd);
+            case "4":
+                return number + context.getString(R.string.gd_round_suffix_th);
+            default:
+                return number;
+        }
+    }
+
+    /**
+     * Opens a link in the device's browser.
+     */
+    public static void openExternalLink(Context context, String url) {
+        if (url == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a link in the app's own web view screen; the context is the navigation activity.
+     */
+    public static void openInternalWebview(Context context, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString(InternalWebView.URL, url);
+        ((NavigationActivity) context).navigateToNewScreen(new InternalWebView(), bundle);
+    }
+
+    /**
+     * Gives a screen's base layout the app's page background.
+     */
+    public static void setBackground(AppContext appContext, View baseLayout, Context context) {
+        if (baseLayout != null) {
+            baseLayout.setBackgroundColor(context.getResources().getColor(R.color.general_bg));
+        }
     }
 }
