@@ -73,7 +73,7 @@ public class Realm extends BaseRealm {
 
     void checkIfInTransaction() {
         checkIfValid();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
@@ -82,7 +82,7 @@ public class Realm extends BaseRealm {
 
     public void beginTransaction() {
         checkIfValid();
-        if (inTransaction) {
+        if (inTransaction || store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         store.writeLock.lock();
@@ -102,10 +102,6 @@ public class Realm extends BaseRealm {
         store.rollback();
         inTransaction = false;
         store.writeLock.unlock();
-    }
-
-    public boolean isInTransaction() {
-        return inTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {

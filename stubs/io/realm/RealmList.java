@@ -6,11 +6,10 @@
 package io.realm;
 
 import io.realm.internal.OsList;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public class RealmList<E> extends AbstractList<E> {
@@ -20,15 +19,6 @@ public class RealmList<E> extends AbstractList<E> {
 
     public RealmList() {
         items = new ArrayList<>();
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        items = new ArrayList<>(Arrays.asList(objects));
-    }
-
-    RealmList(Collection<E> objects) {
-        items = new ArrayList<>(objects);
     }
 
     /** A stored object's list, as its proxy sees it. */
@@ -65,6 +55,9 @@ public class RealmList<E> extends AbstractList<E> {
 
     @SuppressWarnings("unchecked")
     private E stored(E object) {
+        if (realm$store != null && object instanceof RealmObjectProxy && RealmObject.isManaged((RealmModel) object)) {
+            return (E) realm$store.object(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         if (realm$store != null && object instanceof RealmModel && !realm$store.owns(object)) {
             return (E) realm$store.handle().copy((RealmModel) object, true);
         }
@@ -73,10 +66,6 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean isManaged() {
         return realm$store != null;
-    }
-
-    public boolean isValid() {
-        return true;
     }
 
     public E first() {
@@ -95,9 +84,5 @@ public class RealmList<E> extends AbstractList<E> {
         realm$store.deleteAll(RealmQuery.<RealmModel>models(this));
         clear();
         return true;
-    }
-
-    public RealmQuery<E> where() {
-        return new RealmQuery<E>(realm$store, this);
     }
 }

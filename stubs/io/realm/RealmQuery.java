@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmQuery: conditions on field names (a dotted name follows links and
- * lists; a list matches when one element does), joined by an implicit and, or(), not() and groups, with
+ * lists; a list matches when one element does), joined by an implicit and, or() and groups, with
  * and binding tighter than or. Sorting puts nulls first in ascending order.
  */
 package io.realm;
@@ -20,7 +20,6 @@ public class RealmQuery<E> {
     }
 
     private static final String OR = "or";
-    private static final String NOT = "not";
     private static final String OPEN = "(";
     private static final String CLOSE = ")";
 
@@ -55,7 +54,7 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> add(String path, Condition condition, boolean whenAbsent) {
         if (!source.isEmpty()) {
-            checkPath(source.get(0).getClass(), path);
+            checkPath(RealmStore.modelClass(source.get(0)), path);
         }
         tokens.add(new Predicate(path, condition, whenAbsent));
         return this;
@@ -77,24 +76,12 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, final Object value) {
-        return add(fieldName, v -> v != null && compare(v, value) > 0);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, final Object value) {
         return add(fieldName, v -> v != null && compare(v, value) >= 0);
     }
 
     public RealmQuery<E> lessThan(String fieldName, final Object value) {
         return add(fieldName, v -> v != null && compare(v, value) < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, final Object value) {
-        return add(fieldName, v -> v != null && compare(v, value) <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, final Object from, final Object to) {
-        return add(fieldName, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
     public RealmQuery<E> in(String fieldName, final Object[] values) {
@@ -116,10 +103,6 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null && v.toString().contains(value));
     }
 
-    public RealmQuery<E> beginsWith(String fieldName, final String value) {
-        return add(fieldName, v -> v != null && v.toString().startsWith(value));
-    }
-
     public RealmQuery<E> beginGroup() {
         tokens.add(OPEN);
         return this;
@@ -136,11 +119,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> and() {
-        return this;
-    }
-
-    public RealmQuery<E> not() {
-        tokens.add(NOT);
         return this;
     }
 
@@ -182,18 +160,6 @@ public class RealmQuery<E> {
         return findAll().size();
     }
 
-    public Number min(String fieldName) {
-        Number min = null;
-        for (E object : findAll()) {
-            for (Object v : values(object, fieldName)) {
-                if (v != null && (min == null || compare(v, min) < 0)) {
-                    min = (Number) (v instanceof Date ? ((Date) v).getTime() : v);
-                }
-            }
-        }
-        return min;
-    }
-
     private List<E> snapshot() {
         synchronized (store) {
             return new ArrayList<>(source);
@@ -232,9 +198,6 @@ public class RealmQuery<E> {
 
     private boolean factor(Object object) {
         Object token = tokens.get(position++);
-        if (token == NOT) {
-            return !factor(object);
-        }
         if (token == OPEN) {
             boolean result = orList(object);
             if (position >= tokens.size() || tokens.get(position) != CLOSE) {
@@ -263,7 +226,7 @@ public class RealmQuery<E> {
         for (int i = 0; i < names.length; i++) {
             List<Object> next = new ArrayList<>();
             for (Object o : current) {
-                Object value = RealmStore.get(RealmStore.field(o.getClass(), names[i]), o);
+                Object value = RealmStore.get(RealmStore.field(RealmStore.modelClass(o), names[i]), o);
                 if (value instanceof List) {
                     next.addAll((List<?>) value);
                 } else if (value != null || i == names.length - 1) {
@@ -324,8 +287,8 @@ public class RealmQuery<E> {
             @Override
             public int compare(T o1, T o2) {
                 for (int i = 0; i < fieldNames.length; i++) {
-                    Object v1 = RealmStore.get(RealmStore.field(o1.getClass(), fieldNames[i]), o1);
-                    Object v2 = RealmStore.get(RealmStore.field(o2.getClass(), fieldNames[i]), o2);
+                    Object v1 = RealmStore.get(RealmStore.field(RealmStore.modelClass(o1), fieldNames[i]), o1);
+                    Object v2 = RealmStore.get(RealmStore.field(RealmStore.modelClass(o2), fieldNames[i]), o2);
                     int c = v1 == null ? (v2 == null ? 0 : -1) : v2 == null ? 1 : RealmQuery.compare(v1, v2);
                     if (c != 0) {
                         return sortOrders[i] == Sort.ASCENDING ? c : -c;

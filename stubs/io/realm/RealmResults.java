@@ -27,27 +27,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return objects.size();
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
     public E first() {
         if (objects.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
         return objects.get(0);
-    }
-
-    public E first(E defaultValue) {
-        return objects.isEmpty() ? defaultValue : objects.get(0);
     }
 
     public E last() {
@@ -57,20 +41,12 @@ public class RealmResults<E> extends AbstractList<E> {
         return objects.get(objects.size() - 1);
     }
 
-    public RealmQuery<E> where() {
-        return new RealmQuery<E>(store, new ArrayList<E>(objects));
-    }
-
     public RealmResults<E> sort(String fieldName) {
         return sort(new String[] {fieldName}, new Sort[] {Sort.ASCENDING});
     }
 
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[] {fieldName}, new Sort[] {sortOrder});
-    }
-
-    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
     }
 
     public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
@@ -86,10 +62,5 @@ public class RealmResults<E> extends AbstractList<E> {
         store.deleteAll(RealmQuery.<RealmModel>models(objects));
         objects.clear();
         return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        store.deleteAll(RealmQuery.<RealmModel>models(objects.subList(location, location + 1)));
-        objects.remove(location);
     }
 }

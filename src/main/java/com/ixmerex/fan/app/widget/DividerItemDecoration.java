@@ -2,101 +2,90 @@ package com.ixmerex.fan.app.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a divider drawable between a list's rows (or its columns, for a horizontal list), and
- * before the first and after the last row where asked. The left margin (in pixels) indents the
- * divider of a vertical list and moves every column of a horizontal one.
+ * Draws a divider drawable under the rows of a vertical list, optionally above the first row and
+ * under the last one too, inset by left and right margins (in dp); or, for a horizontal list (a
+ * game's line score), between its columns, starting the left margin in.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final boolean showFirstDivider;
     private final boolean showLastDivider;
-    private final int marginLeft;
+    private final int leftMargin;
+    private final int rightMargin;
     private final boolean horizontal;
 
     public DividerItemDecoration(Context context, int dividerRes, boolean showFirstDivider, boolean showLastDivider) {
-        this(context, dividerRes, showFirstDivider, showLastDivider, 0, false);
+        this(context, dividerRes, showFirstDivider, showLastDivider, 0, 0);
     }
 
-    public DividerItemDecoration(Context context, int dividerRes, boolean showFirstDivider, boolean showLastDivider,
-                                 int marginLeft, boolean horizontal) {
+    public DividerItemDecoration(Context context, int dividerRes, boolean showFirstDivider, boolean showLastDivider, int leftMarginDp, int rightMarginDp) {
+        this(context, dividerRes, showFirstDivider, showLastDivider, leftMarginDp, rightMarginDp, false);
+    }
+
+    public DividerItemDecoration(Context context, int dividerRes, boolean showFirstDivider, boolean showLastDivider, int leftMarginDp, boolean horizontal) {
+        this(context, dividerRes, showFirstDivider, showLastDivider, leftMarginDp, 0, horizontal);
+    }
+
+    private DividerItemDecoration(Context context, int dividerRes, boolean showFirstDivider, boolean showLastDivider, int leftMarginDp, int rightMarginDp, boolean horizontal) {
+        this.horizontal = horizontal;
         this.divider = ContextCompat.getDrawable(context, dividerRes);
         this.showFirstDivider = showFirstDivider;
         this.showLastDivider = showLastDivider;
-        this.marginLeft = marginLeft;
-        this.horizontal = horizontal;
-    }
-
-    private int thickness() {
-        int size = horizontal ? divider.getIntrinsicWidth() : divider.getIntrinsicHeight();
-        return Math.max(size, 1);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.leftMargin = Math.round(leftMarginDp * density);
+        this.rightMargin = Math.round(rightMarginDp * density);
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
+    public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (horizontal) {
+            drawBetweenColumns(canvas, parent);
             return;
         }
-        int count = state.getItemCount();
-        boolean before = position > 0 || showFirstDivider;
-        boolean after = position == count - 1 && showLastDivider;
-        if (horizontal) {
-            outRect.left = (before ? thickness() : 0) + (position == 0 ? marginLeft : 0);
-            outRect.right = after ? thickness() : 0;
-        } else {
-            outRect.top = before ? thickness() : 0;
-            outRect.bottom = after ? thickness() : 0;
+        int left = parent.getPaddingLeft() + leftMargin;
+        int right = parent.getWidth() - parent.getPaddingRight() - rightMargin;
+        int count = parent.getChildCount();
+        int height = Math.max(divider.getIntrinsicHeight(), 1);
+        for (int i = 0; i < count; i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == 0 && showFirstDivider) {
+                divider.setBounds(left, child.getTop() - height, right, child.getTop());
+                divider.draw(canvas);
+            }
+            boolean last = parent.getAdapter() != null && position == parent.getAdapter().getItemCount() - 1;
+            if (!last || showLastDivider) {
+                divider.setBounds(left, child.getBottom(), right, child.getBottom() + height);
+                divider.draw(canvas);
+            }
         }
     }
 
-    @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        int count = state.getItemCount();
+    private void drawBetweenColumns(Canvas canvas, RecyclerView parent) {
+        int top = parent.getPaddingTop();
+        int bottom = parent.getHeight() - parent.getPaddingBottom();
+        int width = Math.max(divider.getIntrinsicWidth(), 1);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION) {
-                continue;
+            if (position == 0 && showFirstDivider) {
+                divider.setBounds(child.getLeft() + leftMargin - width, top, child.getLeft() + leftMargin, bottom);
+                divider.draw(canvas);
             }
-            if (position > 0 || showFirstDivider) {
-                drawBefore(canvas, parent, child);
-            }
-            if (position == count - 1 && showLastDivider) {
-                drawAfter(canvas, parent, child);
+            boolean last = parent.getAdapter() != null && position == parent.getAdapter().getItemCount() - 1;
+            if (!last || showLastDivider) {
+                divider.setBounds(child.getRight(), top, child.getRight() + width, bottom);
+                divider.draw(canvas);
             }
         }
-    }
-
-    private void drawBefore(Canvas canvas, RecyclerView parent, View child) {
-        if (horizontal) {
-            int right = child.getLeft();
-            divider.setBounds(right - thickness(), parent.getPaddingTop(), right, parent.getHeight() - parent.getPaddingBottom());
-        } else {
-            int bottom = child.getTop();
-            divider.setBounds(parent.getPaddingLeft() + marginLeft, bottom - thickness(),
-                    parent.getWidth() - parent.getPaddingRight(), bottom);
-        }
-        divider.draw(canvas);
-    }
-
-    private void drawAfter(Canvas canvas, RecyclerView parent, View child) {
-        if (horizontal) {
-            int left = child.getRight();
-            divider.setBounds(left, parent.getPaddingTop(), left + thickness(), parent.getHeight() - parent.getPaddingBottom());
-        } else {
-            int top = child.getBottom();
-            divider.setBounds(parent.getPaddingLeft() + marginLeft, top, parent.getWidth() - parent.getPaddingRight(),
-                    top + thickness());
-        }
-        divider.draw(canvas);
     }
 }
