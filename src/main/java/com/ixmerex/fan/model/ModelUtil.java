@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 
+import com.ixmerex.fan.app.model.ArenaItem;
 import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.IdReference;
@@ -268,5 +269,19 @@ public final class ModelUtil {
 
     public static boolean isNeutralVenue(Game game) {
         return game != null && game.isNeutral();
+    }
+
+    /**
+     * The venue menu row of an arena (or ALL_LOCATIONS), or null.
+     */
+    public static <T extends ArenaItem> T findArenaItemById(List<T> items, String id) {
+        if (items != null && id != null) {
+            for (T item : items) {
+                if (id.equals(item.getId())) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,9 +2,14 @@ package com.ixmerex.fan.service;
 
 import android.os.Bundle;
 
+import com.ixmerex.fan.app.model.ArenaItem;
+import com.ixmerex.fan.app.model.EventTag;
+import com.ixmerex.fan.app.model.SegmentItem;
 import com.ixmerex.fan.app.service.AnalyticsService;
+import com.ixmerex.fan.model.SportHolder;
 import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Promotion;
+import com.ixmerex.fan.model.realm.Tags;
 
 /**
  * Reports the app's usage events to the analytics service. Events logged before the service is
@@ -24,18 +29,37 @@ public final class RemoteLogger {
         promotion_share,
         submit_feedback_error,
         submit_feedback_success,
-        venue_menu_icon_tap
+        venue_menu_icon_tap,
+        chatter_tab_select,
+        external_stats_link_tap,
+        get_tickets_button_tap,
+        listen_button_tap,
+        stats_tab_select,
+        tix_and_media_tab_select,
+        watch_button_tap
     }
 
     public enum Page {
         audio_detail_page,
         concessions_page,
         container_guide_page,
-        teams_page
+        teams_page,
+        affiliations_page,
+        arenas_page,
+        detail_guide_page,
+        event_tracking_page,
+        game_social_tab_page,
+        game_statistics_tab_page,
+        game_tix_and_media_tab_page,
+        player_page,
+        schedule_page,
+        sections_page,
+        team_detail_page
     }
 
     public enum Screen {
-        home
+        home,
+        schedule
     }
 
     private RemoteLogger() {
@@ -96,5 +120,190 @@ public final class RemoteLogger {
             bundle.putString("screen", screen.name());
         }
         send(event.name(), bundle);
+    }
+
+    // screens-events: the schedule, game, team, roster, guide and search screens
+
+    public static void logHomeRoundyAudioTap() {
+        send("home_roundy_audio_tap", new Bundle());
+    }
+
+    public static void logHomeRoundySocialTap() {
+        send("home_roundy_social_tap", new Bundle());
+    }
+
+    public static void logHomeRoundyVideoTap() {
+        send("home_roundy_video_tap", new Bundle());
+    }
+
+    public static void logHomeScheduleButtonTap() {
+        send("home_schedule_button_tap", new Bundle());
+    }
+
+    public static void logMainEventButtonTap() {
+        send("main_event_button_tap", new Bundle());
+    }
+
+    public static void logPreferencesButtonTap() {
+        send("preferences_button_tap", new Bundle());
+    }
+
+    public static void logRosterTabSelect() {
+        send("roster_tab_select", new Bundle());
+    }
+
+    public static void logStaffTabSelect() {
+        send("staff_tab_select", new Bundle());
+    }
+
+    public static void logTeamInfoTabSelect() {
+        send("team_info_tab_select", new Bundle());
+    }
+
+    public static void logTeamScheduleTap() {
+        send("team_schedule_tap", new Bundle());
+    }
+
+    public static void logTeamSortTap() {
+        send("team_sort_tap", new Bundle());
+    }
+
+    public static void logCategoryLeaderTap(String player_id, String stat) {
+        Bundle bundle = new Bundle();
+        bundle.putString("player_id", player_id);
+        bundle.putString("stat", stat);
+        send("category_leader_tap", bundle);
+    }
+
+    public static void logDetailGuideImageTapEvent(String id, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send("detail_guide_image_tap_event", bundle);
+    }
+
+    public static void logDetailGuideLinkTapEvent(String id, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send("detail_guide_link_tap_event", bundle);
+    }
+
+    public static void logEventGeneralUrlTap(String name, String id, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send("event_general_url_tap", bundle);
+    }
+
+    public static void logEventLinkTap(String name, String id, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send("event_link_tap", bundle);
+    }
+
+    public static void logOrientationChangeEvent(String orientation) {
+        Bundle bundle = new Bundle();
+        bundle.putString("orientation", orientation);
+        send("orientation_change_event", bundle);
+    }
+
+    public static void logRewardsCheckinEventDetailTap(String id, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("name", name);
+        send("rewards_checkin_event_detail_tap", bundle);
+    }
+
+    public static void logTeamDetailLinkTap(String id, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send("team_detail_link_tap", bundle);
+    }
+
+    public static void logTeamPreferencesTap(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        send("team_preferences_tap", bundle);
+    }
+
+    public static void logTeamSortDescriptorTap(String descriptor) {
+        Bundle bundle = new Bundle();
+        bundle.putString("descriptor", descriptor);
+        send("team_sort_descriptor_tap", bundle);
+    }
+
+    public static void logTeamTicketsTap(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        send("team_tickets_tap", bundle);
+    }
+
+    public static void logVenueMenuSelectEvent(String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        send("venue_menu_select_event", bundle);
+    }
+
+    public static void logEventTappedEvent(EventTag tag, Screen screen, boolean card) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", tag.getId());
+        bundle.putString("team_id", tag.getTeamId());
+        bundle.putString("sport", tag.getSport());
+        if (screen != null) {
+            bundle.putString("screen", screen.name());
+        }
+        bundle.putBoolean("card", card);
+        send("event_tap", bundle);
+    }
+
+    public static void logExternalStatsLinkTap(String id, String url, RemoteLogEvent event) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("url", url);
+        send(event.name(), bundle);
+    }
+
+    public static void logMediaButtonTapEvent(RemoteLogEvent event, String name, String url, String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putString("url", url);
+        if (id != null) {
+            bundle.putString("id", id);
+        }
+        send(event.name(), bundle);
+    }
+
+    public static void logSearchSelectedEvent(Tags tags, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", tags.getId());
+        bundle.putString("title", title);
+        send("search_result_tap", bundle);
+    }
+
+    public static void logSelectSectionVenueTapEvent(ArenaItem arenaItem) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", arenaItem.getId());
+        bundle.putString("name", arenaItem.getName());
+        send("select_section_venue_tap", bundle);
+    }
+
+    public static void logSelectSegmentEvent(SegmentItem segmentItem, boolean selected) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key", segmentItem.getKey());
+        bundle.putBoolean("selected", selected);
+        send("select_segment", bundle);
+    }
+
+    public static void logTeamMemberPageView(Page page, SportHolder member) {
+        Bundle bundle = new Bundle();
+        bundle.putString("page", page.name());
+        bundle.putString("id", member.getId());
+        bundle.putString("sport", member.getSport());
+        send(RemoteLogEvent.page_view.name(), bundle);
     }
 }

@@ -27,7 +27,7 @@ import com.ixmerex.fan.service.RemoteLogger;
 import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.google.common.base.Strings;
 
-import util.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Shows one guide loaded by id from local data, renders its HTML description, and refreshes guide

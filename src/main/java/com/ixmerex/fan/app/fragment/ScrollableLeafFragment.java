@@ -15,7 +15,7 @@ import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
 
 import scroll.callbacks.ObservableScrollCallbacks;
-import scrollsupport.ScrollUtils;
+import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 /**
  * Base for a leaf page with a header image over an ObservableScrollView: scrolling moves the
@@ -51,12 +51,12 @@ public abstract class ScrollableLeafFragment extends UpdateableFragment implemen
         // Full fade is reached at half the distance the image can scroll under the toolbar.
         // Example: image 600, toolbar 200 gives 0.5 at translationY 100 and 1 from 200 on. The
         // image alpha is the inverse.
-        float alpha = ScrollUtils.clamp(translationY / ((imageHeight - toolbarHeight) * 0.5f), 0, 1);
+        float alpha = ScrollUtils.getFloat(translationY / ((imageHeight - toolbarHeight) * 0.5f), 0, 1);
         if (overlay != null) {
             overlay.setAlpha(alpha);
         }
 
-        image.setAlpha(ScrollUtils.clamp(1f - alpha, 0, 1));
+        image.setAlpha(ScrollUtils.getFloat(1f - alpha, 0, 1));
     }
 
     protected void fadeTitleIn() {
@@ -96,7 +96,7 @@ public abstract class ScrollableLeafFragment extends UpdateableFragment implemen
 
         // Deferred until laid out, so the overlay and title heights read in onScrollChanged are
         // measured values.
-        ScrollUtils.runWhenLaidOut(scroll, new Runnable() {
+        ScrollUtils.addOnGlobalLayoutListener(scroll, new Runnable() {
             @Override
             public void run() {
                 resetScroll();
@@ -124,10 +124,10 @@ public abstract class ScrollableLeafFragment extends UpdateableFragment implemen
             // overlay 600 gives a minimum of -450. The upper bound 0 stops it moving down.
             float minTranslation = headerHeight - overlay.getHeight();
             float headerTranslation = -translationY;
-            overlay.setTranslationY(ScrollUtils.clamp(headerTranslation, minTranslation, 0));
+            overlay.setTranslationY(ScrollUtils.getFloat(headerTranslation, minTranslation, 0));
 
             // The image moves slower than the overlay for a parallax effect
-            image.setTranslationY(ScrollUtils.clamp(headerTranslation / 1.5f, minTranslation, 0));
+            image.setTranslationY(ScrollUtils.getFloat(headerTranslation / 1.5f, minTranslation, 0));
         }
 
         changeAlpha(translationY, headerHeight);

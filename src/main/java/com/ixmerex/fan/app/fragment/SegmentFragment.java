@@ -229,14 +229,14 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
                 // DEMOGRAPHICS needs at least one selected key. Other types rely on the adapter's
                 // count and lock paging when there is no adapter.
                 if (selectedSegmentItems.size() == 0) {
-                    ((SplashActivity) parent).getPager().setPagingEnabled(false);
+                    ((SplashActivity) parent).getPager().setEnabled(false);
                 } else {
-                    ((SplashActivity) parent).getPager().setPagingEnabled(true);
+                    ((SplashActivity) parent).getPager().setEnabled(true);
                 }
             } else if(myTeamsAdapter != null && myTeamsAdapter.getSelectedItemCount() > 0) {
-                ((SplashActivity) parent).getPager().setPagingEnabled(true);
+                ((SplashActivity) parent).getPager().setEnabled(true);
             } else {
-                ((SplashActivity) parent).getPager().setPagingEnabled(false);
+                ((SplashActivity) parent).getPager().setEnabled(false);
             }
         }
     }

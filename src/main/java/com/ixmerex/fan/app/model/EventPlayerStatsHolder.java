@@ -11,21 +11,25 @@ import com.ixmerex.fan.model.realm.PlayerStatConfig;
 public class EventPlayerStatsHolder extends StatsHolder {
 
     private final String substitutionDisplay;
+    private final boolean totalsDisplay;
 
     public EventPlayerStatsHolder(PlayerStatConfig config) {
         super(config.getDisplayName(), config.getStatConfigs());
         this.substitutionDisplay = config.getSubstitutionDisplay();
+        this.totalsDisplay = config.isTotalsDisplay();
     }
 
     protected EventPlayerStatsHolder(Parcel in) {
         super(in);
         substitutionDisplay = in.readString();
+        totalsDisplay = in.readInt() == 1;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
         out.writeString(substitutionDisplay);
+        out.writeInt(totalsDisplay ? 1 : 0);
     }
 
     public static final Creator<EventPlayerStatsHolder> CREATOR = new Creator<EventPlayerStatsHolder>() {
@@ -42,5 +46,12 @@ public class EventPlayerStatsHolder extends StatsHolder {
 
     public String getSubstitutionDisplay() {
         return substitutionDisplay;
+    }
+
+    /**
+     * Whether the category's table ends with a totals row.
+     */
+    public boolean isTotalsDisplay() {
+        return totalsDisplay;
     }
 }

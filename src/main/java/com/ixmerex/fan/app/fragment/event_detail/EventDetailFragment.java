@@ -109,7 +109,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
     super.onCreateView(view, savedInstanceState);
 
     if(getViewPager() != null) {
-      getViewPager().setPagingEnabled(false);
+      getViewPager().setEnabled(false);
     }
 
     // The game comes from the host, and the act is consulted only when there is no game.

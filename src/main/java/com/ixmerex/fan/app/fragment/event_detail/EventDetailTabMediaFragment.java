@@ -67,12 +67,12 @@ import com.ixmerex.fan.service.TicketmasterService;
 import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.google.common.base.Strings;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import io.reactivex.subjects.PublishSubject;
 import io.realm.RealmList;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.AppLog;
 

@@ -758,11 +758,11 @@ public class GameDetailTabStatsFragment extends UpdateableFragment
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 		{
 			if(!firstRun)
-			eventDetailFragment.getViewPager().setPagingEnabled(false);
+			eventDetailFragment.getViewPager().setEnabled(false);
 		}
 		else if(!firstRun)
 		{
-			eventDetailFragment.getViewPager().setPagingEnabled(true);
+			eventDetailFragment.getViewPager().setEnabled(true);
 		}
 		firstRun = false;
 		WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
@@ -1417,7 +1417,7 @@ public class GameDetailTabStatsFragment extends UpdateableFragment
 					EventDetailFragment fragment = (EventDetailFragment) getParentFragment();
 					if (fragment != null && fragment.getViewPager() != null)
 					{
-						fragment.getViewPager().setPagingEnabled(true);
+						fragment.getViewPager().setEnabled(true);
 					}
 
 					// Clearing the field is what allows the next updateStats call to start a new
