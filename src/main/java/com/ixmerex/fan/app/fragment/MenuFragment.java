@@ -46,7 +46,7 @@ import java.util.List;
 
 import logging.AppLog;
 
-import util.MathUtil;
+import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 /**
  * Place detail screen that lists a place's inventory as child MenuItemFragments, optionally
@@ -142,8 +142,8 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
     protected void changeAlpha(float scrollY, int flexibleRange) {
         // The image is fully faded once scrollY reaches half of (imageHeight - flexibleRange).
         // Example: 300 and 100 give full fade at a scroll of 100.
-        float alpha = MathUtil.clamp(scrollY / ((imageHeight - flexibleRange) * 0.5f), 0, 1);
-        image.setAlpha(MathUtil.clamp((1.0f - alpha), 0, 1));
+        float alpha = ScrollUtils.getFloat(scrollY / ((imageHeight - flexibleRange) * 0.5f), 0, 1);
+        image.setAlpha(ScrollUtils.getFloat((1.0f - alpha), 0, 1));
     }
 
     @Override

@@ -11,9 +11,7 @@ import java.util.Objects;
  * resources are the same when they play the same URL for the same event.
  */
 @Parcel
-public class AudioResource {
-    String title;
-    String subtitle;
+public class AudioResource extends MediaResource {
     String eventName;
     String eventId;
     Attachment eventImage;
@@ -22,23 +20,6 @@ public class AudioResource {
     String bannerImageUrl;
     long audioStartTime;
     long audioEndTime;
-    String mediaUrl;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
 
     public String getEventName() {
         return eventName;
@@ -102,14 +83,6 @@ public class AudioResource {
 
     public void setAudioEndTime(long audioEndTime) {
         this.audioEndTime = audioEndTime;
-    }
-
-    public String getMediaUrl() {
-        return mediaUrl;
-    }
-
-    public void setMediaUrl(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
     }
 
     @Override

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import lh.AppLog;
+import logging.AppLog;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
@@ -57,7 +57,7 @@ import org.joda.time.PeriodType;
 import org.joda.time.format.PeriodFormat;
 import org.parceler.Parcels;
 
-import ze.Timed;
+import io.reactivex.schedulers.Timed;
 
 public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaPlayerPresenter.UpdateUiCallback {
 
@@ -268,7 +268,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
             // held in static fields.
             dispose();
         } catch (Exception e){
-            AppLog.e(e);
+            AppLog.error(e);
         }
 
 
@@ -713,7 +713,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
                 playing = false;
                 break;
             default:
-                AppLog.i("Playback State is not handled: %d", state.getState());
+                AppLog.info("Playback State is not handled: %d", state.getState());
                 break;
         }
     }
@@ -789,7 +789,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
                 break;
 
             default:
-                AppLog.i("Playback State is not handled: %d", state.getState());
+                AppLog.info("Playback State is not handled: %d", state.getState());
                 break;
         }
     }

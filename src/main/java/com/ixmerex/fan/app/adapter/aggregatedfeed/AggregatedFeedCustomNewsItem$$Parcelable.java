@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.ixmerex.fan.model.realm.Attachment$$Parcelable;
 
-import parcel.IdentityMap;
-import parcel.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * must take the fields in exactly the order write puts them out.
  */
 public class AggregatedFeedCustomNewsItem$$Parcelable
-    implements Parcelable, ParcelHolder<AggregatedFeedCustomNewsItem>
+    implements Parcelable, ParcelWrapper<AggregatedFeedCustomNewsItem>
 {
 
     private AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem$$0;
@@ -28,17 +28,17 @@ public class AggregatedFeedCustomNewsItem$$Parcelable
     public void writeToParcel(Parcel parcel, int face) {
         // A fresh identity map per top-level write, so shared references are tracked only within
         // this parcel.
-        write(aggregatedFeedCustomNewsItem$$0, parcel, face, new IdentityMap());
+        write(aggregatedFeedCustomNewsItem$$0, parcel, face, new IdentityCollection());
     }
 
-    public static void write(AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem, Parcel parcel, int parcelFlags, IdentityMap identityMap) {
+    public static void write(AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem, Parcel parcel, int parcelFlags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(aggregatedFeedCustomNewsItem);
         // An object already written is stored only as its identity number, which keeps repeated
         // references and cycles from being written again.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.add(aggregatedFeedCustomNewsItem));
+            parcel.writeInt(identityMap.put(aggregatedFeedCustomNewsItem));
             parcel.writeString(aggregatedFeedCustomNewsItem.getSourceId());
             parcel.writeString(aggregatedFeedCustomNewsItem.getSummary());
             parcel.writeLong(aggregatedFeedCustomNewsItem.get_expirationTs());
@@ -71,7 +71,7 @@ public class AggregatedFeedCustomNewsItem$$Parcelable
         return aggregatedFeedCustomNewsItem$$0;
     }
 
-    public static AggregatedFeedCustomNewsItem read(Parcel parcel, IdentityMap identityMap) {
+    public static AggregatedFeedCustomNewsItem read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the identity; a known one means the object was already read and is
         // reused.
         int identity = parcel.readInt();
@@ -118,7 +118,7 @@ public class AggregatedFeedCustomNewsItem$$Parcelable
 
         @Override
         public AggregatedFeedCustomNewsItem$$Parcelable createFromParcel(Parcel parcel) {
-            return new AggregatedFeedCustomNewsItem$$Parcelable(read(parcel, new IdentityMap()));
+            return new AggregatedFeedCustomNewsItem$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.ixmerex.fan.model.realm.Attachment$$Parcelable;
 
-import fh.IdentityCollection;
-import fh.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 

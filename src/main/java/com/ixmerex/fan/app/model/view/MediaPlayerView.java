@@ -2,13 +2,22 @@ package com.ixmerex.fan.app.model.view;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import com.ixmerex.fan.app.model.AudioResource;
+import android.content.Context;
+import android.view.View;
+
+import com.ixmerex.fan.app.model.MediaResource;
 
 /**
  * The screen of the audio player, told of what the media player does.
  */
 public interface MediaPlayerView {
-    void setupView(AudioResource audioResource);
+    void setupView(MediaResource resource);
+
+    Context getContext();
+
+    void onAudioPlayerOpen();
+
+    void showPlaybackControls();
 
     void hidePlaybackControls();
 
@@ -23,4 +32,8 @@ public interface MediaPlayerView {
     void onBufferingOrConnecting(PlaybackStateCompat state);
 
     void onMediaPlayerClose();
+
+    void onMediaPlayerPanelSlide(View v, float slideOffset);
+
+    void onPlaybackStateChanged(PlaybackStateCompat state);
 }

@@ -1,0 +1,26 @@
+package com.ixmerex.fan.app.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ixmerex.fan.app.service.UiUtil;
+
+/**
+ * Opens its URL in the in-app web view when the view it listens to is tapped; subclasses log the
+ * tap first.
+ */
+public class UrlOnClickListener implements View.OnClickListener {
+
+    protected final Context context;
+    protected final String url;
+
+    public UrlOnClickListener(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View view) {
+        UiUtil.openInternalWebview(context, url);
+    }
+}
