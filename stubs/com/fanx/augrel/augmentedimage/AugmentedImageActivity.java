@@ -1,11 +1,22 @@
 /*
- * Stand-in for the AR module's augmented image activity (com.fanx.augrel, not in this tree; it runs on
- * ARCore and the camera, which are not rebuilt). It is a plain activity with no AR session, so the
- * app can tell its AR screen apart from the others.
+ * Stand-in for the augmented-image AR module's screen (not served; the AR camera session is not
+ * rebuilt): it shows the toolbar text the app set and no camera.
  */
 package com.fanx.augrel.augmentedimage;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
 
-public class AugmentedImageActivity extends AppCompatActivity {
+public class AugmentedImageActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(ArFNO.toolbarText);
+        title.setTextColor(ArFNO.toolbarTextColor);
+        title.setBackgroundColor(ArFNO.toolbarColor);
+        setContentView(title);
+    }
 }
