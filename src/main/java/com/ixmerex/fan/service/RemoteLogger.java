@@ -175,10 +175,6 @@ public final class RemoteLogger {
         send("main_event_button_tap", new Bundle());
     }
 
-    public static void logPreferencesButtonTap() {
-        send("preferences_button_tap", new Bundle());
-    }
-
     public static void logRosterTabSelect() {
         send("roster_tab_select", new Bundle());
     }
