@@ -1,26 +1,13 @@
 package com.selrodor.live.model.lightshow;
 
-import com.selrodor.live.model.CUEService;
-import com.selrodor.live.model.CUETriggerable;
+import com.selrodor.live.model.CUETriggerableService;
 
 import java.util.Collections;
 import java.util.List;
 
-public class LightShow implements CUETriggerable {
-    private CUEService service;
-    private long length;
+public class LightShow extends CUETriggerableService {
     private List<Flash> sequence;
     private String winnerMessage;
-
-    @Override
-    public CUEService getService() {
-        return service;
-    }
-
-    @Override
-    public long getLength() {
-        return length;
-    }
 
     @Override
     public int getType() {

@@ -1,13 +1,10 @@
 package com.selrodor.live.model.selfiecam;
 
-import com.selrodor.live.model.CUEService;
-import com.selrodor.live.model.CUETriggerable;
+import com.selrodor.live.model.CUETriggerableService;
 
 import java.util.List;
 
-public class SelfieCam implements CUETriggerable {
-    private CUEService service;
-    private long length;
+public class SelfieCam extends CUETriggerableService {
     private long duration;
     private long delay;
     private List<Filter> filters;
@@ -17,16 +14,6 @@ public class SelfieCam implements CUETriggerable {
     private String forwardingURL;
     private String forwardingTitle;
     private String forwardingBody;
-
-    @Override
-    public CUEService getService() {
-        return service;
-    }
-
-    @Override
-    public long getLength() {
-        return length;
-    }
 
     @Override
     public int getType() {

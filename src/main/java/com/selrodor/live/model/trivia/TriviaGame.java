@@ -2,15 +2,12 @@ package com.selrodor.live.model.trivia;
 
 import android.graphics.Color;
 
-import com.selrodor.live.model.CUEService;
-import com.selrodor.live.model.CUETriggerable;
+import com.selrodor.live.model.CUETriggerableService;
 
 import java.util.Collections;
 import java.util.List;
 
-public class TriviaGame implements CUETriggerable {
-    private CUEService service;
-    private long length;
+public class TriviaGame extends CUETriggerableService {
     private List<Question> questions;
     private int numberOfWinners;
     private int questionMaxScore;
@@ -29,16 +26,6 @@ public class TriviaGame implements CUETriggerable {
     private long rulesDisplayDuration;
     private long questionDisplayDuration;
     private long questionTitleDisplayDuration;
-
-    @Override
-    public CUEService getService() {
-        return service;
-    }
-
-    @Override
-    public long getLength() {
-        return length;
-    }
 
     @Override
     public int getType() {

@@ -1,22 +1,9 @@
 package com.selrodor.live.model.upn;
 
-import com.selrodor.live.model.CUEService;
-import com.selrodor.live.model.CUETriggerable;
+import com.selrodor.live.model.CUETriggerableService;
 
-public class CUEUpnContainer implements CUETriggerable {
-    private CUEService service;
-    private long length;
+public class CUEUpnContainer extends CUETriggerableService {
     private CUEUpn upn;
-
-    @Override
-    public CUEService getService() {
-        return service;
-    }
-
-    @Override
-    public long getLength() {
-        return length;
-    }
 
     @Override
     public int getType() {

@@ -1,0 +1,112 @@
+package com.selrodor.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.selrodor.live.model.CUEData;
+import com.selrodor.live.model.CUETone;
+import com.selrodor.live.model.lightshow.LightShow;
+import com.selrodor.live.repository.ScoreRepository;
+import com.selrodor.live.repository.data.CueDataParser;
+import com.selrodor.live.utils.IoUtils;
+import com.selrodor.live.viewmodel.ScoreViewModel;
+import com.selrodor.live.viewmodel.lightshow.ColorRequest;
+import com.selrodor.live.viewmodel.lightshow.FlashRequest;
+import com.selrodor.live.viewmodel.lightshow.LightShowViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.BindException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** The rules the light show and the trivia score rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveRulesTest {
+
+    private static CUEData event() throws Exception {
+        String json = IoUtils.readString(new FileInputStream("src/test/resources/data/cue/cue/venue-key/data.json"));
+        return new CueDataParser(RuntimeEnvironment.getApplication()).parse(json);
+    }
+
+    @Test
+    public void lightShowJoinedLateSkipsFlashesThatAreOverAndStartsTheOneUnderWay() throws Exception {
+        CUEData event = event();
+        LightShow show = event.getServices().getLightShows().get(0);
+        // heard 1200 ms ago: the red flash (0-500) is over, the green one (1000-1500) under way
+        CUETone tone = CUETone.fromTrigger(show, "1.2.3", 0, System.currentTimeMillis() - 1200);
+        LightShowViewModel viewModel = new LightShowViewModel();
+        List<Integer> colors = new ArrayList<>();
+        viewModel.getRequests().observeForever((FlashRequest request) -> colors.add(((ColorRequest) request).color));
+
+        assertTrue(viewModel.startLightShow(event, tone, null));
+        assertFalse("a second show does not start over a running one", viewModel.startLightShow(event, tone, null));
+        idle(0);
+        assertEquals(List.of(0xFF00FF00), colors);
+        idle(900);
+        assertEquals(List.of(0xFF00FF00, 0xFF0000FF), colors);
+        idle(1000);
+        assertEquals(Boolean.FALSE, viewModel.getRunning().getValue());
+    }
+
+    @Test
+    public void triviaScoreRefusedByServerGivesNoRankAndNoPrize() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "fan-device-1");
+        CUEData event = event();
+        StandInServer server = startServer("src/test/resources/data/cue-rejected");
+        try {
+            ScoreViewModel scores = new ScoreViewModel(app);
+            List<ScoreRepository.Results> results = new ArrayList<>();
+            scores.getScores().observeForever(results::add);
+            scores.refresh();
+            scores.submitTriviaScore(event, event.getServices().getTriviaGames().get(0).getService(), false, 1500, 3);
+
+            long end = System.currentTimeMillis() + 10_000;
+            while (results.isEmpty() && System.currentTimeMillis() < end) {
+                idle(10);
+                Thread.sleep(20);
+            }
+            assertEquals(1, results.size());
+            assertFalse(results.get(0).isWinner());
+            assertEquals(ScoreRepository.Rank.Companion.empty(), results.get(0).getRank());
+            assertEquals("no leaderboard request after a refused score", 1, server.posted().size());
+            scores.reset();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static StandInServer startServer(String data) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return new StandInServer(new File(data), 8089);
+            } catch (BindException e) {
+                if (attempt == 120) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
