@@ -90,6 +90,7 @@ public class CUEActivityTest {
             controller.pause().stop().destroy();
         }
         server.stop();
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Volume returned by VolumeController.adjustVolume on the last playback; null when nothing
+     * Volume returned by VolumeController.maximizeVolume on the last playback; null when nothing
      * needs restoring in onStop.
      */
     @Nullable

@@ -95,8 +95,8 @@ public class MediaViewModel extends AndroidViewModel {
 
     @MainThread
     public void saveImage(int id, @NonNull Uri overlayUri) {
-        // Saving runs on the calling thread and returns no result. Any failure is left to
-        // ImageSaver.
+        // Saving runs on the calling thread and returns no result. Any failure is left to the
+        // scheduled video board upload.
         VideoBoardScheduler.scheduleVideoUpload(getApplication(), id, overlayUri);
     }
 }
