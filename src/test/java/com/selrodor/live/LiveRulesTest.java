@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.selrodor.live.model.CUEData;
 import com.selrodor.live.model.CUETone;
@@ -15,13 +20,16 @@ import com.selrodor.live.model.lightshow.LightShow;
 import com.selrodor.live.repository.ScoreRepository;
 import com.selrodor.live.repository.data.CueDataParser;
 import com.selrodor.live.utils.IoUtils;
+import com.selrodor.live.viewmodel.CueToneLiveData;
 import com.selrodor.live.viewmodel.ScoreViewModel;
 import com.selrodor.live.viewmodel.lightshow.ColorRequest;
 import com.selrodor.live.viewmodel.lightshow.FlashRequest;
 import com.selrodor.live.viewmodel.lightshow.LightShowViewModel;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,7 +45,8 @@ import standin.StandInServer;
 
 /** The rules the light show and the trivia score rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The tone engine's native library can't be had: Robolectric runs its native calls as no-ops.
+@Config(application = Application.class, instrumentedPackages = "com.selrodor.engine")
 public class LiveRulesTest {
 
     private static CUEData event() throws Exception {
@@ -63,6 +72,35 @@ public class LiveRulesTest {
         assertEquals(List.of(0xFF00FF00, 0xFF0000FF), colors);
         idle(1000);
         assertEquals(Boolean.FALSE, viewModel.getRunning().getValue());
+    }
+
+    @Test
+    public void triggerKeptAcrossRestartResumesItsLightShow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CUEInitializer.initialize(app, "venue-key");
+        MqttService mqttService = Robolectric.setupService(MqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                mqttService.onBind(new Intent(app, MqttService.class)));
+        MutableLiveData<CUEData> data = new MutableLiveData<>(event());
+
+        CueToneLiveData before = new CueToneLiveData(app);
+        before.addCueDataSource(data);
+        List<CUETone> heard = new ArrayList<>();
+        Observer<CUETone> listener = heard::add;
+        before.observeForever(listener);
+        before.processTone("1.2.3");
+        idle(0);
+        before.removeObserver(listener);
+
+        CueToneLiveData afterRestart = new CueToneLiveData(app);
+        afterRestart.addCueDataSource(data);
+        afterRestart.observeForever(heard::add);
+        idle(0);
+
+        assertEquals(2, heard.size());
+        assertEquals("1.2.3", heard.get(1).getTrigger());
+        assertEquals(2, heard.get(1).getType());
+        assertEquals(heard.get(0).getTimestamp(), heard.get(1).getTimestamp());
     }
 
     @Test
