@@ -78,6 +78,13 @@ public class AXSSDKSignInTest {
         assertEquals(AXSTicket.Status.Shared, orders.get(1).getTickets().get(0).getStatus());
         assertEquals(AXSOrder.System.Flash, orders.get(1).getSystem());
 
+        // an update keeps the history for the screens; signing out forgets it with the session
+        AXSSDK.getUser().getTickets().updateOrderHistory().execute();
+        assertEquals(2, AXSSDK.getUser().getTickets().getCachedOrderHistory().execute().getData().getOrders().size());
+        AXSSDK.getUser().signOut();
+        assertFalse(AXSSDK.getUser().isAuthorized());
+        assertNull(AXSSDK.getUser().getTickets().getCachedOrderHistory().execute().getData());
+
         // the sign-in sent the member's email to the login server
         assertTrue(server.posted().stream().anyMatch(p -> p.path.endsWith("/flash/migrate/authenticate")
                 && p.body.contains("fan@school.example")));
@@ -96,5 +103,12 @@ public class AXSSDKSignInTest {
         assertEquals("The email or password is not correct", error.getMessage());
         assertFalse(AXSSDK.getUser().isAuthorized());
         assertNull(AXSSDK.getUser().getTickets().getCachedOrderHistory().execute().getData());
+
+        // with nobody signed in the orders are not asked for
+        AXSResponse<AXSOrderHistory, AXSAuthorizationApiError> orders =
+                AXSSDK.getUser().getTickets().getOrderHistory().execute();
+        assertNull(orders.getData());
+        assertEquals("User id is not available", orders.getError().getMessage());
+        assertEquals(0, orders.getResponseCode());
     }
 }

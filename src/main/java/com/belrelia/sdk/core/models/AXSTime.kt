@@ -5,9 +5,10 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * A point in time, possibly unknown (null date), with the time zone it was given in if known.
+ * A point in time, possibly unknown (null date), with the time zone it was given in if known. Only
+ * the date is stored with the cached orders; the zone is left out of JSON.
  */
-data class AXSTime(val date: Date?, val timeZone: TimeZone? = null) : Comparable<AXSTime> {
+data class AXSTime(val date: Date?, @Transient val timeZone: TimeZone? = null) : Comparable<AXSTime> {
 
     constructor(timestamp: Long?) : this(timestamp?.let { Date(it) })
 

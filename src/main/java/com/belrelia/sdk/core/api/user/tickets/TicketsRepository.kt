@@ -148,11 +148,12 @@ class TicketsRepository internal constructor(
             // carrying code 0 instead.
             userRepositoryProvider().profile?.userId?.let { userId ->
                 isOrderHistoryLoading = true
-                // The loading flag is cleared only after getOrderHistory returns normally. If it
-                // throws, isOrderHistoryLoading stays true.
-                orderHistoryApiProvider().getOrderHistory(userId, after, existingOrderIds).also {
+                // The loading flag is cleared once the server answered; a history it sent replaces
+                // the cached one.
+                AXSCall { orderHistoryApiProvider().getOrderHistory(userId, after, existingOrderIds) }.execute().also {
                     isOrderHistoryLoading = false
-                }
+                    it.data?.let { history -> cacheManagerProvider().orderHistory = history }
+                }.toRequest()
             } ?: AXSRequest(
                 null,
                 AXSAuthorizationApiError().with { setMessage("User id is not available") },
