@@ -15,7 +15,7 @@ import com.belrelia.sdk.core.networking.AXSRequest
 suspend fun TicketsRepository.recallFlashTicketsRequest(
     tickets: List<AXSTicket>,
     order: AXSOrder
-): AXSRequest<Boolean> {
+): AXSRequest<String, AXSAuthorizationApiError> {
     val authenticatedUserId = userRepositoryProvider().profile?.userId
 
     if(authenticatedUserId == null) {

@@ -10,7 +10,7 @@ import com.belrelia.sdk.core.networking.AXSRequest
 suspend fun TicketsRepository.requestDonationRequest(
     selectionCharityId: String,
     order: AXSOrder
-): AXSRequest<AXSOrder?> {
+): AXSRequest<AXSOrder, AXSAuthorizationApiError> {
     val authenticatedUserId = userRepositoryProvider().profile?.userId
 
     if(authenticatedUserId == null) {

@@ -11,7 +11,7 @@ import com.belrelia.sdk.core.networking.AXSRequest
  * Requests a refund for the order; an unauthorized error is returned before any network call when
  * no user is signed in.
  */
-suspend fun TicketsRepository.requestRefundRequest(order: AXSOrder): AXSRequest<AXSOrder?> {
+suspend fun TicketsRepository.requestRefundRequest(order: AXSOrder): AXSRequest<AXSOrder, AXSAuthorizationApiError> {
     val authenticatedUserId = userRepositoryProvider().profile?.userId
     if(authenticatedUserId == null) {
         return AXSRequest(

@@ -29,13 +29,11 @@ internal class ShareETicketsAction(
             0
         )
 
-        // Every per-ticket call still passes the whole ticket list along with the single ticket it
-        // shares.
+        // One call per ticket.
         val calls = tickets.map {  ticket ->
 
             val shareCall = AXSCall {
-                repository.ticketsApiProvider().shareEticket(
-                    tickets = tickets,
+                repository.ticketsApiProvider().shareETickets(
                     ticket = ticket,
                     order = order,
                     userId = userId,
@@ -68,18 +66,16 @@ internal class ShareETicketsAction(
         }
 
         val recipient = AXSTransferRecipient(
-            null,
-            recipientEmail,
-            recipientFirstName,
-            recipientLastName,
-            null
+            email = recipientEmail,
+            firstName = recipientFirstName,
+            lastName = recipientLastName
         )
 
         // The cached status is kept as is; only the recipient is set.
         repository.updateCachedTickets(sharedTickets, order) {
             it.copy(
                 status = it.status,
-                recipient = recipient
+                forwardedTo = recipient
             )
         }
 

@@ -21,13 +21,13 @@ import com.belrelia.sdk.core.utils.tryOrNull
 import java.util.Date
 
 class TicketsRepository internal constructor(
-    private val userRepositoryProvider: () -> UserRepository,
-    private val cacheManagerProvider: () -> CacheManager,
-    private val orderHistoryApiProvider: () -> OrderHistoryApi,
-    private val ticketsApiProvider: () -> TicketsApi,
-    private val listingApiProvider: () -> ListingApi,
-    private val conversionApiProvider: () -> TicketsConversionApi,
-    private val notificationManagerProvider: () -> InAppNotificationScheduler
+    internal val userRepositoryProvider: () -> UserRepository,
+    internal val cacheManagerProvider: () -> CacheManager,
+    internal val orderHistoryApiProvider: () -> OrderHistoryApi,
+    internal val ticketsApiProvider: () -> TicketsApi,
+    internal val listingApiProvider: () -> ListingApi,
+    internal val conversionApiProvider: () -> TicketsConversionApi,
+    internal val notificationManagerProvider: () -> InAppNotificationScheduler
 ) {
     /**
      * Indicates order history [AXSOrderHistory] loading in progress.
@@ -163,13 +163,7 @@ class TicketsRepository internal constructor(
 
     fun recallFlashTickets(tickets: List<AXSTicket>, order: AXSOrder): AXSCall<String, AXSAuthorizationApiError> =
         AXSCall {
-            val userId = userRepositoryProvider().profile?.userId
-                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
-            val response = AXSCall { ticketsApiProvider().recallFlashTickets(tickets, order, userId) }.execute()
-            // The cache is marked Available only after the server confirms, so a failed recall leaves
-            // cached state untouched.
-            if (response.data != null) updateCachedTickets(tickets, order) { it.copy(status = AXSTicket.Status.Available) }
-            response.toRequest()
+            recallFlashTicketsRequest(tickets, order)
         }
 
     /**
@@ -188,7 +182,7 @@ class TicketsRepository internal constructor(
     /**
      * Update cached tickets of [order] picked by [pickTickets] with [transform]
      */
-    private fun updateCachedTickets(
+    internal fun updateCachedTickets(
         pickTickets: (AXSTicket) -> Boolean,
         order: AXSOrder,
         transform: (AXSTicket) -> AXSTicket
@@ -202,7 +196,7 @@ class TicketsRepository internal constructor(
     /**
      * Update cached [tickets] of [order] in the Order History with [transform]
      */
-    private fun updateCachedTickets(
+    internal fun updateCachedTickets(
         tickets: List<AXSTicket>,
         order: AXSOrder,
         transform: (AXSTicket) -> AXSTicket
@@ -274,36 +268,12 @@ class TicketsRepository internal constructor(
         selectionCharityId: String
     ): AXSCall<AXSOrder, AXSAuthorizationApiError> =
         AXSCall {
-            val userId = userRepositoryProvider().profile?.userId
-                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
-            val response = AXSCall { ticketsApiProvider().requestDonateRefund(selectionCharityId, order, userId) }.execute()
-            // Only ETransfer and Flash orders get patched; other systems yield null data even when the
-            // donation succeeded.
-            val donatedOrder = if (response.data == true) {
-                when (order.system) {
-                    AXSOrder.System.ETransfer -> patchRefundedETicket(order, AXSOrder.Refund.Status.Donated)
-                    AXSOrder.System.Flash -> patchRefundedFlashTicket(order, AXSTicket.Refund.Status.Donated)
-                    else -> null
-                }
-            } else null
-            AXSRequest(donatedOrder, response.error, response.responseCode)
+            requestDonationRequest(selectionCharityId, order)
         }
 
     fun requestRefund(order: AXSOrder): AXSCall<AXSOrder, AXSAuthorizationApiError> =
         AXSCall {
-            val userId = userRepositoryProvider().profile?.userId
-                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
-            val response = AXSCall { ticketsApiProvider().requestRefund(order, userId) }.execute()
-            // A false or null result leaves the order unpatched, but the server error and code are still
-            // passed through.
-            val refundedOrder = if (response.data == true) {
-                when (order.system) {
-                    AXSOrder.System.ETransfer -> patchRefundedETicket(order, AXSOrder.Refund.Status.Pending)
-                    AXSOrder.System.Flash -> patchRefundedFlashTicket(order, AXSTicket.Refund.Status.Pending)
-                    else -> null
-                }
-            } else null
-            AXSRequest(refundedOrder, response.error, response.responseCode)
+            requestRefundRequest(order)
         }
 
     fun retractListing(listing: AXSOfferListing, order: AXSOrder): AXSCall<Unit, AXSAuthorizationApiError> =
@@ -342,38 +312,12 @@ class TicketsRepository internal constructor(
 
     fun shareETickets(tickets: List<AXSTicket>, order: AXSOrder, recipientFirstName: String, recipientLastName: String, recipientEmail: String): AXSCall<Int, AXSAuthorizationApiError> =
         AXSCall {
-            val userId = userRepositoryProvider().profile?.userId
-                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
-            // One share call per ticket
-            val responses = tickets.map {
-                AXSCall { ticketsApiProvider().shareETickets(it, order, userId, recipientFirstName, recipientLastName, recipientEmail) }.execute()
-            }
-            // The cache changes only when every share call returned data, so a partial failure leaves
-            // all cached tickets as they were, including those that were shared.
-            if (responses.all { it.data != null }) updateCachedTickets(tickets, order, {
-                it.copy(
-                    forwardedTo = AXSTransferRecipient(recipientEmail, recipientFirstName, recipientLastName),
-                    status = AXSTicket.Status.Shared
-                )
-            })
-            val failure = responses.firstOrNull { it.data == null }
-            AXSRequest(if (failure == null) responses.size else null, failure?.error, failure?.responseCode ?: 0)
+            ShareETicketsAction(this@TicketsRepository, tickets, order, recipientFirstName, recipientLastName, recipientEmail).execute()
         }
 
     fun transferFlashTickets(tickets: List<AXSTicket>, order: AXSOrder, recipient: AXSTransferRecipient): AXSCall<String, AXSAuthorizationApiError> =
         AXSCall {
-            val userId = userRepositoryProvider().profile?.userId
-                ?: return@AXSCall AXSRequest(null, AXSAuthorizationApiError().with { unauthorized = true }, 0)
-            val response = AXSCall { ticketsApiProvider().transferFlashTickets(tickets, order, userId, recipient) }.execute()
-            // The cache is patched only on success, marking every ticket Forwarded with the given
-            // recipient.
-            if (response.data != null) updateCachedTickets(tickets, order, {
-                it.copy(
-                    status = AXSTicket.Status.Forwarded,
-                    forwardedTo = recipient
-                )
-            })
-            response.toRequest()
+            TransferFlashTicketsAction(this@TicketsRepository, tickets, order, recipient).execute()
         }
 
     fun checkConversionStatus(order: AXSOrder, tickets: List<AXSTicket>): AXSCall<CheckConversionStatusResponse, AXSAuthorizationApiError> =

@@ -16,7 +16,7 @@ internal class TransferFlashTicketsAction(
     private val recipient: AXSTransferRecipient
 ) {
 
-    suspend fun execute(): AXSRequest<*, *> {
+    suspend fun execute(): AXSRequest<String, AXSAuthorizationApiError> {
         // A missing profile ends the action with an unauthorized error and code 0, before any call
         // is made.
         val userId = repository.userRepositoryProvider().profile?.userId ?: return AXSRequest(
@@ -43,7 +43,7 @@ internal class TransferFlashTicketsAction(
             repository.updateCachedTickets(tickets, order) {
                 it.copy(
                     status = AXSTicket.Status.Forwarded,
-                    recipient = recipient
+                    forwardedTo = recipient
                 )
             }
         }
