@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import config.AppConfig;
+import sdk.AppConfig;
 import app.logging.Trace;
 
 /**
@@ -13,7 +13,7 @@ import app.logging.Trace;
 public class ClipboardReader {
 
     static {
-        Trace.forClass(ClipboardReader.class.getName());
+        Trace.create(ClipboardReader.class.getName());
     }
 
     private Context context;

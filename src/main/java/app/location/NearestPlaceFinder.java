@@ -8,9 +8,9 @@ import com.qsl.faar.protocol.OrganizationPlace;
 import com.qsl.faar.protocol.OrganizationPlaceEvent;
 import com.qsl.faar.protocol.Place;
 import com.qsl.faar.protocol.PlaceEventType;
-import config.FlagRegistry;
-import config.SystemServices;
-import core.DeviceLocation;
+import app.flags.FlagRegistry;
+import app.settings.SystemServices;
+import location.DeviceLocation;
 import device.DeviceConfig;
 import place.event.PlaceEventSource;
 import geo.ChannelPipeline;
@@ -31,7 +31,7 @@ public class NearestPlaceFinder implements PlaceFinder {
     private static final TaggedLogger LOG;
 
     static {
-        Trace.register(NearestPlaceFinder.class.getName());
+        Trace.create(NearestPlaceFinder.class.getName());
         LOG = TaggedLoggerFactory.create("PLACE");
     }
 
