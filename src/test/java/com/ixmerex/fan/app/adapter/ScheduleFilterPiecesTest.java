@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -55,7 +57,13 @@ public class ScheduleFilterPiecesTest {
         assertEquals("mbasketball", picked.get(0)[1]);
         assertEquals(FilterType.SPORT, picked.get(0)[2]);
         assertEquals("Men's Basketball", adapter.getSportAtIndex(1));
+        // the tapped row is drawn checked once the list lays out again
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 800);
         assertTrue(list.getChildAt(1).isSelected());
+        assertFalse(list.getChildAt(0).isSelected());
     }
 
     @Test
