@@ -6,7 +6,8 @@ import android.view.View;
 import com.ixmerex.fan.app.service.UiUtil;
 
 /**
- * Opens a link in the app's web view when its view is tapped.
+ * Opens its URL in the in-app web view when the view it listens to is tapped; subclasses log the
+ * tap first.
  */
 public class UrlOnClickListener implements View.OnClickListener {
 
