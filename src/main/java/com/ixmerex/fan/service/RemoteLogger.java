@@ -47,7 +47,6 @@ public final class RemoteLogger {
         news_total_sidearm_viewed,
         news_total_tweets_viewed,
         news_total_video_viewed,
-        preferences_button_tap,
         promotion_body_link_tap,
         promotion_link_tap,
         settings_tap,
@@ -171,8 +170,11 @@ public final class RemoteLogger {
         send(RemoteLogEvent.news_page_view.name(), new Bundle());
     }
 
-    public static void logPreferencesButtonTap() {
-        send(RemoteLogEvent.preferences_button_tap.name(), new Bundle());
+    public static void logPageView(String id, Page page) {
+        Bundle bundle = new Bundle();
+        bundle.putString("page", page.name());
+        bundle.putString("id", id);
+        send(RemoteLogEvent.page_view.name(), bundle);
     }
 
     public static void logNewsSourceTaps(RemoteLogEvent event, String date, String id, String link) {
