@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * An ad manager slot: init gives it its ad unit (and size, a banner by default), setPosition and
  * setScreen place it, and bind requests the ad for that unit. The requested slots are kept by
- * unit and position until clearAdViewMap, so a slot shown again reuses its request.
+ * unit and position until clearAdViewMap, so a slot shown again reuses its request. The ads SDK is
+ * not served here, so no ad is ever filled in and the slot stays empty.
  */
 public class DFPAd extends FrameLayout {
 
@@ -64,7 +65,5 @@ public class DFPAd extends FrameLayout {
         if (!adViewMap.containsKey(key)) {
             adViewMap.put(key, this);
         }
-        float density = getResources().getDisplayMetrics().density;
-        setMinimumHeight(Math.round(adSize.getHeight() * density));
     }
 }
