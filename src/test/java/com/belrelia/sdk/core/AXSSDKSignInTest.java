@@ -91,6 +91,24 @@ public class AXSSDKSignInTest {
     }
 
     @Test
+    public void anExpiredTokenIsRefreshedOnceAndTheRefusalReachesTheCaller() throws Exception {
+        start("axs-token-refresh");
+        assertEquals(AuthFlow.Status.Authenticated,
+                AXSSDK.getUser().getAuth().startAuthFlow().signIn("fan@school.example", "secret").getStatus());
+
+        AXSResponse<AXSOrderHistory, AXSAuthorizationApiError> response =
+                AXSSDK.getUser().getTickets().getOrderHistory().execute();
+
+        // the server refused the token twice: the SDK refreshed it once, then gave up
+        assertNull(response.getData());
+        assertEquals(401, response.getResponseCode());
+        assertTrue(response.getError().getUnauthorized());
+        assertEquals("at-200", AXSSDK.getUser().getAccessToken().getAccessToken());
+        assertTrue(server.posted().stream().anyMatch(p -> p.path.endsWith("/oauth/token") && p.body.contains("rt-100")));
+        assertTrue(AXSSDK.getUser().isAuthorized());
+    }
+
+    @Test
     public void refusedSignInTakesTheErrorPathAndLeavesNobodySignedIn() throws Exception {
         start("axs-sign-in-refused");
 
