@@ -47,7 +47,7 @@ public final class ProximityApi extends BaseApi<ProximityApiDelegate> {
                 TuplesKt.to(QUERY_LNG, String.valueOf(lng)),
                 TuplesKt.to(getQUERY_ACCESS_TOKEN(), getApiDelegate().getProximityToken()),
                 TuplesKt.to(getQUERY_APP_ID(), getApiDelegate().getAppId())
-        ), null, null, null, new RegionsParser(), new ErrorParser<Regions>());
+        ), null, null, null, new RegionsParser(), new ErrorParser<Regions>(), null, null);
     }
 
     public AXSRequest<RegionSettings, AXSApiError> getBeaconSettings() {
@@ -61,7 +61,7 @@ public final class ProximityApi extends BaseApi<ProximityApiDelegate> {
         return new AXSRequest<>(url, AXSRequest.Method.GET,
                 params, headers,
                 null, null, new SettingsParser(),
-                new ErrorParser<RegionSettings>());
+                new ErrorParser<RegionSettings>(), null, null);
     }
 
     class RegionsParser implements Function1<InputStream, Regions> {
