@@ -33,7 +33,7 @@ class TicketsRepository internal constructor(
      * Indicates order history [AXSOrderHistory] loading in progress.
      */
     var isOrderHistoryLoading = false
-        private set
+        internal set
 
     /**
      * Convenience method for finding out tickets located contiguously with provided [ticketToSearch]
@@ -144,21 +144,7 @@ class TicketsRepository internal constructor(
         existingOrderIds: List<AXSTicket.Status>? = null
     ): AXSCall<AXSOrderHistory, AXSAuthorizationApiError> =
         AXSCall {
-            // Without a user id no request is sent. The caller gets an authorization error
-            // carrying code 0 instead.
-            userRepositoryProvider().profile?.userId?.let { userId ->
-                isOrderHistoryLoading = true
-                // The loading flag is cleared once the server answered; a history it sent replaces
-                // the cached one.
-                AXSCall { orderHistoryApiProvider().getOrderHistory(userId, after, existingOrderIds) }.execute().also {
-                    isOrderHistoryLoading = false
-                    it.data?.let { history -> cacheManagerProvider().orderHistory = history }
-                }.toRequest()
-            } ?: AXSRequest(
-                null,
-                AXSAuthorizationApiError().with { setMessage("User id is not available") },
-                0
-            )
+            UpdateOrderHistory(this@TicketsRepository, after, existingOrderIds)()
         }
 
     fun recallFlashTickets(tickets: List<AXSTicket>, order: AXSOrder): AXSCall<String, AXSAuthorizationApiError> =

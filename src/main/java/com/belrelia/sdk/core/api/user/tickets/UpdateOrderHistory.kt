@@ -5,6 +5,7 @@ import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError
 import com.belrelia.sdk.core.api.with
 import com.belrelia.sdk.core.models.AXSOrder
 import com.belrelia.sdk.core.models.AXSOrderHistory
+import com.belrelia.sdk.core.models.AXSTicket
 import com.belrelia.sdk.core.networking.AXSCall
 import com.belrelia.sdk.core.networking.AXSRequest
 import kotlinx.coroutines.yield
@@ -15,16 +16,16 @@ import java.util.TimeZone
 internal class UpdateOrderHistory(
     private val repository: TicketsRepository,
     private val date: Date?,
-    private val statuses: List<TicketFulfillmentStatus?>? = null,
+    private val statuses: List<AXSTicket.Status>? = null,
 ) {
     /**
      * Sends the request to update the order history
      *
      * @return an [AXSRequest] which contains, if the request was successful, the updated order history
      */
-    suspend operator fun invoke() : AXSRequest<AXSOrderHistory> {
+    suspend operator fun invoke() : AXSRequest<AXSOrderHistory, AXSAuthorizationApiError> {
         // A missing profile fails before the loading flag is touched.
-        val userId = repository.userRepositoryProvider().getProfile()?.userId ?: return AXSRequest(error = AXSAuthorizationApiError().with { })
+        val userId = repository.userRepositoryProvider().profile?.userId ?: return AXSRequest(error = AXSAuthorizationApiError().with { })
 
         // UTC calendar, so the two-day window does not shift with the device time zone.
         val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -34,7 +35,7 @@ internal class UpdateOrderHistory(
         val actualDate = date ?: cal.time
 
         repository.isOrderHistoryLoading = true
-        val orderHistoryRequest = AXSCall { repository.fetchOrderHistory(userId, actualDate, statuses) }.execute()
+        val orderHistoryRequest = AXSCall { repository.orderHistoryApiProvider().getOrderHistory(userId, actualDate, statuses) }.execute()
 
         // This is a var because it is replaced by a copy when cached orders are merged in.
         var actualResponse = orderHistoryRequest.data
@@ -44,14 +45,14 @@ internal class UpdateOrderHistory(
         }
 
         if (actualResponse == null) {
-            val errorRequest = orderHistoryRequest.toRequest<AXSOrderHistory>()
+            val errorRequest = orderHistoryRequest.toRequest()
             // The loading flag must be cleared on every return path after it was set, or it stays
             // true.
             repository.isOrderHistoryLoading = false
             return errorRequest
         }
 
-        val earlierHistory = repository.cacheManagerProvider().getOrderHistory()
+        val earlierHistory = repository.cacheManagerProvider().orderHistory
         val failedServices = actualResponse.failedServices
 
         // Keep the cached orders of services that failed to answer this time
@@ -71,8 +72,8 @@ internal class UpdateOrderHistory(
         // Suspension point before writing the cache, so a cancelled caller does not overwrite the
         // cached history.
         yield()
-        repository.cacheManagerProvider().setOrderHistory(actualResponse)
-        val request = AXSRequest<AXSOrderHistory>(data = actualResponse)
+        repository.cacheManagerProvider().orderHistory = actualResponse
+        val request = AXSRequest<AXSOrderHistory, AXSAuthorizationApiError>(data = actualResponse)
         repository.isOrderHistoryLoading = false
         return request
     }
