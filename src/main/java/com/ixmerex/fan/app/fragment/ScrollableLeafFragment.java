@@ -14,7 +14,7 @@ import com.ixmerex.fan.app.R;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
 
-import scroll.callbacks.ObservableScrollCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 /**
@@ -22,7 +22,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
  * overlay and image up, cross-fades them and slides the title. Overlay, title and description may
  * be absent from the layout and stay null.
  */
-public abstract class ScrollableLeafFragment extends UpdateableFragment implements ObservableScrollCallbacks, TopLevelFragment {
+public abstract class ScrollableLeafFragment extends UpdateableFragment implements ObservableScrollViewCallbacks, TopLevelFragment {
     @BindView(R.id.description)
     @Nullable
     RobotoTextView description;

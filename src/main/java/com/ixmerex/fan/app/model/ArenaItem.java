@@ -19,15 +19,15 @@ public class ArenaItem implements Parcelable {
 
     private final Arena arena;
     private final String name;
-    private final int count;
+    private final long count;
 
-    public ArenaItem(Context context, Arena arena, int count) {
+    public ArenaItem(Context context, Arena arena, long count) {
         this.arena = arena;
         this.name = arena.getName();
         this.count = count;
     }
 
-    public ArenaItem(Context context, String name, int count) {
+    public ArenaItem(Context context, String name, long count) {
         this.arena = null;
         this.name = name;
         this.count = count;
@@ -36,7 +36,7 @@ public class ArenaItem implements Parcelable {
     protected ArenaItem(Parcel in) {
         arena = Parcels.unwrap(in.readParcelable(ArenaItem.class.getClassLoader()));
         name = in.readString();
-        count = in.readInt();
+        count = in.readLong();
     }
 
     public String getId() {
@@ -51,7 +51,7 @@ public class ArenaItem implements Parcelable {
         return name;
     }
 
-    public int getCount() {
+    public long getCount() {
         return count;
     }
 
@@ -66,7 +66,7 @@ public class ArenaItem implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(arena == null ? null : Parcels.wrap(arena), flags);
         out.writeString(name);
-        out.writeInt(count);
+        out.writeLong(count);
     }
 
     @Override

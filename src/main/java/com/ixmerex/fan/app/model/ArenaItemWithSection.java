@@ -11,11 +11,11 @@ public class ArenaItemWithSection extends ArenaItem {
 
     private final String sectionName;
 
-    public ArenaItemWithSection(Context context, Arena arena, int count) {
+    public ArenaItemWithSection(Context context, Arena arena, long count) {
         this(context, arena, count, null);
     }
 
-    public ArenaItemWithSection(Context context, Arena arena, int count, String sectionName) {
+    public ArenaItemWithSection(Context context, Arena arena, long count, String sectionName) {
         super(context, arena, count);
         this.sectionName = sectionName;
     }

@@ -326,7 +326,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
 
             @Override
             public void onPageSelected(int position) {
-              AppLog.logFormatted("OnPageSelected: %d", position);
+              AppLog.logFormat("OnPageSelected: %d", position);
               if (getActivity() == null) return;
 
               // Position 0 holds the stats fragment only when stats existed at setup; with two
