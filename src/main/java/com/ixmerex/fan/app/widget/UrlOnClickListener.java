@@ -6,8 +6,7 @@ import android.view.View;
 import com.ixmerex.fan.app.service.UiUtil;
 
 /**
- * Opens its URL in the in-app web view when the view it listens to is tapped; subclasses log the
- * tap first.
+ * Opens a link in the app's web view when its view is tapped.
  */
 public class UrlOnClickListener implements View.OnClickListener {
 
