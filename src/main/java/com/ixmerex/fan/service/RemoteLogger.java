@@ -120,16 +120,6 @@ public final class RemoteLogger {
         send(RemoteLogEvent.page_view.name(), bundle);
     }
 
-    /**
-     * A page view of the page showing the given record (a team's schedule, a guide, an arena).
-     */
-    public static void logPageView(String id, Page page) {
-        Bundle bundle = new Bundle();
-        bundle.putString("page", page.name());
-        bundle.putString("id", id);
-        send(RemoteLogEvent.page_view.name(), bundle);
-    }
-
     public static void logGeneralPageView() {
         send(RemoteLogEvent.general_page_view.name(), new Bundle());
     }
