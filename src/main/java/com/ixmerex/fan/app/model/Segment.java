@@ -80,6 +80,10 @@ public class Segment implements Parcelable {
         return Collections.unmodifiableList(segmentItems);
     }
 
+    public boolean isEmpty() {
+        return segmentItems == null || segmentItems.isEmpty();
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(type.ordinal());

@@ -3,11 +3,14 @@ package com.ixmerex.fan.app.service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
@@ -184,6 +187,22 @@ public final class UiUtil {
         Bundle bundle = new Bundle();
         bundle.putString(InternalWebView.URL, url);
         ((NavigationActivity) context).navigateToNewScreen(new InternalWebView(), bundle);
+    }
+
+    /**
+     * Opens the URL in the in-app web view; with hideUi the address bar and browser buttons are
+     * hidden and the title is shown instead.
+     */
+    public static void openInternalWebview(Context context, String url, boolean hideUi, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString(InternalWebView.URL, url);
+        bundle.putBoolean(InternalWebView.HIDE_UI, hideUi);
+        bundle.putString(InternalWebView.TITLE, title);
+        ((NavigationActivity) context).navigateToNewScreen(new InternalWebView(), bundle);
+    }
+
+    public static boolean isPermissionEnabled(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -81,6 +81,15 @@ public final class TeamGroupSupport {
             return teams;
         }
 
+        public void clearTeams() {
+            teams.clear();
+        }
+
+        public void setTeams(List<Team> teams) {
+            this.teams.clear();
+            this.teams.addAll(teams);
+        }
+
         public int getTeamCount() {
             return teams.size();
         }
