@@ -382,13 +382,6 @@ public final class RemoteLogger {
         send(RemoteLogEvent.news_page_view.name(), new Bundle());
     }
 
-    public static void logPageView(String id, Page page) {
-        Bundle bundle = new Bundle();
-        bundle.putString("page", page.name());
-        bundle.putString("id", id);
-        send(RemoteLogEvent.page_view.name(), bundle);
-    }
-
     public static void logNewsSourceTaps(RemoteLogEvent event, String date, String id, String link) {
         Bundle bundle = new Bundle();
         bundle.putString("date", date);
