@@ -141,9 +141,9 @@ public class RewardsHistoryFragment extends Fragment {
 
         if (accountProfile != null) {
             if (accountProfile.getTotalCreditPoints() != null)
-                totalCredit = accountProfile.getTotalCreditPoints();
+                totalCredit = accountProfile.getTotalCreditPoints().intValue();
             if (accountProfile.getTotalDebitPoints() != null)
-                totalDebit = accountProfile.getTotalDebitPoints();
+                totalDebit = accountProfile.getTotalDebitPoints().intValue();
         }
 
         // Available points are credits minus debits and may be negative if debits exceed credits.

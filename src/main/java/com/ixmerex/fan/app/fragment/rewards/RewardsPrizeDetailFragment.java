@@ -189,7 +189,7 @@ public class RewardsPrizeDetailFragment extends RewardsBaseFragment {
         // without a null check.
         item = App.dataService().fetchRewardsInventoryById(itemid);
         // Points are read once here, so the redeem button reflects the balance at view creation.
-        userPoints = AccountManager.getInstance(getActivity()).getProfile().getAvailablePoints();
+        userPoints = AccountManager.getInstance(getActivity()).getProfile().getAvailablePoints().intValue();
 
         setupTopImage();
         setupBodyText();

@@ -365,11 +365,11 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
 
         if (profile != null) {
             if (profile.getTotalCreditPoints() != null) {
-                creditAmount = profile.getTotalCreditPoints();
+                creditAmount = profile.getTotalCreditPoints().intValue();
             }
 
             if (profile.getTotalDebitPoints() != null) {
-                debitAmount = profile.getTotalDebitPoints();
+                debitAmount = profile.getTotalDebitPoints().intValue();
             }
         }
 
