@@ -2,25 +2,22 @@ package com.ixmerex.fan.app.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
-import com.ixmerex.fan.app.fragment.PromotionFragment;
-import com.ixmerex.fan.app.model.ViewType;
-import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.model.AppContext;
 import com.ixmerex.fan.model.realm.Promotion;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * My gameday offers: the unexpired redeemable promotions; a tap opens the promotion.
+ * My gameday offers: the school's active redeemable promotions, one row each; a row opens its
+ * promotion.
  */
 public class RedeemablesFragment extends DrawerActivity {
 
@@ -31,23 +28,24 @@ public class RedeemablesFragment extends DrawerActivity {
 
     @Override
     public int getLayoutResource() {
-        return R.layout.fragment_redeemables;
+        return R.layout.activity_redeemables;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final List<Promotion> promotions = App.dataService().fetchActiveRedeemablePromotions();
-        List<String> names = new ArrayList<>();
+        LinearLayout list = view.findViewById(R.id.redeemablesList);
+        TextView empty = view.findViewById(R.id.noRedeemables);
+        List<Promotion> promotions = App.dataService().fetchActiveRedeemablePromotions();
+        empty.setVisibility(promotions.isEmpty() ? View.VISIBLE : View.GONE);
         for (Promotion promotion : promotions) {
-            names.add(promotion.getName());
+            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_redeemable, list, false);
+            row.setText(promotion.getName());
+            row.setOnClickListener(v -> {
+                AppContext appContext = App.dataService().buildAppContextForModel(promotion.getId(), Promotion.class);
+                appContext.getViewType().launchActivity(getActivity(), appContext, v, ContentActivity.class);
+            });
+            list.addView(row);
         }
-        ListView list = view.findViewById(R.ViewIds.redeemables_list);
-        list.setEmptyView(view.findViewById(R.ViewIds.redeemables_empty));
-        list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, item, position, id) -> {
-            AppContext context = new AppContext(ViewType.PROMOTION, promotions.get(position).getId(), Promotion.class.getSimpleName());
-            ((NavigationActivity) getActivity()).navigateToNewScreen(context, PromotionFragment.class);
-        });
     }
 }
