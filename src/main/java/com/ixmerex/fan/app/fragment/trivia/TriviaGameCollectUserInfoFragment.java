@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -16,10 +17,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.trivia.TriviaHostFragment;
+import com.ixmerex.fan.model.trivia.TriviaGame;
 
 /**
- * Trivia page that asks for the player's name, email and marketing opt-in, hands them to the
- * host's submission and moves on.
+ * Trivia page that asks for the player's name, email and (where the game offers it) marketing
+ * opt-in, with the game's title and text for it; hands them to the host's submission and moves on.
  */
 public class TriviaGameCollectUserInfoFragment extends Fragment {
 
@@ -38,10 +40,19 @@ public class TriviaGameCollectUserInfoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        TriviaGame quiz = parent.getQuiz();
+        TextView title = view.findViewById(R.ViewIds.title);
+        TextView text = view.findViewById(R.ViewIds.text);
+        title.setText(quiz.getCollectUserInfoTitle());
+        text.setText(quiz.getUnformattedCollectUserInfoText());
         EditText name = view.findViewById(R.ViewIds.name_entry);
         EditText email = view.findViewById(R.ViewIds.email_entry);
         CheckBox optIn = view.findViewById(R.ViewIds.opt_in);
         Button next = view.findViewById(R.ViewIds.button);
+        // The opt-in is offered only when the game enables it; otherwise it stays unchecked.
+        boolean offerOptIn = quiz.getEnableOptInToMarketing() != null && quiz.getEnableOptInToMarketing();
+        optIn.setVisibility(offerOptIn ? View.VISIBLE : View.GONE);
+        optIn.setText(quiz.getUnformattedOptInToMarketingText());
 
         next.setOnClickListener(v -> {
             String address = email.getText().toString().trim();
