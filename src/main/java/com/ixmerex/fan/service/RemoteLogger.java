@@ -174,6 +174,10 @@ public final class RemoteLogger {
         send("main_event_button_tap", new Bundle());
     }
 
+    public static void logPreferencesButtonTap() {
+        send("preferences_button_tap", new Bundle());
+    }
+
     public static void logRosterTabSelect() {
         send("roster_tab_select", new Bundle());
     }
