@@ -217,7 +217,7 @@ class AuthFlow(
      * The copy gets its own requirements set, so changes in one flow do not affect the other; the
      * token and preferences objects are shared, and verifyEmailAttempts is not carried over.
      */
-    fun copy(): AuthFlow {
+    fun clone(): AuthFlow {
         return AuthFlow(
             userRepository, localesRepository, identityRepository, bioAuthManager
         ).also { copy ->

@@ -18,7 +18,7 @@ import com.belrelia.sdk.ui.base.utils.ext.inflate
 import com.belrelia.sdk.ui.base.utils.ext.makeGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
-import com.belrelia.sdk.ui.base.utils.ext.setHtmlText
+import com.belrelia.sdk.ui.base.utils.ext.htmlText
 
 /**
  * Banner template. Can be used at the top of the screen.
@@ -209,7 +209,7 @@ class AXSBanner : FrameLayout {
         // clears it.
         spannedMessage?.let {
             findViewById<TextView>(R.id.axsBannerMessage).text = it
-        } ?: findViewById<TextView>(R.id.axsBannerMessage).setHtmlText(message)
+        } ?: findViewById<TextView>(R.id.axsBannerMessage).apply { htmlText = message }
 
         // With the default style, each type maps to its styled color; unset types show
         // transparent.

@@ -40,7 +40,7 @@ fun <T> LiveData<T>.observeLater(lifecycleOwner: LifecycleOwner, observer: (T) -
  * Gets the data of each load that finishes; the states while loading and the state held when
  * observing starts are skipped.
  */
-internal fun <T> LoadableLiveData<T>.observeLoaded(lifecycleOwner: LifecycleOwner, observer: (T) -> Unit): Observer<LoadableLiveDataState<T>> {
+internal fun <T> LoadableLiveData<T>.observeLoaded(lifecycleOwner: LifecycleOwner, observer: (T?) -> Unit): Observer<LoadableLiveDataState<T>> {
     var wasLoading = false
     return Observer<LoadableLiveDataState<T>> {
         if (wasLoading && !it.isLoading) observer(it.data)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-internal open class LoadableLiveData<T>(initialValue: T) : AppLiveData<LoadableLiveDataState<T>>(
+open class LoadableLiveData<T>(initialValue: T?) : AppLiveData<LoadableLiveDataState<T>>(
     LoadableLiveDataState(initialValue, false)
 ) {
     private var task: Job? = null
@@ -16,14 +16,14 @@ internal open class LoadableLiveData<T>(initialValue: T) : AppLiveData<LoadableL
         task = null
     }
 
-    fun getData() = value!!.data
-    fun isLoading() = value!!.isLoading
+    val data: T? get() = value!!.data
+    val isLoading: Boolean get() = value!!.isLoading
 
     fun load(
         scope: CoroutineScope,
         force: Boolean = true,
         context: CoroutineContext = IO,
-        loader: suspend LoadableLiveDataScope.() -> T
+        source: suspend LoadableLiveDataScope.() -> T?
     ) {
         // With force false, a load already in progress is kept and this call does nothing;
         // otherwise the previous job is replaced.
@@ -37,25 +37,25 @@ internal open class LoadableLiveData<T>(initialValue: T) : AppLiveData<LoadableL
 
         task = scope.launch(context) {
             val task = LoadableLiveDataScope(this)
-            val result = task.loader()
+            val result = task.source()
             // Don't publish the result if the job was cancelled meanwhile
             yield()
             postValue(result)
         }
     }
 
-    fun postValue(value: T, isLoading: Boolean = false) {
+    fun postValue(value: T?, isLoading: Boolean = false) {
         postValue(LoadableLiveDataState(value, isLoading))
     }
 
-    fun setValue(value: T, isLoading: Boolean = false) {
+    fun setValue(value: T?, isLoading: Boolean = false) {
         setValue(LoadableLiveDataState(value, isLoading))
     }
 
     /**
      * Cancels first so a finishing loader can't overwrite the posted data afterwards.
      */
-    fun cancel(data: T, isLoading: Boolean = false) {
+    fun cancel(data: T?, isLoading: Boolean = false) {
         cancel()
         postValue(data, isLoading)
     }
@@ -72,7 +72,7 @@ internal open class LoadableLiveData<T>(initialValue: T) : AppLiveData<LoadableL
     }
 
     inner class LoadableLiveDataScope(scope: CoroutineScope) : CoroutineScope by scope {
-        fun update(data: T) {
+        fun update(data: T?) {
             // shouldCancelTask is false here, so intermediate results don't stop the loader that
             // posts them.
             postValue(LoadableLiveDataState(data, true, false))

@@ -24,9 +24,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class MyAccountViewModel(
-    private val userRepository: UserRepository = AXSSDK.getUser(),
+    private val userRepository: UserRepository = AXSSDK.user,
     uiPreferences: UiPreferencesRepository = Services.INSTANCE.uiPreferences,
-    private val localesRepository: LocalesRepository = AXSSDK.getLocales(),
+    private val localesRepository: LocalesRepository = AXSSDK.locales,
     private val bioAuthManager: BiometricAuthenticationManager = NotSupportedBioAuthManager()
 ) : BaseViewModel() {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class NotificationInboxViewModel(
     private val notificationsRepository: NotificationsRepository = AXSSDK.getNotificationInbox(),
-    userRepository: UserRepository = AXSSDK.getUser()
+    userRepository: UserRepository = AXSSDK.user
 ) : BaseViewModel() {
     /**
      * Only the first page of up to 100 notifications is ever requested; later ones are not

@@ -13,7 +13,7 @@ import com.belrelia.sdk.ui.base.utils.LoadableLiveData
  * View model for Mobile Id screen and its fragments.
  */
 class AXSMobileIdViewModel(
-        private val userRepository: UserRepository = AXSSDK.getUser(),
+        private val userRepository: UserRepository = AXSSDK.user,
         val covidManager: CovidUIManager = AXSSDK.getCovid(),
         private val barcodeRepository: BarcodeRepository = AXSSDK.getBarcode(),
         private val sdkConfig: AXSSDK.Config = AXSSDK.config,

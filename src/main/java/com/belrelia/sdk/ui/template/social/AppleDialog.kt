@@ -15,7 +15,7 @@ internal class AppleDialog : OAuthDialog<AppleDialog.Data>() {
      * The authority includes the path, so the authorize endpoint is set raw through
      * encodedAuthority instead of appendPath.
      */
-    override fun getInitialUrl(): String = Uri.Builder()
+    override val initialUrl: String get() = Uri.Builder()
         .scheme("https")
         .encodedAuthority("appleid.apple.com/auth/authorize")
         .appendQueryParameter("response_type", "code id_token")
@@ -27,7 +27,7 @@ internal class AppleDialog : OAuthDialog<AppleDialog.Data>() {
         .build()
         .toString()
 
-    override fun getRedirectUrl() = data.axsRedirectUrl
+    override val redirectUrl get() = data.axsRedirectUrl
 
     /**
      * The token is the authorization code; when it is absent the error carries error_description,

@@ -28,10 +28,10 @@ internal class BlizzardDialog : OAuthDialog<BlizzardDialog.Data>() {
             .build()
             .toString()
 
-    override fun getInitialUrl(): String {
+    override val initialUrl: String get() {
         // The ref URL is decoded once before being appended, because appendQueryParameter encodes
         // it again; this avoids it ending up encoded twice.
-        val encodedRef = URLDecoder.decode(getRefUrl(data.clientId, getRedirectUrl()), "UTF-8")
+        val encodedRef = URLDecoder.decode(getRefUrl(data.clientId, redirectUrl), "UTF-8")
         return Uri.Builder()
                 .scheme("https")
                 .encodedAuthority("us.battle.net/login/en/")
@@ -40,7 +40,7 @@ internal class BlizzardDialog : OAuthDialog<BlizzardDialog.Data>() {
                 .toString()
     }
 
-    override fun getRedirectUrl() = data.redirectUrl
+    override val redirectUrl get() = data.redirectUrl
 
     override suspend fun proceedRedirectUrl(uri: Uri): Data = coroutineScope {
         // The state must equal the value this dialog sent, otherwise any code is ignored and the
@@ -52,7 +52,7 @@ internal class BlizzardDialog : OAuthDialog<BlizzardDialog.Data>() {
             code == null -> uri.getQueryParameter("error_description")
             else -> null
         }
-        Data(token = code ?: "", redirectUrl = getRedirectUrl(), error = error ?: "")
+        Data(token = code ?: "", redirectUrl = redirectUrl, error = error ?: "")
     }
 
     /**

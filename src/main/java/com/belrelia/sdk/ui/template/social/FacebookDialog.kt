@@ -16,7 +16,7 @@ internal class FacebookDialog : OAuthDialog<FacebookDialog.Data>() {
         private const val FB_GRAPH_API_VERSION = "v4.0"
     }
 
-    private val data: SocialData.SocialData by lazy {
+    private val data: SocialData.SocialConfig by lazy {
         SocialData.getFB(context!!, AXSSDK.config.environment)
     }
 

@@ -62,7 +62,7 @@ fun <T> InputForm.FormItem<T>.bind(
     textInputLayout: TextInputLayout,
     transformIn: T.() -> String?,
     transformOut: String.() -> T,
-    errorHandler: Int.() -> String
+    errorHandler: (Int) -> String?
 ) {
     textInputLayout.editText?.let { editText ->
         editText.setText(value.transformIn())
@@ -73,7 +73,7 @@ fun <T> InputForm.FormItem<T>.bind(
         }
         // Null error codes are ignored, so clearing an error happens only on the next text change.
         errorCode.observe(lifecycleOwner) {
-            it?.let { textInputLayout.error = it.errorHandler() }
+            it?.let { textInputLayout.error = errorHandler(it) }
         }
     }
 }
@@ -81,7 +81,7 @@ fun <T> InputForm.FormItem<T>.bind(
 fun InputForm.FormItem<String>.bind(
     lifecycleOwner: LifecycleOwner,
     textInputLayout: TextInputLayout,
-    errorHandler: Int.() -> String
+    errorHandler: (Int) -> String?
 ) = bind(lifecycleOwner, textInputLayout, { this }, { this }, errorHandler)
 
 fun TypedArray.getColorStateListCompat(context: Context, @StyleableRes index: Int): ColorStateList? {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 
 class SalesBalanceViewModel(
     val user: User,
-    private val userRepository: UserRepository = AXSSDK.getUser(),
-    localesRepository: LocalesRepository = AXSSDK.getLocales()
+    private val userRepository: UserRepository = AXSSDK.user,
+    localesRepository: LocalesRepository = AXSSDK.locales
 ) : BaseViewModel() {
 
     val data = LoadableLiveData<Data?>(null)

@@ -3,6 +3,7 @@ package com.belrelia.sdk.ui.content.auth.base
 import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavOptions
+import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.core.api.user.auth.AXSSignInError
 import com.belrelia.sdk.core.flows.AuthFlow
 import com.belrelia.sdk.core.managers.locale.LocalesRepository
@@ -60,9 +61,9 @@ open class BaseAuthFragment : BaseFragment() {
             navigateTo(
                     destinationId = R.id.axs_gdpr_agreement_fragment,
                     model = GDPRAgreementViewModel(
-                            authFlow = authFlow,
+                            flow = authFlow,
                             legalData = legalData,
-                            state = model.state
+                            authorizationState = model.state
                     )
             )
 
@@ -93,9 +94,9 @@ open class BaseAuthFragment : BaseFragment() {
             navigateTo(
                     destinationId = R.id.axs_new_password_fragment,
                     model = NewPasswordViewModel(
-                            authFlow = authFlow,
+                            flow = authFlow,
                             legalData = legalData,
-                            state = model.state
+                            authorizationState = model.state
                     )
             )
 
@@ -103,7 +104,7 @@ open class BaseAuthFragment : BaseFragment() {
             // 5. User needs to sign in with the correct email
             navigateTo(
                     destinationId = R.id.axs_partner_sign_in_fragment,
-                    model = PartnerSignInViewModel(state = model.state)
+                    model = PartnerSignInViewModel(model.state, AXSSDK.user)
             )
 
         }
@@ -127,7 +128,7 @@ open class BaseAuthFragment : BaseFragment() {
             authResult: AuthFlow.Result,
             authFlow: AuthFlow,
             legalData: LocalesRepository.LegalData?,
-            onError: ((AXSSignInError) -> Unit)? = null
+            onError: ((AXSSignInError?) -> Unit)? = null
     ) {
         // Error reports through onError only; with no callback the error is dropped. Statuses
         // other than these three are ignored.

@@ -86,7 +86,7 @@ class NewPasswordFragment : BaseAuthFragment() {
         // Returning false after hiding the keyboard leaves the touch unconsumed, so child views
         // still get it.
         requireView().findViewById<LinearLayout>(R.id.axsNewPasswordContentGroup).setOnTouchListener { v, event ->
-            v.hideKeyboard() so false
+            v.hideKeyboard().so(false)
         }
 
         // The fields are filled from the view model before the listeners are attached, so

@@ -14,9 +14,9 @@ import com.belrelia.sdk.ui.content.auth.base.PasswordRequirement
 class NewPasswordViewModel constructor(
     flow: AuthFlow,
     legalData: LocalesRepository.LegalData? = null,
-    authorizationState: MutableLiveData<AuthorizationState>,
-    userRepository: UserRepository = AXSSDK.getUser(),
-    private val localesRepository: LocalesRepository = AXSSDK.getLocales()
+    authorizationState: MutableLiveData<AuthorizationState>?,
+    userRepository: UserRepository = AXSSDK.user,
+    private val localesRepository: LocalesRepository = AXSSDK.locales
 ) : BaseAuthViewModel(authorizationState, userRepository) {
 
     companion object {
@@ -88,7 +88,7 @@ class NewPasswordViewModel constructor(
         // Sends the password held at call time.
         loader.load(scope = scope, source = {
             updateRequirement(workflow, AuthFlow.Requirement.UpdatePassword) {
-                updatePassword(password)
+                it.updatePassword(password)
             }
         })
     }

@@ -45,7 +45,7 @@ class SignInFragment : AuthEntryPointFragment() {
         }
     }
 
-    override val model: SignInViewModel by lazy { getViewModel(this, SignInViewModel::class, null) }
+    override val model: SignInViewModel by lazy { getViewModel(SignInViewModel::class, null) }
 
     fun showError(error: AXSSignInError?) {
         // The password field is cleared on every error path, before the error kind is examined, so
@@ -57,7 +57,7 @@ class SignInFragment : AuthEntryPointFragment() {
             error.message?.let { requireView().findViewById<TextView>(R.id.axsSignInError).text = it }
             requireView().findViewById<TextView>(R.id.axsSignInError).makeVisible()
         } else if (error?.distilBlocked == true) {
-            requireView().findViewById<AXSBanner>(R.id.axsSignInBanner).showDistilError()
+            showDistilError(requireView().findViewById<AXSBanner>(R.id.axsSignInBanner))
         } else {
             // Any other error, including a null one, falls through to a warning banner; a null
             // message there becomes the generic error text in showNotification.
@@ -94,7 +94,7 @@ class SignInFragment : AuthEntryPointFragment() {
 
         //VERSION
         requireView().findViewById<TextView>(R.id.axsSignInSdkVersion).text =
-                context?.getString(R.string.axs_sign_in_sdk_version_format, AXSSDK.getVersion())
+                context?.getString(R.string.axs_sign_in_sdk_version_format, AXSSDK.version)
 
         //HEADER
         requireView().findViewById<ImageView>(R.id.axsSignInCloseBtn).setOnClickListener {
@@ -153,7 +153,7 @@ class SignInFragment : AuthEntryPointFragment() {
             },
         )
 
-        requireView().findViewById<TextView>(R.id.axsSignInMoreWays).makeVisibleOrGone(model.isMoreLoginWaysAvailable)
+        requireView().findViewById<TextView>(R.id.axsSignInMoreWays).makeVisibleOrGone(model.isMoreLoginWaysAvailable())
         requireView().findViewById<TextView>(R.id.axsSignInMoreWays).setOnClickListener {
             // The ways dialog gets the provider list built above, each entry carrying its enabled
             // flag and the action that opens its dialog.
@@ -186,7 +186,7 @@ class SignInFragment : AuthEntryPointFragment() {
         model.lastUsedEmail?.let { requireView().findViewById<TextInputLayout>(R.id.axsSignInEmail).editText?.setText(it) }
 
         //LOADER
-        observeLater(model.loader, this) { r ->
+        model.loader.observeLater(this) { r ->
             //VISIBILITY
             requireView().findViewById<View>(R.id.axsSignInTouchBlocker).makeVisibleOrGone(r.isLoading)
             requireView().findViewById<ProgressBar>(R.id.axsSignInProgress).makeVisibleOrInvisible(r.isLoading)

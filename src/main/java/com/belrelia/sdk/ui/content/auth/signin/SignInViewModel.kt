@@ -19,13 +19,13 @@ import com.belrelia.sdk.ui.data.Constants
 
 class SignInViewModel(
     val legalData: LocalesRepository.LegalData? = null,
-    data: MutableLiveData<AuthorizationState>,
-    userRepository: UserRepository = AXSSDK.getUser(),
-    private val authRepository: AuthRepository = AXSSDK.getUser().auth,
-    localesRepository: LocalesRepository = AXSSDK.getLocales(),
+    state: MutableLiveData<AuthorizationState>?,
+    userRepository: UserRepository = AXSSDK.user,
+    private val authRepository: AuthRepository = AXSSDK.user.auth,
+    localesRepository: LocalesRepository = AXSSDK.locales,
     private val bioAuth: BiometricAuthenticationManager = NotSupportedBioAuthManager(),
     private val config: AXSSDK.Config = AXSSDK.config
-) : AuthEntryPointViewModel(data, userRepository, localesRepository) {
+) : AuthEntryPointViewModel(state, userRepository, localesRepository) {
 
     val bioAuthAlertMessage = ""
     val loader = LoadableLiveData<AuthFlow.Result?>(null)
@@ -158,8 +158,8 @@ class SignInViewModel(
     fun signInWithFacebook(token: String, userId: String) {
         runAuthCall {
             signInWithFacebook(
-                id = userId,
-                accessToken = token,
+                fbUserId = userId,
+                fbToken = token,
             )
         }
     }

@@ -12,10 +12,10 @@ import com.belrelia.sdk.ui.content.auth.base.BaseAuthViewModel
 internal class UnverifiedEmailViewModel(
     authFlow: AuthFlow,
     legalData: LocalesRepository.LegalData? = null,
-    data: MutableLiveData<AuthorizationState>,
-    userRepository: UserRepository = AXSSDK.getUser(),
-    private val localesRepository: LocalesRepository = AXSSDK.getLocales(),
-) : BaseAuthViewModel(data, userRepository) {
+    state: MutableLiveData<AuthorizationState>?,
+    userRepository: UserRepository = AXSSDK.user,
+    private val localesRepository: LocalesRepository = AXSSDK.locales,
+) : BaseAuthViewModel(state, userRepository) {
     val legalData = legalData
 
     companion object {
@@ -23,7 +23,7 @@ internal class UnverifiedEmailViewModel(
     }
 
     val supportUrl: String
-        get() = localesRepository.region.getHelpUrl()
+        get() = localesRepository.region.helpUrl
 
     val accountLoader: LoadableLiveData<AuthFlow.RequirementResult> = LoadableLiveData(null)
     val emailSendingLoader: LoadableLiveData<ResendEmailResult> = LoadableLiveData(null)
@@ -39,17 +39,17 @@ internal class UnverifiedEmailViewModel(
     /**
      * The current resend attempt count.
      */
-    private var resendAttempts: Int = (authFlow.getVerifyEmailAttempts() - 1).coerceAtLeast(0)
+    private var resendAttempts: Int = (authFlow.verifyEmailAttempts - 1).coerceAtLeast(0)
 
     fun loadEmailVerificationState() {
         // Skipped while a check is running, and until a first email has been sent from this
         // screen, so verification is never polled before the user could have received one.
         if (!accountLoader.isLoading && hasFirstEmailSent) {
             accountLoader.load(getScope()) {
-                flow.updateRequirement(
-                    requirement = AuthFlow.Requirement.VerifyEmail
+                updateRequirement(
+                    flow, AuthFlow.Requirement.VerifyEmail
                 ) {
-                    getEmailVerificationStatus()
+                    it.getEmailVerificationStatus()
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.belrelia.sdk.ui.content.auth.base.BaseAuthViewModel
 internal class VerifyAccountViewModel(
     authFlow: AuthFlow,
     val legalData: LocalesRepository.LegalData? = null,
-    data: MutableLiveData<AuthorizationState>,
-    userRepository: UserRepository = AXSSDK.getUser()
-    ) : BaseAuthViewModel(data, userRepository) {
+    state: MutableLiveData<AuthorizationState>?,
+    userRepository: UserRepository = AXSSDK.user
+    ) : BaseAuthViewModel(state, userRepository) {
         val loader = LoadableLiveData<AuthFlow.Result>(null)
         val emailSendingState = LoadableLiveData<Boolean>(null)
 

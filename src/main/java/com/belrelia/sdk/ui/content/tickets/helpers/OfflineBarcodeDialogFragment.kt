@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class OfflineBarcodeDialogFragment : BottomSheetDialogFragment() {
 
-    private val userRepository: UserRepository by lazy { AXSSDK.getUser() }
+    private val userRepository: UserRepository by lazy { AXSSDK.user }
 
     private var wasSecure = false
 
@@ -30,7 +30,7 @@ class OfflineBarcodeDialogFragment : BottomSheetDialogFragment() {
 
         // With no linked flash users there is nothing to show, so the sheet dismisses itself
         // straight away.
-        if (AXSSDK.getUser().getLinkedFlashUsers().isNullOrEmpty()) {
+        if (AXSSDK.user.getLinkedFlashUsers().isNullOrEmpty()) {
             dismiss()
         } else {
             // Saves the current secure state only when the sheet will actually show, so onDismiss

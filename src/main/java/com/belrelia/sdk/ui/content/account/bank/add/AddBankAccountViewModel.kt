@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 internal class AddBankAccountViewModel(
     private val user: User,
     private val onAddedAction: (() -> Unit)?,
-    private val userRepository: UserRepository = AXSSDK.getUser()
+    private val userRepository: UserRepository = AXSSDK.user
 ): BaseViewModel() {
 
     val loader = LoadableLiveData<Account.SimpleResponse>(null)

@@ -14,7 +14,7 @@ internal class TransferBalanceViewModel(
     private val user: User,
     private val bankAccounts: List<UserBankAccount>,
     private val balance: Double,
-    private val localesRepository: LocalesRepository = AXSSDK.getLocales(),
+    private val localesRepository: LocalesRepository = AXSSDK.locales,
     private val onSuccessAction: (() -> Unit)?
 ) : BaseViewModel() {
 

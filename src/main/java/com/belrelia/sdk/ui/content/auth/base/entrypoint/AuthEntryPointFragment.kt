@@ -24,10 +24,10 @@ abstract class AuthEntryPointFragment : BaseAuthFragment() {
         // in a browser when tapped. Nothing opens if the fragment has no context by then.
         val message = listOf(
                 SpannableBuilder.SpanData(text = getString(R.string.axs_app_distil_blocked_error_msg),
-                        fontResId = R.font.axs_sdk_font_regular),
+                        fontRes = R.font.axs_sdk_font_regular),
                 SpannableBuilder.SpanData(text = getString(R.string.axs_app_distil_blocked_error_action),
-                        fontResId = R.font.axs_sdk_font_bold,
-                        clickHandler = {
+                        fontRes = R.font.axs_sdk_font_bold,
+                        onClick = {
                             context?.launchInBrowser(Uri.parse(model.distilHelpUrl))
                         })
         )

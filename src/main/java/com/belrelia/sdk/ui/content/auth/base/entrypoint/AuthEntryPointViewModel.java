@@ -20,7 +20,7 @@ public abstract class AuthEntryPointViewModel extends BaseAuthViewModel {
      * Reads the region from the locales repository on every call, so the URL follows the current
      * region rather than the one at construction time.
      */
-    public final String getDistilHelpUrl() { return this.localesRepository.region.getDistilHelpUrl(); }
+    public final String getDistilHelpUrl() { return this.localesRepository.getRegion().getDistilHelpUrl(); }
 
     /**
      * Subclasses reach the locales repository only through this getter; the field itself stays

@@ -90,7 +90,7 @@ class ForgotPasswordFragment: BaseAuthFragment() {
                 .makeVisibleOrGone(!state.isLoading)
             // data is read only after loading ends; true sends the success notification and leaves
             // the screen, false shows the error banner.
-            if(!state.isLoading) if(state.data) {
+            if(!state.isLoading) if(state.data == true) {
                 model.onEmailSend()
                 navigateUp()
             }

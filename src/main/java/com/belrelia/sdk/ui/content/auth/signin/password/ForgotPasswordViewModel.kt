@@ -43,7 +43,7 @@ class ForgotPasswordViewModel(
     /**
      * Null means no banner; the fragment hides the banner when it sees null.
      */
-    val notificationData = AppLiveData<Notification>(null)
+    val notificationData = AppLiveData<Notification?>(null)
 
 
 

@@ -15,16 +15,16 @@ import com.belrelia.sdk.ui.content.auth.base.BaseAuthViewModel
 class GDPRAgreementViewModel(
     private val flow: AuthFlow,
     legalData: LocalesRepository.LegalData? = null,
-    authorizationState: MutableLiveData<AuthorizationState>,
-    userRepository: UserRepository = AXSSDK.getUser(),
-    private val localesRepository: LocalesRepository = AXSSDK.getLocales(),
+    authorizationState: MutableLiveData<AuthorizationState>?,
+    userRepository: UserRepository = AXSSDK.user,
+    private val localesRepository: LocalesRepository = AXSSDK.locales,
 ) : BaseAuthViewModel(authorizationState, userRepository){
 
     lateinit var workflow: AuthFlow
 
     val legalData = legalData
     val axsUrl: String
-        get() = localesRepository.region.getAxsWebUrl()
+        get() = localesRepository.region.axsWebUrl
     val inputForm = InputForm()
     /**
      * Starts as accepted when the region does not need to ask for marketing consent.

@@ -53,7 +53,7 @@ class AXSTransferDetailsActivity : AXSIntegrationActivity(R.navigation.axs_order
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without an authorized user the order is never looked up, so the activity finishes.
-        val orderId = if (AXSSDK.getUser().isAuthorized) {
+        val orderId = if (AXSSDK.user.isAuthorized) {
             intent.getStringExtra(KEY_ORDER_ID)
         } else {
             null
@@ -61,7 +61,7 @@ class AXSTransferDetailsActivity : AXSIntegrationActivity(R.navigation.axs_order
 
         // The order is read only from the cached order history; no fetch happens here.
         order = orderId?.let { id ->
-            AXSSDK.getUser().tickets.cachedOrderHistory.data?.orders?.find { it.id == id }
+            AXSSDK.user.tickets.cachedOrderHistory.data?.orders?.find { it.id == id }
         }
         val email = intent.getStringExtra(KEY_EMAIL)
 

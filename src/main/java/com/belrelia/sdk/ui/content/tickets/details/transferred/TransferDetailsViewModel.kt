@@ -16,7 +16,7 @@ class TransferDetailsViewModel(
     val recipient: AXSTransferRecipient,
     val onNotificationAction: ((Tickets.Notification) -> Unit)? = null,
     private val ticketsRepository: TicketsRepository =
-        AXSSDK.getUser().tickets
+        AXSSDK.user.tickets
 ) : BaseViewModel() {
     sealed class Mode {
         object Preview : Mode()

@@ -16,7 +16,7 @@ internal class ReviewTransferBalanceViewModel(
     val amount: Double,
     val account: UserBankAccount,
     private val onSuccessAction: (() -> Unit)?,
-    private val userRepository: UserRepository = AXSSDK.getUser()
+    private val userRepository: UserRepository = AXSSDK.user
 ) : BaseViewModel() {
 
     val loader = LoadableLiveData<Account.SimpleResponse>(null)

@@ -15,7 +15,7 @@ import com.belrelia.sdk.ui.content.auth.base.PasswordRequirement
  * passwordCreatedCallback runs once per successful save; the repository defaults to the SDK's user
  * repository.
  */
-class CreatePasswordViewModel(private val passwordCreatedCallback: () -> Unit, private val userRepository: UserRepository = AXSSDK.getUser()) : BaseViewModel() {
+class CreatePasswordViewModel(private val passwordCreatedCallback: () -> Unit, private val userRepository: UserRepository = AXSSDK.user) : BaseViewModel() {
     /**
      * Read once at construction, so the profile is not refreshed while this screen lives.
      */

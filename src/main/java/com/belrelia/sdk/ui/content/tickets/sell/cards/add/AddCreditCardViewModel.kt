@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 internal class AddCreditCardViewModel(
     private val onAddedAction: ((settlementId: Long) -> Unit)?,
     private val order: AXSOrder,
-    private val userRepository: UserRepository = AXSSDK.getUser(),
-    private val bankAccountRepository: UserBankAccountRepository = AXSSDK.getUser().bank,
+    private val userRepository: UserRepository = AXSSDK.user,
+    private val bankAccountRepository: UserBankAccountRepository = AXSSDK.user.bank,
     private val geographicalRepository: GeographicalRepository = AXSSDK.getGeo()
 ) : BaseViewModel() {
 

@@ -1,0 +1,34 @@
+package com.belrelia.sdk.ui.base.data.models
+
+import com.belrelia.sdk.core.AXSSDK
+import com.belrelia.sdk.core.api.user.UserRepository
+import com.belrelia.sdk.core.models.AXSOrderHistory
+import com.belrelia.sdk.ui.base.template.BaseViewModel
+import com.belrelia.sdk.ui.base.utils.LoadableLiveData
+
+/**
+ * The host activity's model: the signed-in member's order history, shared by the ticket screens.
+ */
+class AppViewModel(private val userRepository: UserRepository = AXSSDK.user) : BaseViewModel() {
+
+    val orderHistoryTask = LoadableLiveData<AXSOrderHistory?>(null)
+
+    val orderHistory: AXSOrderHistory?
+        get() = orderHistoryTask.data
+
+    val isOrderHistoryLoading: Boolean
+        get() = orderHistoryTask.isLoading
+
+    /**
+     * With forceReload false a load already running is kept.
+     */
+    fun reloadOrderHistory(forceReload: Boolean = true, showProgress: Boolean = true) {
+        orderHistoryTask.load(scope, forceReload) {
+            userRepository.tickets.getOrderHistory().execute().data ?: orderHistoryTask.data
+        }
+    }
+
+    fun cancelAll() {
+        orderHistoryTask.cancel()
+    }
+}

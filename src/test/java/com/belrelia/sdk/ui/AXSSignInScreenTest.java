@@ -1,0 +1,82 @@
+package com.belrelia.sdk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.core.base.AXSEnvironment;
+import com.belrelia.sdk.ui.content.auth.AXSSignInActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import standin.StandInServer;
+
+/** The SDK's sign-in screen, opened through its own activity against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AXSSignInScreenTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        // The port is the SDK's setting; other test runs on this machine may hold it for a while.
+        for (int attempt = 0; server == null; attempt++) {
+            try {
+                server = new StandInServer(new File("src/test/resources/data/axs-sign-in"), 8089);
+            } catch (java.net.BindException busy) {
+                if (attempt == 600) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
+        AXSSDK.init(RuntimeEnvironment.getApplication(),
+                new AXSSDK.Config(AXSEnvironment.QA, "123_client", "client-secret", "partner", null, null));
+    }
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static void type(Activity activity, int layoutId, String text) {
+        ((TextInputLayout) activity.findViewById(layoutId)).getEditText().setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emptyEmailShowsTheScreensOwnMessageAndSendsNothing() {
+        Activity activity = Robolectric.buildActivity(AXSSignInActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        type(activity, R.id.axsSignInPassword, "secret");
+        Button signIn = activity.findViewById(R.id.axsSignInBtn);
+        assertFalse(signIn.isEnabled());
+        signIn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextInputLayout email = activity.findViewById(R.id.axsSignInEmail);
+        assertEquals(activity.getString(R.string.axs_sign_in_email_error), String.valueOf(email.getError()));
+        assertTrue(server.posted().stream().noneMatch(p -> p.path.endsWith("/authenticate")));
+        assertFalse(AXSSDK.getUser().isAuthorized());
+    }
+}
