@@ -149,6 +149,8 @@ class UnverifiedEmailFragment : BaseAuthFragment() {
                     UnverifiedEmailViewModel.ResendEmailResult.Error -> {
                         showError()
                     }
+                    // The first email shows no banner: the description group above tells of it.
+                    UnverifiedEmailViewModel.ResendEmailResult.EmailSent -> {}
                     // The first resend is reported as SecondEmailSent because the initial send
                     // already counts as the first email.
                     UnverifiedEmailViewModel.ResendEmailResult.SecondEmailSent -> {
@@ -182,7 +184,7 @@ class UnverifiedEmailFragment : BaseAuthFragment() {
                                         SpannableBuilder.SpanData(
                                             getString(R.string.axs_unverified_email_banner_sent_max_attempts_support),
                                             R.font.axs_sdk_font_bold,
-                                            underline = true
+                                            underlined = true
                                         ) {
                                             // The support link opens the support page inside the
                                             // app's web page screen instead of leaving the flow.

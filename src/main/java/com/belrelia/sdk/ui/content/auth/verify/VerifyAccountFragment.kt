@@ -20,9 +20,9 @@ internal class VerifyAccountFragment : BaseAuthFragment() {
 
     init {
         configureFragment {
-            setBotBarVisible(false)
-            setLayout(R.layout.axs_auth_verify_account_fragment)
-            setToolbarVisible(false)
+            botBarVisible = false
+            layout = R.layout.axs_auth_verify_account_fragment
+            toolbarVisible = false
         }
     }
 

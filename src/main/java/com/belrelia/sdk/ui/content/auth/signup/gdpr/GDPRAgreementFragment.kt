@@ -26,9 +26,9 @@ class GDPRAgreementFragment : BaseAuthFragment() {
 
     init {
         configureFragment {
-            setBotBarVisible(false)
-            setLayout(R.layout.axs_auth_gdpr_agreement_fragment)
-            setTitle(R.string.axs_gdpr_agreement_title)
+            botBarVisible = false
+            layout = R.layout.axs_auth_gdpr_agreement_fragment
+            title = R.string.axs_gdpr_agreement_title
         }
     }
 
