@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.core.base.AXSEnvironment;
@@ -16,7 +18,6 @@ import com.belrelia.sdk.ui.content.auth.AXSSignInActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +35,11 @@ import standin.StandInServer;
 public class AXSSignInScreenTest {
     private StandInServer server;
 
-    @Before
-    public void start() throws Exception {
+    private void start(String data) throws Exception {
         // The port is the SDK's setting; other test runs on this machine may hold it for a while.
         for (int attempt = 0; server == null; attempt++) {
             try {
-                server = new StandInServer(new File("src/test/resources/data/axs-sign-in"), 8089);
+                server = new StandInServer(new File("src/test/resources/data/" + data), 8089);
             } catch (java.net.BindException busy) {
                 if (attempt == 600) {
                     throw busy;
@@ -64,7 +64,8 @@ public class AXSSignInScreenTest {
     }
 
     @Test
-    public void emptyEmailShowsTheScreensOwnMessageAndSendsNothing() {
+    public void emptyEmailShowsTheScreensOwnMessageAndSendsNothing() throws Exception {
+        start("axs-sign-in");
         Activity activity = Robolectric.buildActivity(AXSSignInActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -77,6 +78,28 @@ public class AXSSignInScreenTest {
         TextInputLayout email = activity.findViewById(R.id.axsSignInEmail);
         assertEquals(activity.getString(R.string.axs_sign_in_email_error), String.valueOf(email.getError()));
         assertTrue(server.posted().stream().noneMatch(p -> p.path.endsWith("/authenticate")));
+        assertFalse(AXSSDK.getUser().isAuthorized());
+    }
+
+    @Test
+    public void refusedSignInShowsTheServersMessageAndClearsThePassword() throws Exception {
+        start("axs-sign-in-refused");
+        Activity activity = Robolectric.buildActivity(AXSSignInActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        type(activity, R.id.axsSignInEmail, "fan@school.example");
+        type(activity, R.id.axsSignInPassword, "wrong");
+        activity.findViewById(R.id.axsSignInBtn).performClick();
+        TextView error = activity.findViewById(R.id.axsSignInError);
+        for (int i = 0; i < 200 && error.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("The email or password is not correct", error.getText().toString());
+        assertEquals("", ((TextInputLayout) activity.findViewById(R.id.axsSignInPassword)).getEditText().getText().toString());
+        assertFalse(activity.isFinishing());
         assertFalse(AXSSDK.getUser().isAuthorized());
     }
 }
