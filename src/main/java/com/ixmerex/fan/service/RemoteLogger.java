@@ -11,6 +11,7 @@ import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Inventory;
 import com.ixmerex.fan.model.realm.Place;
 import com.ixmerex.fan.model.realm.Promotion;
+import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.model.realm.Tags;
 
 /**
@@ -32,6 +33,17 @@ public final class RemoteLogger {
         submit_feedback_error,
         submit_feedback_success,
         venue_menu_icon_tap,
+        promotion_impression,
+        location_settings_button_tap,
+        submit_feedback,
+        ar_session,
+        lightshow_session,
+        bbb_button_tap,
+        bbb_button_reset_tap,
+        no_connection,
+        rewards_checkin_quicknav_tap,
+        setting_change,
+        preferences_button_tap,
         chatter_tab_select,
         external_stats_link_tap,
         get_tickets_button_tap,
@@ -63,10 +75,48 @@ public final class RemoteLogger {
         settings_tap,
         sports_bingo_session,
         tickets_and_passes_tap,
-        video_viewed
+        video_viewed,
+        rewards_intro_learn_more_tap,
+        rewards_intro_not_now_tap,
+        rewards_intro_yes_tap,
+        rewards_login_cancel_tap,
+        rewards_login_rules_tap,
+        rewards_login_submit_tap,
+        rewards_prize_cancel_tap,
+        rewards_prize_close_tap,
+        rewards_prize_confirm_redemption_tap,
+        rewards_prize_redeem_tap,
+        rewards_profile_options_edit_profile_tap,
+        rewards_profile_options_feedback_other_tap,
+        rewards_profile_options_feedback_report_problem_tap,
+        rewards_profile_options_rules_tap,
+        rewards_profile_options_tap,
+        rewards_profile_sign_out_tap,
+        rewards_rules_dismiss_tap,
+        rewards_rules_location_settings_tap,
+        rewards_rules_notifications_settings_tap,
+        rewards_verified_continue_tap,
+        rewards_verified_preview_profile_tap,
+        rewards_verify_close_tap,
+        rewards_verify_resend_tap,
+        rewards_verify_skip_tap,
+        rewards_verify_start_over_tap,
+        rewards_inventory_item_viewed,
+        rewards_prize_detail_link_tap,
+        rewards_rules_link_tap,
+        trivia_start_quiz,
+        trivia_question_viewed,
+        trivia_end_quiz
     }
 
     public enum Page {
+        splash_page,
+        no_connection_page,
+        home_page,
+        event_page,
+        feedback_page,
+        settings_page,
+        video_detail_page,
         audio_detail_page,
         concessions_page,
         container_guide_page,
@@ -84,7 +134,22 @@ public final class RemoteLogger {
         team_detail_page,
         place_page,
         promotion_page,
-        sports_bingo_page
+        sports_bingo_page,
+        rewards_email_verification_first_time_page,
+        rewards_email_verification_page,
+        rewards_email_verified_page,
+        rewards_intro_page,
+        rewards_login_page,
+        rewards_options_page,
+        rewards_profile_editor_page,
+        rewards_profile_history_tab_page,
+        rewards_profile_inventory_tab_page,
+        rewards_profile_leaderboard_tab_page,
+        rewards_profile_page,
+        rewards_rules_page,
+        venue_next_experiences_page,
+        venue_next_merch_page,
+        venue_next_my_orders_page
     }
 
     public enum Screen {
@@ -382,13 +447,6 @@ public final class RemoteLogger {
         send(RemoteLogEvent.news_page_view.name(), new Bundle());
     }
 
-    public static void logPageView(String id, Page page) {
-        Bundle bundle = new Bundle();
-        bundle.putString("page", page.name());
-        bundle.putString("id", id);
-        send(RemoteLogEvent.page_view.name(), bundle);
-    }
-
     public static void logNewsSourceTaps(RemoteLogEvent event, String date, String id, String link) {
         Bundle bundle = new Bundle();
         bundle.putString("date", date);
@@ -431,5 +489,101 @@ public final class RemoteLogger {
         bundle.putString("name", inventory.getName());
         bundle.putString("place_id", place.getId());
         send(RemoteLogEvent.inventory_item_tap.name(), bundle);
+    }
+
+    public static void logButtonTapEvent(RemoteLogEvent event) {
+        send(event.name(), new Bundle());
+    }
+
+    public static void logRewardsInventoryItemViewed(String id, String redeemable) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("redeemable", redeemable);
+        send(RemoteLogEvent.rewards_inventory_item_viewed.name(), bundle);
+    }
+
+    public static void logRewardsPrizeDetailLinkTap(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        send(RemoteLogEvent.rewards_prize_detail_link_tap.name(), bundle);
+    }
+
+    public static void logRewardsRulesLinkTap(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        send(RemoteLogEvent.rewards_rules_link_tap.name(), bundle);
+    }
+
+    public static void logTriviaStartQuiz(String id, String name) {
+        send(RemoteLogEvent.trivia_start_quiz.name(), idAndName(id, name));
+    }
+
+    public static void logTriviaQuestionViewed() {
+        send(RemoteLogEvent.trivia_question_viewed.name(), new Bundle());
+    }
+
+    public static void logTriviaEndQuiz(String id, String name) {
+        send(RemoteLogEvent.trivia_end_quiz.name(), idAndName(id, name));
+    }
+
+    private static Bundle idAndName(String id, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("name", name);
+        return bundle;
+    }
+
+    // start: app start, bottom bar, settings, AR and light show sessions
+
+    public static void logArSession(boolean timed) {
+        sendTimed(RemoteLogEvent.ar_session, timed);
+    }
+
+    public static void endArSession() {
+        end(RemoteLogEvent.ar_session);
+    }
+
+    public static void logLightshowSession(boolean timed) {
+        sendTimed(RemoteLogEvent.lightshow_session, timed);
+    }
+
+    public static void endLightSession() {
+        end(RemoteLogEvent.lightshow_session);
+    }
+
+    public static void logBBBButtonTap(String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        send(RemoteLogEvent.bbb_button_tap.name(), bundle);
+    }
+
+    public static void logBBBButtonResetTap(String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        send(RemoteLogEvent.bbb_button_reset_tap.name(), bundle);
+    }
+
+    public static void logNoConnectionEvent(School school, int arenas) {
+        Bundle bundle = new Bundle();
+        if (school != null) {
+            bundle.putString("school_id", school.getId());
+        }
+        bundle.putString("arenas", String.valueOf(arenas));
+        send(RemoteLogEvent.no_connection.name(), bundle);
+    }
+
+    public static void logRewardsCheckinQuicknavTap(String id, String name) {
+        send(RemoteLogEvent.rewards_checkin_quicknav_tap.name(), idAndName(id, name));
+    }
+
+    public static void logSettingEvent(String key, boolean enabled) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key", key);
+        bundle.putBoolean("enabled", enabled);
+        send(RemoteLogEvent.setting_change.name(), bundle);
+    }
+
+    public static void logPreferencesButtonTap() {
+        send(RemoteLogEvent.preferences_button_tap.name(), new Bundle());
     }
 }

@@ -49,6 +49,11 @@ public enum SportEnum {
         return default_sport;
     }
 
+    /** The placeholder of a team card of the sport while its image loads (one for every sport). */
+    public int getSportCardPlaceholder() {
+        return R.drawable.ph_teams_card;
+    }
+
     public static int getEventViewTypeFromSport(String sport) {
         return getSport(sport).eventViewType;
     }
