@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import me.e;
+import io.reactivex.functions.Function;
 
 /**
  * Fragment that shows a main image, a horizontal card list and an optional detail child fragment
@@ -123,7 +123,7 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 			VisibilityScrollListener scrollListener = new VisibilityScrollListener(bottomContentList);
 			bottomContentList.addOnScrollListener(scrollListener);
 			// Map the visible adapter positions to their cards and hand them to the host
-			scrollListener.getVisibleAdapterPositionsSubject().o(new e<Set<Integer>, Iterable<Card>>() {
+			scrollListener.getVisibleAdapterPositionsSubject().map(new Function<Set<Integer>, Iterable<Card>>() {
 				@Override
 				public Iterable<Card> apply(final Set<Integer> ts) {
 					final List<Card> visibleCards = new ArrayList<>(ts.size());
@@ -134,7 +134,7 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 					}
 					return visibleCards;
 				}
-			}).u(consumingContext.getCardVisibilityConsumer());
+			}).subscribe(consumingContext.getCardVisibilityConsumer());
 		}
 
 		// This runs after the adapter is set, so the current item count is passed to the call

@@ -1144,7 +1144,7 @@ public enum ViewType implements ViewTypeOperations {
      */
     NEWS(17) {
         @Override
-        public FragmentList<BranchFragment> getFragments(Context context, AppContext appContext) {
+        public FragmentList<AggregatedFeedFragment> getFragments(Context context, AppContext appContext) {
             RemoteLogger.logGeneralPageView();
             return new FragmentList<>(BaseFragment.newInstance(context, AggregatedFeedFragment.class, appContext));
         }
@@ -1203,7 +1203,7 @@ public enum ViewType implements ViewTypeOperations {
      */
     NEWS_DETAIL(18) {
         @Override
-        public FragmentList<BranchFragment> getFragments(Context context, AppContext appContext) {
+        public FragmentList<AggregatedFeedDetailFragment> getFragments(Context context, AppContext appContext) {
             RemoteLogger.logGeneralPageView();
             return new FragmentList<>(BaseFragment.newInstance(context, AggregatedFeedDetailFragment.class, appContext));
         }
@@ -1299,7 +1299,7 @@ public enum ViewType implements ViewTypeOperations {
         }
 
         @Override
-        public FragmentList<BranchFragment> getFragments(Context context, AppContext appContext) {
+        public FragmentList<OnDemandVideoFragment> getFragments(Context context, AppContext appContext) {
           // This logs the concessions page for the on-demand video screen, the same page that
           // PLACES logs.
           RemoteLogger.logPageView(RemoteLogger.Page.concessions_page);

@@ -51,7 +51,8 @@ public final class UiUtil {
         TODAY,
         LIVE,
         FUTURE,
-        COMPLETE
+        COMPLETE,
+        STALE
     }
 
     private UiUtil() {

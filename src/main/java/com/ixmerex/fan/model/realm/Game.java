@@ -1,5 +1,6 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 import io.realm.RealmList;
@@ -157,7 +158,7 @@ public class Game extends RealmObject implements Model, Event, Detachable<Game>,
         return new Game(this);
     }
     public enum GameStage {
-        UPCOMING, TODAY, LIVE, COMPLETE, COMPLETE_NO_STATS, STALE, PAST, NON_GAME_EVENT
+        UPCOMING, TODAY, LIVE, COMPLETE, COMPLETE_NO_STATS, STALE, PAST, PAST_NO_STATE, NON_GAME_EVENT
     }
 
     /**
@@ -180,6 +181,27 @@ public class Game extends RealmObject implements Model, Event, Detachable<Game>,
             return GameStage.LIVE;
         }
         return getGameState() != null ? GameStage.STALE : GameStage.PAST;
+    }
+
+    /**
+     * Whether the game is in the given display state: TODAY, FUTURE and PAST by its start date;
+     * LIVE, COMPLETE (with or without stats), PAST_GAME (stale or past) and PAST_NO_STATS_GAME by
+     * its stage now.
+     */
+    public boolean isGameStatus(UiUtil.RelativeDate status) {
+        GameStage stage = gameStage(DateTime.now());
+        switch (status) {
+            case LIVE:
+                return stage == GameStage.LIVE;
+            case COMPLETE:
+                return stage == GameStage.COMPLETE || stage == GameStage.COMPLETE_NO_STATS;
+            case PAST_GAME:
+                return stage == GameStage.STALE || stage == GameStage.PAST;
+            case PAST_NO_STATS_GAME:
+                return (stage == GameStage.STALE || stage == GameStage.PAST) && !hasStats();
+            default:
+                return UiUtil.dateRelativeToToday(getEpoch()) == status;
+        }
     }
 
     @Override
