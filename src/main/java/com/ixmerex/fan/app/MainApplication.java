@@ -281,7 +281,7 @@ public class MainApplication extends Application implements Application.Activity
 
     public void initCyneTor(CyneTorApi cyneTorApi) {
         // The flag is set only after both calls return; an exception leaves it false.
-        CyneTorWeb.INSTANCE.initialize(cyneTorApi.getInstanceName());
+        CyneTorWeb.INSTANCE.initializeWithFullDomainName(getString(R.string.cynetor_base_url));
         CyneTorWeb.INSTANCE.setPrivateKeyString(cyneTorApi.getPemFileContents());
         isCyneTorInitilized = true;
     }

@@ -11,6 +11,7 @@ import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Inventory;
 import com.ixmerex.fan.model.realm.Place;
 import com.ixmerex.fan.model.realm.Promotion;
+import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.model.realm.Tags;
 
 /**
@@ -32,6 +33,17 @@ public final class RemoteLogger {
         submit_feedback_error,
         submit_feedback_success,
         venue_menu_icon_tap,
+        promotion_impression,
+        location_settings_button_tap,
+        submit_feedback,
+        ar_session,
+        lightshow_session,
+        bbb_button_tap,
+        bbb_button_reset_tap,
+        no_connection,
+        rewards_checkin_quicknav_tap,
+        setting_change,
+        preferences_button_tap,
         chatter_tab_select,
         external_stats_link_tap,
         get_tickets_button_tap,
@@ -98,6 +110,13 @@ public final class RemoteLogger {
     }
 
     public enum Page {
+        splash_page,
+        no_connection_page,
+        home_page,
+        event_page,
+        feedback_page,
+        settings_page,
+        video_detail_page,
         audio_detail_page,
         concessions_page,
         container_guide_page,
@@ -506,5 +525,56 @@ public final class RemoteLogger {
         bundle.putString("id", id);
         bundle.putString("name", name);
         return bundle;
+    }
+
+    // start: app start, bottom bar, settings, AR and light show sessions
+
+    public static void logArSession(boolean timed) {
+        sendTimed(RemoteLogEvent.ar_session, timed);
+    }
+
+    public static void endArSession() {
+        end(RemoteLogEvent.ar_session);
+    }
+
+    public static void logLightshowSession(boolean timed) {
+        sendTimed(RemoteLogEvent.lightshow_session, timed);
+    }
+
+    public static void endLightSession() {
+        end(RemoteLogEvent.lightshow_session);
+    }
+
+    public static void logBBBButtonTap(String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        send(RemoteLogEvent.bbb_button_tap.name(), bundle);
+    }
+
+    public static void logBBBButtonResetTap(String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        send(RemoteLogEvent.bbb_button_reset_tap.name(), bundle);
+    }
+
+    public static void logNoConnectionEvent(School school, int arenas) {
+        Bundle bundle = new Bundle();
+        if (school != null) {
+            bundle.putString("school_id", school.getId());
+        }
+        bundle.putString("arenas", String.valueOf(arenas));
+        send(RemoteLogEvent.no_connection.name(), bundle);
+    }
+
+    public static void logRewardsCheckinQuicknavTap(String id, String name) {
+        send(RemoteLogEvent.rewards_checkin_quicknav_tap.name(), idAndName(id, name));
+    }
+
+    public static void logSettingEvent(String key, boolean enabled) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key", key);
+        bundle.putBoolean("enabled", enabled);
+        send(RemoteLogEvent.setting_change.name(), bundle);
+    }
     }
 }

@@ -51,7 +51,8 @@ public final class UiUtil {
         TODAY,
         LIVE,
         FUTURE,
-        COMPLETE
+        COMPLETE,
+        STALE
     }
 
     private UiUtil() {
@@ -212,5 +213,33 @@ public final class UiUtil {
         if (baseLayout != null) {
             baseLayout.setBackgroundColor(context.getResources().getColor(R.color.general_bg));
         }
+    }
+
+    // start: permission results, settings flags, Play Store links, optional drawables
+
+    public static boolean isPermissionGranted(String[] permissions, int[] grantResults, String permission) {
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if (permissions[i].equals(permission)) {
+                return grantResults[i] == PackageManager.PERMISSION_GRANTED;
+            }
+        }
+        return false;
+    }
+
+    public static boolean getBooleanSharedPrefResult(Context context, String key, boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defaultValue);
+    }
+
+    public static Intent addPlayStoreIntentFlags(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        return intent;
+    }
+
+    /**
+     * The drawable of that name, or null where the build has none.
+     */
+    public static Integer getDrawableRes(Context context, String name) {
+        int id = getDrawableResId(context, name);
+        return id == 0 ? null : id;
     }
 }

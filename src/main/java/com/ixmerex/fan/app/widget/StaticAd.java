@@ -22,6 +22,7 @@ public class StaticAd extends FrameLayout {
     private ViewGroup parent;
     private boolean active;
     private int source;
+    private boolean fromPlaces;
 
     public StaticAd(Context context) {
         super(context);
@@ -53,6 +54,11 @@ public class StaticAd extends FrameLayout {
 
     public void setSource(int source) {
         this.source = source;
+    }
+
+    /** Whether the slot is on a place's page (a concessions, merchandise or access place). */
+    public void setIsFromPlaces(boolean fromPlaces) {
+        this.fromPlaces = fromPlaces;
     }
 
     public void setParent(ViewGroup parent) {
