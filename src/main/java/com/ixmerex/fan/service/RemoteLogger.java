@@ -185,6 +185,16 @@ public final class RemoteLogger {
         send(RemoteLogEvent.page_view.name(), bundle);
     }
 
+    /**
+     * A page view of the page showing the given record (a team's schedule, a guide, an arena).
+     */
+    public static void logPageView(String id, Page page) {
+        Bundle bundle = new Bundle();
+        bundle.putString("page", page.name());
+        bundle.putString("id", id);
+        send(RemoteLogEvent.page_view.name(), bundle);
+    }
+
     public static void logGeneralPageView() {
         send(RemoteLogEvent.general_page_view.name(), new Bundle());
     }
@@ -237,10 +247,6 @@ public final class RemoteLogger {
 
     public static void logMainEventButtonTap() {
         send("main_event_button_tap", new Bundle());
-    }
-
-    public static void logPreferencesButtonTap() {
-        send("preferences_button_tap", new Bundle());
     }
 
     public static void logRosterTabSelect() {
@@ -576,5 +582,8 @@ public final class RemoteLogger {
         bundle.putBoolean("enabled", enabled);
         send(RemoteLogEvent.setting_change.name(), bundle);
     }
+
+    public static void logPreferencesButtonTap() {
+        send(RemoteLogEvent.preferences_button_tap.name(), new Bundle());
     }
 }
