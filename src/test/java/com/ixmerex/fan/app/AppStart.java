@@ -68,6 +68,9 @@ public class AppStart {
         assertNotNull("name the data folder: -Ddata=src/test/resources/data/<name>", data);
         File folder = new File(data);
         assertTrue("no data folder " + folder.getAbsolutePath(), folder.isDirectory());
+        // On a phone Retrofit hands its callbacks to the main thread; it tells a phone by the VM's
+        // name, so the JVM here answers as a phone's does.
+        System.setProperty("java.vm.name", "Dalvik");
         server = new StandInServer(folder, PORT);
         OUT.mkdirs();
         for (File old : OUT.listFiles()) {
