@@ -43,7 +43,6 @@ public final class RemoteLogger {
         no_connection,
         rewards_checkin_quicknav_tap,
         setting_change,
-        preferences_button_tap,
         chatter_tab_select,
         external_stats_link_tap,
         get_tickets_button_tap,
@@ -182,6 +181,16 @@ public final class RemoteLogger {
     public static void logPageView(Page page) {
         Bundle bundle = new Bundle();
         bundle.putString("page", page.name());
+        send(RemoteLogEvent.page_view.name(), bundle);
+    }
+
+    /**
+     * A page view of the page showing the given record (a team's schedule, a guide, an arena).
+     */
+    public static void logPageView(String id, Page page) {
+        Bundle bundle = new Bundle();
+        bundle.putString("page", page.name());
+        bundle.putString("id", id);
         send(RemoteLogEvent.page_view.name(), bundle);
     }
 
@@ -575,9 +584,5 @@ public final class RemoteLogger {
         bundle.putString("key", key);
         bundle.putBoolean("enabled", enabled);
         send(RemoteLogEvent.setting_change.name(), bundle);
-    }
-
-    public static void logPreferencesButtonTap() {
-        send(RemoteLogEvent.preferences_button_tap.name(), new Bundle());
     }
 }
