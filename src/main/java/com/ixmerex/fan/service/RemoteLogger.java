@@ -43,7 +43,6 @@ public final class RemoteLogger {
         no_connection,
         rewards_checkin_quicknav_tap,
         setting_change,
-        preferences_button_tap,
         chatter_tab_select,
         external_stats_link_tap,
         get_tickets_button_tap,
@@ -247,6 +246,10 @@ public final class RemoteLogger {
 
     public static void logMainEventButtonTap() {
         send("main_event_button_tap", new Bundle());
+    }
+
+    public static void logPreferencesButtonTap() {
+        send("preferences_button_tap", new Bundle());
     }
 
     public static void logRosterTabSelect() {
@@ -581,9 +584,5 @@ public final class RemoteLogger {
         bundle.putString("key", key);
         bundle.putBoolean("enabled", enabled);
         send(RemoteLogEvent.setting_change.name(), bundle);
-    }
-
-    public static void logPreferencesButtonTap() {
-        send(RemoteLogEvent.preferences_button_tap.name(), new Bundle());
     }
 }
