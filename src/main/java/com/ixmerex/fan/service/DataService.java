@@ -531,7 +531,7 @@ public class DataService {
             for (Promotion promotion : promotionRealmResults) {
                 if (promotion != null) {
                     Promotion promo = realm.copyFromRealm(promotion);
-                    if (promo != null && promo.getPromotionType() != null && promo.getPromotionType().equals(promotionType)) {
+                    if (promo != null && promo.getPromotionType() != null && promo.getPromotionType().equals(promotionType.name())) {
                         promotions.add(promo);
                     }
                 }
