@@ -92,6 +92,9 @@ public final class StandInServer {
         }
         byte[] answer = found == null ? new byte[0] : Files.readAllBytes(found.toPath());
         int status = found == null ? 404 : 200;
+        if (found == null) {
+            System.out.println("stand-in: nothing at " + method + " " + path);
+        }
         if (found != null) {
             File statusFile = new File(found.getParentFile(), found.getName().replaceAll("\\.json$", "") + ".status");
             if (statusFile.isFile()) {

@@ -4,7 +4,8 @@
  * message is ever sent or received. Only the members the app calls are here, under the names the
  * app calls them by (N0: start with a context, z1: set the app id, C1: set the handler of opened
  * notifications, Z: the device's push state, null while the device has no push registration, which
- * it never gets here; G: switch push off or on).
+ * it never gets here; G: switch push off or on). {@link #opened} is the push service's delivery of a
+ * notification the user opened: only a test calls it.
  */
 package com.onesignal;
 
@@ -82,6 +83,11 @@ public final class OneSignal {
 
     public static void C1(NotificationOpenedHandler handler) {
         openedHandler = handler;
+    }
+
+    /** The user opened a notification carrying this data: the app's handler gets it. */
+    public static void opened(JSONObject additionalData) {
+        openedHandler.notificationOpened(additionalData);
     }
 
     public static f0 Z() {

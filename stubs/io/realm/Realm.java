@@ -54,6 +54,11 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
+    /** Drops the configuration's store, as deleting a Realm's file does. */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return RealmStore.delete(configuration);
+    }
+
     /** Nothing is kept on disk, so there is nothing to compact. */
     public static boolean compactRealm(RealmConfiguration configuration) {
         return true;

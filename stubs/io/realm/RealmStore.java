@@ -59,6 +59,10 @@ public final class RealmStore {
         return store;
     }
 
+    static synchronized boolean delete(RealmConfiguration configuration) {
+        return STORES.remove(configuration.getRealmFileName()) != null;
+    }
+
     /** The generated proxy class of a model class, or null when it has none. */
     static synchronized Class<?> proxyClass(Class<?> clazz) {
         if (!PROXIES.containsKey(clazz)) {

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.Realm;
 import standin.StandInServer;
 
 /**
@@ -64,6 +65,8 @@ public class AppRun implements Closeable {
     public AppRun(String data, File out) throws IOException {
         File folder = new File(data);
         assertTrue("no data folder " + folder.getAbsolutePath(), folder.isDirectory());
+        // A fresh install: the app's stored data starts empty.
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
         this.server = new StandInServer(folder, PORT);
         this.application = RuntimeEnvironment.getApplication();
         this.out = out;
@@ -154,6 +157,38 @@ public class AppRun implements Closeable {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View view = id == 0 ? null : current.findViewById(id);
         return view != null && view.isShown() ? view : null;
+    }
+
+    /**
+     * Taps the shown text as a user would: the click goes to the text's view or the nearest view
+     * around it that takes clicks. Fails when no shown view has that text.
+     */
+    public void tap(String text) {
+        View view = shownWithText(current.getWindow().getDecorView(), text);
+        assertTrue("no shown view with the text \"" + text + "\"", view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View shownWithText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The text shown in the current activity, each view's text on its own line. */

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.activity.SplashActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 
@@ -16,16 +20,24 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start job: splash, data load, onboarding, then the bottom-bar home; and a start with no school. */
+import standin.StandInServer;
+
+/**
+ * The start part's jobs: splash, data load, onboarding, then the bottom-bar home; a start with no
+ * school; the feedback form and settings from the more menu. (The upgrade notice and an opened
+ * push are in classes of their own: each starts a new process, as the app keeps state in statics.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    private static final String TWO_ARENAS = "src/test/resources/data/two-arenas";
 
     @ClassRule
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     @Test
     public void startReachesTheHomeWithTheSchoolsCardsAndEvents() throws Exception {
-        try (AppRun run = new AppRun("src/test/resources/data/two-arenas", null)) {
+        try (AppRun run = new AppRun(TWO_ARENAS, null)) {
             Activity home = run.start();
             assertTrue(home instanceof NavigationActivity);
             assertEquals(2, run.reached().size());
@@ -45,6 +57,30 @@ public class StartTest {
             assertEquals(1, run.reached().size());
             assertNotNull(run.shownView("noData"));
             assertNull(run.shownView("onboardingWorkflow"));
+        }
+    }
+
+    @Test
+    public void feedbackFromTheMoreMenuIsPostedAndSettingsAreKept() throws Exception {
+        try (AppRun run = new AppRun(TWO_ARENAS, null)) {
+            Activity home = run.start();
+            ((BottomNavigationView) run.shownView("bottomButtonBar")).setSelectedItemId(NavigationActivity.BBB_MORE);
+            run.settle();
+            run.tap("Send Feedback");
+            run.settle();
+            ((EditText) run.shownView("feedbackDetail")).setText("More seats in the student section");
+            run.shownView("txt_send").performClick();
+            run.settle();
+            StandInServer.Posted post = run.server.posted().get(run.server.posted().size() - 1);
+            assertTrue(post.path, post.path.endsWith("/feedback"));
+            assertTrue(post.body, post.body.contains("More seats in the student section"));
+
+            run.tap("Settings");
+            run.settle();
+            CompoundButton liveGames = (CompoundButton) run.shownView("liveGameSwitch");
+            liveGames.setChecked(!liveGames.isChecked());
+            assertEquals(liveGames.isChecked(), PreferenceManager.getDefaultSharedPreferences(home)
+                    .getBoolean(home.getString(R.string.pref_livegame), !liveGames.isChecked()));
         }
     }
 }

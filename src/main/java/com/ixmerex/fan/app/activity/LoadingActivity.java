@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.model.ViewType;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.model.AppContext;
 import com.ixmerex.fan.model.realm.ModelEnum;
@@ -122,6 +123,7 @@ public class LoadingActivity extends AppCompatActivity {
 
     private void open() {
         AppContext appContext = App.dataService().buildAppContextForModel(id, type.getClazz());
+        appContext.setViewType(ViewType.getViewTypeForModelType(type));
         // Events and acts have their own detail screen; everything else opens as plain content.
         Class<?> screen = (type == ModelEnum.EVENT || type == ModelEnum.ACT) ? EventDetailActivity.class : ContentActivity.class;
         NavigationActivity.HandlePushNotification(appContext, screen, null);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.core.base.AXSEnvironment;
 import com.belrelia.sdk.core.models.AXSTicket;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -35,6 +37,8 @@ public class ContiguousTicketsTest {
 
     @Test
     public void onlyTheUnbrokenRunOfSeatsInTheSameRowCounts() {
+        AXSSDK.init(RuntimeEnvironment.getApplication(),
+                new AXSSDK.Config(AXSEnvironment.QA, "123_client", "client-secret", "partner", null, null));
         TicketsRepository tickets = AXSSDK.getUser().getTickets();
         AXSTicket eleven = ticket("c11", "C", "11", false);
         List<AXSTicket> available = Arrays.asList(
