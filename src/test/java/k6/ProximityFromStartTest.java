@@ -18,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.ixmerex.fan.app.MainApplication;
 import com.ralrelix.android.BeaconSighting;
 import com.ralrelix.android.Visit;
 
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * The proximity SDK started the way the app starts it (k6.b.a, then k6.d's listener and start),
- * against the server stand-in holding an arena's place and a beacon.
+ * From the app's start (the manifest's MainApplication), the proximity SDK started the way the app
+ * starts it (k6.b.a, then k6.d's listener and start), against the server stand-in holding the
+ * school, its arena's place and a beacon.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProximityFromStartTest {
     private StandInServer server;
     private Application app;
@@ -70,6 +70,7 @@ public class ProximityFromStartTest {
     public void startSdk() throws Exception {
         server = startServer();
         app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MainApplication);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -108,13 +109,13 @@ public class ProximityFromStartTest {
     @Test
     public void fixInsideTheArenaStartsAVisitThatIsReportedAndAFixOutsideEndsIt() throws Exception {
         // The places load in the background: the fix is given again until the visit starts.
-        awaitEvent("start Arena", 40.0005, -83.0);
+        awaitEvent("start Falcon Stadium", 44.4585, -93.1616);
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
         assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
 
-        awaitEvent("end Arena", 40.01, -83.0);
+        awaitEvent("end Falcon Stadium", 44.4700, -93.1616);
         StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()) && exit.body.contains("LEFT_TIME"));
         assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
@@ -136,7 +137,7 @@ public class ProximityFromStartTest {
         StandInServer.Posted posted = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
         assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
-        awaitEvent("beacon Court Beacon at Arena", Double.NaN, Double.NaN);
+        awaitEvent("beacon Court Beacon at Falcon Stadium", Double.NaN, Double.NaN);
         // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
         StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
         assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
