@@ -13,6 +13,8 @@ import com.belrelia.sdk.core.base.models.proximity.AXSRegionAction
 import com.belrelia.sdk.core.networking.AXSApiError
 import com.belrelia.sdk.core.networking.AXSCallback
 import com.belrelia.sdk.core.utils.LogUtils
+import com.belrelia.sdk.proximity.api.ProximityApi
+import com.belrelia.sdk.proximity.api.ProximityApiDelegate
 import com.belrelia.sdk.proximity.api.ProximityRepository
 import com.belrelia.sdk.proximity.helpers.CacheManager
 import com.belrelia.sdk.proximity.helpers.GeofenceHelper
@@ -56,7 +58,9 @@ object AXSProximity {
     internal val proximity by lazy { getProximityRepository() }
     internal fun getProximityRepository(): ProximityRepository {
         return ProximityRepository(
-            ProximityApi(BaseApi.defaultApiDelegate),
+            ProximityApi(object : ProximityApiDelegate(BaseApi.defaultApiDelegate) {
+                override fun getProximityToken() = config.token
+            }),
             cache
         )
     }
@@ -176,6 +180,7 @@ object AXSProximity {
      * Only triggering geofences whose ids match a cached region are tracked; with no cached
      * regions nothing is sent.
      */
+    @JvmName("track\$sdk_proximity_release")
     internal fun track(action: AXSRegionAction, event: GeofencingEvent) {
         val ids = event.triggeringGeofences.map { it.requestId }
         val regions = cache.regions?.filter { ids.contains(it.id) }
@@ -187,6 +192,7 @@ object AXSProximity {
      * Beacon visits carry no cached region, so one is built from the Gimbal place identifier and
      * name.
      */
+    @JvmName("track\$sdk_proximity_release")
     internal fun track(action: AXSRegionAction, visit: Visit) {
         val region = AXSRegion(
             visit.place.identifier,
@@ -208,6 +214,7 @@ object AXSProximity {
         }
     }
 
+    @JvmName("logI\$sdk_proximity_release")
     internal fun logI(tag: String, message: String){
         LogUtils.i(tag, message)
 
@@ -218,6 +225,7 @@ object AXSProximity {
         }
     }
 
+    @JvmName("logE\$sdk_proximity_release")
     internal fun logE(tag: String, message: String){
         LogUtils.fe(tag, message)
 
@@ -226,10 +234,12 @@ object AXSProximity {
         }
     }
 
+    @JvmName("clearLog\$sdk_proximity_release")
     internal fun clearLog() {
         cache.clearLog()
     }
 
+    @JvmName("getLog\$sdk_proximity_release")
     internal fun getLog(): ArrayList<String> {
         return cache.getLog()
     }

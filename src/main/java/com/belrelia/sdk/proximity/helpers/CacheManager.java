@@ -58,7 +58,7 @@ public final class CacheManager {
                 NullProvider.INSTANCE, false);
     }
 
-    public void appendLog$sdk_proximity_release(String line) {
+    public void appendLog(String line) {
         ArrayList<String> lines = readLog();
         // A missing or empty log file reads as null, so start a new list.
         if (lines == null) lines = new ArrayList<>();
@@ -69,11 +69,11 @@ public final class CacheManager {
         setLog(result);
     }
 
-    public void clearLog$sdk_proximity_release() {
+    public void clearLog() {
         setLog(new ArrayList<>());
     }
 
-    public ArrayList<String> getLog$sdk_proximity_release() {
+    public ArrayList<String> getLog() {
         return readLog();
     }
 
