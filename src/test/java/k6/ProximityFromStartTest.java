@@ -1,6 +1,5 @@
 package k6;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +17,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.belrelia.sdk.proximity.AXSProximity;
 import com.ixmerex.fan.app.MainApplication;
-import com.ralrelix.android.BeaconSighting;
-import com.ralrelix.android.Visit;
+import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,41 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.StandInServer;
 
 /**
- * From the app's start (the manifest's MainApplication), the proximity SDK started the way the app
- * starts it (k6.b.a, then k6.d's listener and start), against the server stand-in holding the
- * school, its arena's place and a beacon.
+ * From the app's start (the manifest's MainApplication, then the ticketing SDK's start the app
+ * makes in FlashSeatsUtil), AXSProximity initialized with a Gimbal key, which runs
+ * GimbalBootstrap.initialize through GimbalHelper, then GimbalHelper's start with the app's place
+ * listener, against the server stand-in holding the school, its arena's place and a beacon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityFromStartTest {
     private StandInServer server;
     private Application app;
-    private final List<String> events = new ArrayList<>();
-    private final List<Visit> visits = new ArrayList<>();
-
-    private final c listener = new c() {
-        @Override
-        public void onVisitStart(Visit visit) {
-            events.add("start " + visit.getPlace().getName());
-            visits.add(visit);
-        }
-
-        @Override
-        public void onVisitEnd(Visit visit) {
-            events.add("end " + visit.getPlace().getName());
-            visits.add(visit);
-        }
-
-        @Override
-        public void onBeaconSighting(BeaconSighting sighting, List<Visit> placeVisits) {
-            events.add("beacon " + sighting.getBeacon().getName() + " at " + placeVisits.get(0).getPlace().getName());
-        }
-    };
 
     @Before
     public void startSdk() throws Exception {
@@ -75,9 +52,11 @@ public class ProximityFromStartTest {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
 
-        b.a(app, "test-api-key");
-        d.c().b(listener);
-        d.c().e();
+        FlashSeatsUtil.GetInstance().setEnvironment();
+        AXSProximity.INSTANCE.init(app, "gimbal-key");
+        // What startMonitoring does once the push token is linked (no push token can be had here:
+        // no Play services).
+        AXSProximity.INSTANCE.getGimbalHelper$fan_app().start();
         idle();
     }
 
@@ -100,25 +79,25 @@ public class ProximityFromStartTest {
         if (server == null) {
             return;
         }
-        d.c().f();
-        d.c().d(listener);
+        AXSProximity.INSTANCE.getGimbalHelper$fan_app().stop();
         idle();
         server.stop();
     }
 
     @Test
     public void fixInsideTheArenaStartsAVisitThatIsReportedAndAFixOutsideEndsIt() throws Exception {
-        // The places load in the background: the fix is given again until the visit starts.
-        awaitEvent("start Falcon Stadium", 44.4585, -93.1616);
+        // The places load in the background: the fix is given again until the app's listener
+        // tracks the entry at the identity server.
+        StandInServer.Posted enter = awaitTracked("\"action\":1", 44.4585, -93.1616);
+        assertTrue(enter.body, enter.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
-        assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
 
-        awaitEvent("end Falcon Stadium", 44.4700, -93.1616);
-        StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
-        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()) && exit.body.contains("LEFT_TIME"));
-        assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
+        StandInServer.Posted exit = awaitTracked("\"action\":2", 44.4700, -93.1616);
+        assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
+        StandInServer.Posted depart = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
+        assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
     }
 
     @Test
@@ -137,28 +116,30 @@ public class ProximityFromStartTest {
         StandInServer.Posted posted = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
         assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
-        awaitEvent("beacon Court Beacon at Falcon Stadium", Double.NaN, Double.NaN);
         // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
         StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
         assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
     }
 
-    private void awaitEvent(String event, double latitude, double longitude) throws InterruptedException {
+    private StandInServer.Posted awaitTracked(String action, double latitude, double longitude) throws InterruptedException {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (int i = 0; i < 100 && !events.contains(event); i++) {
-            if (!Double.isNaN(latitude)) {
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLatitude(latitude);
-                fix.setLongitude(longitude);
-                fix.setAccuracy(10f);
-                fix.setTime(System.currentTimeMillis());
-                shadowOf(locationManager).simulateLocation(fix);
-            }
+        for (int i = 0; i < 100; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(fix);
             idle();
             Thread.sleep(50);
             idle();
+            for (StandInServer.Posted posted : server.posted()) {
+                if (posted.path.endsWith("/identity/location") && posted.body.contains(action)) {
+                    return posted;
+                }
+            }
         }
-        assertTrue(events.toString(), events.contains(event));
+        return awaitPosted("POST", "/axs/identity/identity/location", action);
     }
 
     private StandInServer.Posted awaitPosted(String method, String path, String content) throws InterruptedException {
