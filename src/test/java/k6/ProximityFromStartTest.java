@@ -1,7 +1,6 @@
 package k6;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,39 +17,52 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.belrelia.sdk.proximity.AXSProximity;
+import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.MainApplication;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
 /**
- * From the app's start (the manifest's MainApplication, then the ticketing SDK's start the app
- * makes in FlashSeatsUtil), AXSProximity initialized with a Gimbal key, which runs
+ * From the app's start (MainApplication, the splash that loads the school and starts its arena
+ * geofences, the onboarding, the home; then the ticketing SDK's start in FlashSeatsUtil), AXSProximity initialized with a Gimbal key, which runs
  * GimbalBootstrap.initialize through GimbalHelper, then GimbalHelper's start with the app's place
  * listener, against the server stand-in holding the school, its arena's place and a beacon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityFromStartTest {
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
+    private AppRun run;
     private StandInServer server;
     private Application app;
 
     @Before
     public void startSdk() throws Exception {
-        server = startServer();
         app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof MainApplication);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
+        // A process holds one application; Robolectric makes one per test, and this static would
+        // still hold an earlier one's listener, with this one's location manager never set.
+        ReflectionHelpers.setStaticField(MainApplication.class, "locationListener", null);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        run = new AppRun("src/test/resources/data/proximity", null);
+        server = run.server;
+        // The splash loads the school and starts the app's arena geofences on its way to the home.
+        assertTrue(run.start() instanceof NavigationActivity);
 
         FlashSeatsUtil.GetInstance().setEnvironment();
         AXSProximity.INSTANCE.init(app, "gimbal-key");
@@ -60,32 +72,18 @@ public class ProximityFromStartTest {
         idle();
     }
 
-    /** The app's settings name port 8089; another build's tests may hold it for a while. */
-    private static StandInServer startServer() throws Exception {
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return new StandInServer(new File("src/test/resources/data/proximity"), 8089);
-            } catch (java.net.BindException e) {
-                if (attempt == 600) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
-    }
-
     @After
     public void stopSdk() {
-        if (server == null) {
+        if (run == null) {
             return;
         }
         AXSProximity.INSTANCE.getGimbalHelper$fan_app().stop();
         idle();
-        server.stop();
+        run.close();
     }
 
     @Test
-    public void fixInsideTheArenaStartsAVisitThatIsReportedAndAFixOutsideEndsIt() throws Exception {
+    public void arrivalAtTheArenaByLocationAndByBeaconIsReportedAndTheDepartureToo() throws Exception {
         // The places load in the background: the fix is given again until the app's listener
         // tracks the entry at the identity server.
         StandInServer.Posted enter = awaitTracked("\"action\":1", 44.4585, -93.1616);
@@ -94,14 +92,6 @@ public class ProximityFromStartTest {
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
 
-        StandInServer.Posted exit = awaitTracked("\"action\":2", 44.4700, -93.1616);
-        assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
-        StandInServer.Posted depart = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
-        assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
-    }
-
-    @Test
-    public void beaconSightingIsResolvedPostedAndToldWithItsPlace() throws Exception {
         // A Gimbal advertisement: service FEFD, payload 01..08, then two masked bytes.
         byte[] advertisement = {
                 3, 0x03, (byte) 0xFD, (byte) 0xFE,
@@ -110,15 +100,18 @@ public class ProximityFromStartTest {
         ScanCallback scanCallback = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
         scanCallback.onScanResult(1, new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
                 ScanRecord.parseFromBytes(advertisement), -60, 0L));
-
-        StandInServer.Posted resolve = awaitPosted("POST", "/proximity/v10/transmitters/resolve", "0102030405060708");
-        assertNotNull(resolve);
-        StandInServer.Posted posted = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
+        awaitPosted("POST", "/proximity/v10/transmitters/resolve", "0102030405060708");
+        StandInServer.Posted sighting = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
-        assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
+        assertTrue(sighting.body, sighting.body.contains("\"batteryLevel\":3") && sighting.body.contains("\"temperature\":20"));
         // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
         StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
         assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
+
+        StandInServer.Posted exit = awaitTracked("\"action\":2", 44.4700, -93.1616);
+        assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
+        StandInServer.Posted depart = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
+        assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
     }
 
     private StandInServer.Posted awaitTracked(String action, double latitude, double longitude) throws InterruptedException {
