@@ -1,5 +1,6 @@
 package k6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.belrelia.sdk.proximity.AXSProximity;
+import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -91,6 +93,8 @@ public class ProximityFromStartTest {
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
+        // The app's own location updates, started by the splash with its arena geofences, had the fix too.
+        assertEquals(44.4585, App.getCurrentLocation().getLatitude(), 1e-9);
 
         // A Gimbal advertisement: service FEFD, payload 01..08, then two masked bytes.
         byte[] advertisement = {
