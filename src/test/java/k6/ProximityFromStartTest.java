@@ -37,10 +37,12 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.StandInServer;
 
 /**
- * From the app's start (MainApplication, the splash that loads the school and starts its arena
- * geofences, the onboarding, the home; then the ticketing SDK's start in FlashSeatsUtil), AXSProximity initialized with a Gimbal key, which runs
- * GimbalBootstrap.initialize through GimbalHelper, then GimbalHelper's start with the app's place
- * listener, against the server stand-in holding the school, its arena's place and a beacon.
+ * The arrival at an arena, from the app's start (MainApplication, the splash that loads the school
+ * and starts its arena geofences and location updates, the onboarding, the home), then the
+ * ticketing SDK's start (FlashSeatsUtil) and its proximity layer: AXSProximity.init with a Gimbal
+ * key runs GimbalBootstrap.initialize through GimbalHelper, whose start registers the place
+ * listener that tracks visits at the identity server. The server stand-in holds the school, the
+ * place of its arena and a beacon there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityFromStartTest {
