@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,106 +21,132 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selrodor.live.broadcast.ToneBroadcastReceiver;
+import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.selrodor.live.fragments.CUELightShowFragment;
 import com.selrodor.live.fragments.CUETriviaGameFragment;
 import com.selrodor.live.fragments.CUETriviaInstructionsFragment;
 import com.selrodor.live.view.ScoreView;
 import com.selrodor.live.viewmodel.CUEDataViewModel;
 
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.io.File;
-import java.net.BindException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** The live screen as the app opens it: CUEActivity with the event's api key, its data from the server. */
+/**
+ * The live screen as a fan reaches it: the app starts on a school with a live event, the more menu's
+ * "Light show" row opens CUEActivity, and the event's triggers come from the live server over MQTT
+ * (the broker on loopback stands in for it; the data folder serves the event).
+ */
 @RunWith(RobolectricTestRunner.class)
 // The tone engine's native library can't be had: Robolectric runs its native calls as no-ops.
-@Config(application = Application.class, instrumentedPackages = "com.selrodor.engine", shadows = CountDownTimerShadow.class)
+@Config(instrumentedPackages = "com.selrodor.engine", shadows = CountDownTimerShadow.class)
 public class CUEActivityTest {
-    private StandInServer server;
-    private ActivityController<CUEActivity> controller;
+    private static final String TOPIC = "live/venue-key";
+
+    private AppRun app;
+    private Server broker;
+    private final Set<String> subscribed = Collections.synchronizedSet(new HashSet<>());
+
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "fan-device-1");
-        // Frames wait for the looper like any task, so drawing does not move the clock on.
-        ShadowChoreographer.setPaused(true);
-        // The MQTT client binds to Paho's service, as on a device; no broker answers on loopback.
-        Application app = RuntimeEnvironment.getApplication();
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "fan-device-1");
+        // The MQTT client binds to Paho's service, as on a device.
         MqttService mqttService = Robolectric.setupService(MqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                mqttService.onBind(new Intent(app, MqttService.class)));
-    }
-
-    /** The app's settings name port 8089; another run on the machine may hold it for a while. */
-    private static StandInServer startServer() throws Exception {
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return new StandInServer(new File("src/test/resources/data/cue"), 8089);
-            } catch (BindException e) {
-                if (attempt == 120) {
-                    throw e;
-                }
-                Thread.sleep(1000);
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, MqttService.class),
+                mqttService.onBind(new Intent(application, MqttService.class)));
+        Properties settings = new Properties();
+        settings.setProperty("host", "127.0.0.1");
+        settings.setProperty("port", "1883");
+        settings.setProperty("allow_anonymous", "true");
+        settings.setProperty("persistence_enabled", "false");
+        settings.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(settings), List.of(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
             }
-        }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.add(message.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        }));
+        app = new AppRun("src/test/resources/data/cue-live", null);
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
+        app.close();
+        broker.stopServer();
         ShadowChoreographer.setPaused(false);
     }
 
     @Test
-    public void triggerStartsLightShowOfThreeFlashes() {
+    public void triggerFromTheServerStartsLightShowOfThreeFlashes() throws Exception {
         CUEActivity activity = open();
-        hear("1.2.3");
+        send("1.2.3");
         View background = activity.findViewById(R.id.light_show_color_background);
 
         waitFor(() -> color(background) == 0xFFFF0000);
         CUELightShowFragment lightShow = (CUELightShowFragment) mainFragment(activity);
         assertTrue(lightShow.isRunning());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idle(1000);
         assertEquals(0xFF00FF00, color(background));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idle(1000);
         assertEquals(0xFF0000FF, color(background));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idle(1000);
         assertTrue(!lightShow.isRunning());
     }
 
     @Test
-    public void triviaIsAnsweredAndScored() {
+    public void triviaIsAnsweredAndScored() throws Exception {
         CUEActivity activity = open();
-        hear("4.5.6");
+        send("4.5.6");
         waitFor(() -> mainFragment(activity) instanceof CUETriviaInstructionsFragment);
         idle(3000);
         assertTrue(mainFragment(activity) instanceof CUETriviaGameFragment);
 
         answer(activity, "Which team won the 1998 final?", 1);
-        answer(activity, "How many players are on the court?", 0);
+        answer(activity, "How many players are on the court?", 1);
 
         TextView title = activity.findViewById(R.id.cue_trivia_question);
         waitFor(() -> {
@@ -128,12 +155,44 @@ public class CUEActivityTest {
         });
         assertEquals("Winner: #1 of 5", title.getText().toString());
         int total = ((ScoreView) activity.findViewById(R.id.cue_trivia_score_view)).getScore();
-        assertTrue("two quick right answers score over half the maximum each", total > 1000);
-        StandInServer.Posted submitted = server.posted().get(0);
-        assertEquals("/cue/score", submitted.path);
+        assertTrue("a quick right answer scores over half its maximum, a wrong one nothing", total > 500 && total < 1000);
+        StandInServer.Posted submitted = app.server.posted().stream()
+                .filter(posted -> posted.path.equals("/cue/score")).findFirst().get();
         JsonObject score = JsonParser.parseString(submitted.body).getAsJsonObject();
         assertEquals(21, score.get("serviceId").getAsInt());
         assertEquals(total, score.get("score").getAsInt());
+    }
+
+    /**
+     * Starts the app, taps the more tab and its "Light show" row, and waits on the live screen for
+     * the event's data, the idle light show and the screen's subscription to the event's triggers.
+     */
+    private CUEActivity open() throws Exception {
+        Activity home = app.start();
+        assertTrue(home instanceof NavigationActivity);
+        home.findViewById(R.id.bottomButtonBar).findViewById(NavigationActivity.BBB_MORE).performClick();
+        app.settle();
+        ViewGroup menu = home.findViewById(R.id.menuOptions);
+        View row = null;
+        for (int i = 0; i < menu.getChildCount() && row == null; i++) {
+            TextView text = menu.getChildAt(i).findViewById(R.id.moreItemText);
+            row = text != null && "Light show".contentEquals(text.getText()) ? menu.getChildAt(i) : null;
+        }
+        row.findViewById(R.id.moreItemContainer).performClick();
+        // Frames wait for the looper like any task, so drawing does not move the clock on.
+        ShadowChoreographer.setPaused(true);
+        CUEActivity activity = (CUEActivity) app.settle();
+        CUEDataViewModel data = new ViewModelProvider(activity).get(CUEDataViewModel.class);
+        waitFor(() -> data.getCueData().getValue() != null && mainFragment(activity) instanceof CUELightShowFragment
+                && !((CUELightShowFragment) mainFragment(activity)).isRunning() && subscribed.contains(TOPIC));
+        return activity;
+    }
+
+    /** The live server sends a trigger to the event's topic, to be played now. */
+    private void send(String trigger) {
+        String payload = "{\"date\": " + System.currentTimeMillis() + ", \"delay_s\": 0, \"trigger\": \"" + trigger + "\"}";
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(TOPIC).qos(MqttQoS.AT_MOST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(payload, StandardCharsets.UTF_8)).build(), "live-server");
     }
 
     /** Waits for the question, lets its countdown start, and taps the answer. */
@@ -143,36 +202,13 @@ public class CUEActivityTest {
             idle(100);
         }
         assertEquals(question, text.getText().toString());
-        for (int i = 0; i < 15; i++) {
-            idle(100);
-        }
+        idle(1500);
         ViewGroup answers = activity.findViewById(R.id.cue_trivia_answers_layout);
         answers.getChildAt(position).performClick();
     }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /**
-     * Opens the live screen with the event's api key and waits for its data and the idle light show
-     * screen (a trigger kept from an earlier run may be replayed first; a running show keeps other
-     * triggers out).
-     */
-    private CUEActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CUEActivity.class)
-                .putExtra(CUEActivity.EXTRA_CUE_API_KEY, "venue-key");
-        controller = Robolectric.buildActivity(CUEActivity.class, intent).setup();
-        CUEActivity activity = controller.get();
-        CUEDataViewModel data = new ViewModelProvider(activity).get(CUEDataViewModel.class);
-        waitFor(() -> data.getCueData().getValue() != null && mainFragment(activity) instanceof CUELightShowFragment
-                && !((CUELightShowFragment) mainFragment(activity)).isRunning());
-        return activity;
-    }
-
-    /** A trigger heard over the venue's relay reaches the open screen as a tone broadcast. */
-    private static void hear(String trigger) {
-        assertTrue(ToneBroadcastReceiver.sendToneBroadcast(RuntimeEnvironment.getApplication(), trigger));
     }
 
     private static Fragment mainFragment(CUEActivity activity) {

@@ -21,6 +21,7 @@ import com.selrodor.live.repository.ScoreRepository;
 import com.selrodor.live.repository.data.CueDataParser;
 import com.selrodor.live.utils.IoUtils;
 import com.selrodor.live.viewmodel.CueToneLiveData;
+import com.selrodor.live.viewmodel.MqttToneSource;
 import com.selrodor.live.viewmodel.ScoreViewModel;
 import com.selrodor.live.viewmodel.lightshow.ColorRequest;
 import com.selrodor.live.viewmodel.lightshow.FlashRequest;
@@ -50,8 +51,11 @@ import standin.StandInServer;
 public class LiveRulesTest {
 
     private static CUEData event() throws Exception {
-        String json = IoUtils.readString(new FileInputStream("src/test/resources/data/cue/cue/venue-key/data.json"));
-        return new CueDataParser(RuntimeEnvironment.getApplication()).parse(json);
+        return new CueDataParser(RuntimeEnvironment.getApplication()).parse(eventJson());
+    }
+
+    private static String eventJson() throws Exception {
+        return IoUtils.readString(new FileInputStream("src/test/resources/data/cue-live/cue/venue-key/data.json"));
     }
 
     @Test
@@ -78,12 +82,13 @@ public class LiveRulesTest {
     public void triggerKeptAcrossRestartResumesItsLightShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CUEInitializer.initialize(app, "venue-key");
-        MqttService mqttService = Robolectric.setupService(MqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                mqttService.onBind(new Intent(app, MqttService.class)));
+        bindMqttService(app);
         MutableLiveData<CUEData> data = new MutableLiveData<>(event());
 
         CueToneLiveData before = new CueToneLiveData(app);
+        // On a device the event's data comes once the MQTT client (which tells the server each
+        // tone heard) is bound to its service.
+        idle(0);
         before.addCueDataSource(data);
         List<CUETone> heard = new ArrayList<>();
         Observer<CUETone> listener = heard::add;
@@ -93,6 +98,7 @@ public class LiveRulesTest {
         before.removeObserver(listener);
 
         CueToneLiveData afterRestart = new CueToneLiveData(app);
+        idle(0);
         afterRestart.addCueDataSource(data);
         afterRestart.observeForever(heard::add);
         idle(0);
@@ -101,6 +107,31 @@ public class LiveRulesTest {
         assertEquals("1.2.3", heard.get(1).getTrigger());
         assertEquals(2, heard.get(1).getType());
         assertEquals(heard.get(0).getTimestamp(), heard.get(1).getTimestamp());
+    }
+
+    @Test
+    public void serverTriggerPlaysAfterItsDelayAtOnceWhenLateAndNeverInADryRun() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CUEInitializer.initialize(app, "venue-key");
+        bindMqttService(app);
+        List<String> heard = new ArrayList<>();
+        CueToneLiveData.TriggerCallback callback = (mode, trigger, latency, source) -> heard.add(trigger + (latency >= 300 ? " late" : ""));
+        MqttToneSource live = new MqttToneSource(app, callback);
+        live.onCueData(event());
+
+        live.onMessage("live/venue-key", "{\"date\": " + System.currentTimeMillis() + ", \"delay_s\": 2, \"trigger\": \"1.2.3\"}");
+        idle(1900);
+        assertEquals(List.of(), heard);
+        idle(200);
+        assertEquals(List.of("1.2.3"), heard);
+        live.onMessage("live/venue-key", "{\"date\": " + (System.currentTimeMillis() - 300) + ", \"delay_s\": 0, \"trigger\": \"4.5.6\"}");
+        assertEquals(List.of("1.2.3", "4.5.6 late"), heard);
+
+        MqttToneSource dryRun = new MqttToneSource(app, callback);
+        dryRun.onCueData(new CueDataParser(app).parse(eventJson().replace("\"usesMqtt\"", "\"usesMqttDryRun\"")));
+        dryRun.onMessage("live/venue-key", "{\"date\": " + System.currentTimeMillis() + ", \"delay_s\": 0, \"trigger\": \"1.2.3\"}");
+        idle(3000);
+        assertEquals(2, heard.size());
     }
 
     @Test
@@ -129,6 +160,13 @@ public class LiveRulesTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The MQTT client binds to Paho's service, as on a device; no broker answers here. */
+    private static void bindMqttService(Application app) {
+        MqttService mqttService = Robolectric.setupService(MqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                mqttService.onBind(new Intent(app, MqttService.class)));
     }
 
     private static StandInServer startServer(String data) throws Exception {
