@@ -1,6 +1,7 @@
 package com.selrodor.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,7 +172,7 @@ public class CUEActivityTest {
 
     @Test
     public void liveFeatureWithNoLiveEventHasNoLightShowRow() throws Exception {
-        assertEquals(null, lightShowRow("src/test/resources/data/cue-no-event"));
+        assertNull(lightShowRow("src/test/resources/data/cue-no-event"));
     }
 
     /** Starts the app on the data folder, taps the more tab, and finds its "Light show" row. */
@@ -207,9 +208,12 @@ public class CUEActivityTest {
         return activity;
     }
 
-    /** The live server sends a trigger to the event's topic, to be played now. */
+    /**
+     * The live server sends a trigger to the event's topic, to be played a second from now (so
+     * every phone starts together however long the message takes to come).
+     */
     private void send(String trigger) {
-        String payload = "{\"date\": " + System.currentTimeMillis() + ", \"delay_s\": 0, \"trigger\": \"" + trigger + "\"}";
+        String payload = "{\"date\": " + (System.currentTimeMillis() + 1000) + ", \"delay_s\": 0, \"trigger\": \"" + trigger + "\"}";
         broker.internalPublish(MqttMessageBuilders.publish().topicName(TOPIC).qos(MqttQoS.AT_MOST_ONCE).retained(false)
                 .payload(Unpooled.copiedBuffer(payload, StandardCharsets.UTF_8)).build(), "live-server");
     }
