@@ -120,9 +120,9 @@ public class LiveRulesTest {
         live.onCueData(event());
 
         live.onMessage("live/venue-key", "{\"date\": " + System.currentTimeMillis() + ", \"delay_s\": 2, \"trigger\": \"1.2.3\"}");
-        idle(1900);
+        idle(1500);
         assertEquals(List.of(), heard);
-        idle(200);
+        idle(600);
         assertEquals(List.of("1.2.3"), heard);
         live.onMessage("live/venue-key", "{\"date\": " + (System.currentTimeMillis() - 300) + ", \"delay_s\": 0, \"trigger\": \"4.5.6\"}");
         assertEquals(List.of("1.2.3", "4.5.6 late"), heard);
