@@ -91,8 +91,12 @@ public class Table {
     /** Writes a value, a stored object or a list of values or stored objects into a property. */
     public void setValue(long columnKey, long objectKey, Object value) {
         if (value instanceof List) {
-            List<Object> list = store.newList();
-            list.addAll((List<?>) value);
+            // The stored list is refilled in place: managed lists already read from it see the update.
+            Object stored = get(columnKey, objectKey);
+            List<Object> list = stored instanceof List ? (List<Object>) stored : store.newList();
+            List<Object> values = new ArrayList<>((List<?>) value);
+            list.clear();
+            list.addAll(values);
             value = list;
         }
         set(columnKey, objectKey, value);

@@ -11,17 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.cynetor.vnwebsdk.models.User;
-import com.cynetor.vnwebsdk.protocol.VNNavigationControllerInterface;
-import com.cynetor.vnwebsdk.types.VNWebPageType;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,31 +26,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.BindException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
-import java.util.ArrayList;
-import java.util.List;
 
 import io.jsonwebtoken.Jwts;
-import standin.StandInServer;
 
-/** The concessions web SDK, opened the way the app's concessions screen opens it. */
+/** The concessions web SDK's rules: the signed-in member's token, and the pages its deep links open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConcessionsWebSdkTest {
-    private StandInServer server;
     private AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = startServer(new File("src/test/resources/data/concessions"));
         Application app = RuntimeEnvironment.getApplication();
         CyneTorWeb.INSTANCE.initializeWithFullDomainName(app.getString(R.string.cynetor_base_url));
         CyneTorWeb.INSTANCE.userLogout();
@@ -63,63 +47,6 @@ public class ConcessionsWebSdkTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         host = controller.setup().get();
-    }
-
-    /** Port 8089 is the app's setting; another run on this machine may hold it for a while. */
-    static StandInServer startServer(File data) throws Exception {
-        for (long end = System.currentTimeMillis() + 120_000; ; Thread.sleep(200)) {
-            try { return new StandInServer(data, 8089); } catch (BindException e) { if (System.currentTimeMillis() > end) throw e; }
-        }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    @Test
-    public void foodAndBeverageOpensTheServedPageAndCloseFinishes() throws Exception {
-        List<String> calls = new ArrayList<>();
-        VNNavigationController.INSTANCE.addNavigationListener(new VNNavigationControllerInterface() {
-            @Override
-            public void vnFinish() {
-                calls.add("finish");
-            }
-
-            @Override
-            public void vnDidDismissWebView(VNWebPageType pageType) {
-                calls.add("dismiss " + pageType);
-            }
-
-            @Override
-            public void vnFinish(VNWebPageType pageType, String originContext) {
-                calls.add("finish from " + originContext);
-            }
-        });
-
-        VNNavigationController.INSTANCE.showFnB(host);
-
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(VNWebViewActivity.class.getName(), intent.getComponent().getClassName());
-        JSONObject config = new JSONObject(intent.getStringExtra(VNWebViewActivity.paramExtraId));
-        assertEquals("Food", config.getString("product_type"));
-
-        VNWebViewActivity web = Robolectric.buildActivity(VNWebViewActivity.class, intent).setup().get();
-        WebView webView = web.findViewById(R.id.webviewView);
-        String url = shadowOf(webView).getLastLoadedUrl();
-        assertEquals("http://127.0.0.1:8089/cynetor/websdk", url);
-        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, page.getResponseCode());
-        try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("CYNETOR_WEBSDK"));
-        }
-        page.disconnect();
-
-        Toolbar toolbar = web.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.action_close, 0);
-        assertTrue(web.isFinishing());
-        assertTrue(calls.contains("finish"));
-        assertTrue(calls.contains("finish from " + host.getClass().getSimpleName()));
     }
 
     @Test

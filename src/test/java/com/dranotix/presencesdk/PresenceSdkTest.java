@@ -10,10 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dranotix.presencesdk.login.ModernAccountsLoginActivity;
 import com.dranotix.presencesdk.login.PresenceSdkConfigListener;
 import com.dranotix.presencesdk.login.PresenceSimpleLoginListener;
-import com.dranotix.presencesdk.login.QuickModernAccountsLoginFragment;
 import com.dranotix.presencesdk.login.TMLoginApi;
 import com.dranotix.presencesdk.login.TokenManager;
 import com.dranotix.presencesdk.login.UserInfoManager;
@@ -45,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** The ticket presence SDK, configured and started the way the app's tickets screen does it. */
+/** The ticket presence SDK's error paths and rules: an unknown key, a refused sign-in, the member data masks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PresenceSdkTest {
@@ -84,35 +81,6 @@ public class PresenceSdkTest {
         if (server != null) {
             server.stop();
         }
-    }
-
-    @Test
-    public void memberSignsInAndSeesTheirEvents() throws Exception {
-        AppCompatActivity host = configureAndStart("presence", "fan-key");
-
-        View screen = host.findViewById(R.id.presence_sdk_parent_ql);
-        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof QuickModernAccountsLoginFragment);
-        Button quickSignIn = screen.findViewById(R.id.presence_sdk_btn_sign_in_ql);
-        assertEquals("Sign in with Fan", quickSignIn.getText().toString());
-        quickSignIn.performClick();
-
-        ModernAccountsLoginActivity login = signIn(host, "fan.member@example.com", "secret");
-        waitFor(login::isFinishing);
-
-        assertTrue(calls.contains("signed in HOST member-token-1"));
-        assertTrue(calls.contains("member fan***ber@example.com 1234****7890"));
-        assertEquals("member-token-1", TokenManager.getInstance(host).getAccessToken(TMLoginApi.BackendName.HOST));
-        assertTrue(server.posted().get(0).body.contains("fan.member@example.com"));
-
-        waitFor(() -> {
-            LinearLayout list = host.findViewById(R.id.presence_sdk_event_list);
-            return list != null && list.getChildCount() == 2;
-        });
-        LinearLayout list = host.findViewById(R.id.presence_sdk_event_list);
-        assertEquals("Football vs. State",
-                ((TextView) list.getChildAt(0).findViewById(R.id.presence_sdk_event_name)).getText().toString());
-        assertEquals("2026-12-19 · Arena",
-                ((TextView) list.getChildAt(1).findViewById(R.id.presence_sdk_event_details)).getText().toString());
     }
 
     @Test

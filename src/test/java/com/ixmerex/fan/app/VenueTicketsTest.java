@@ -1,0 +1,139 @@
+package com.ixmerex.fan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.cynetor.vnwebsdk.VNWebViewActivity;
+import com.dranotix.presencesdk.login.ModernAccountsLoginActivity;
+import com.dranotix.presencesdk.login.TMLoginApi;
+import com.dranotix.presencesdk.login.TokenManager;
+import com.ixmerex.fan.app.activity.TicketmasterActivity;
+import com.ixmerex.fan.app.activity.venue_next.CyneTorActivity;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * From the app's start: the bottom bar's concessions entry opens the concessions web SDK on the
+ * served page, and its tickets entry opens the ticket presence SDK's sign-in, then the member's
+ * events.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VenueTicketsTest {
+
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
+    private static final String DATA = "src/test/resources/data/venue-tickets";
+
+    @Test
+    public void concessionsEntryOpensTheServedWebPage() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            Activity home = run.start();
+            home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
+            run.settle();
+            tap(run, "Order food");
+
+            VNWebViewActivity web = (VNWebViewActivity) run.settle();
+            String url = shadowOf((WebView) web.findViewById(R.id.webviewView)).getLastLoadedUrl();
+            assertEquals(home.getString(R.string.cynetor_base_url) + "/websdk", url);
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, page.getResponseCode());
+            try (InputStream in = page.getInputStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("CYNETOR_WEBSDK"));
+            }
+
+            // The SDK's close ends its page and the app's concessions screen.
+            ((Toolbar) web.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_close, 0);
+            assertTrue(web.isFinishing());
+            assertTrue(reached(run, CyneTorActivity.class).isFinishing());
+        }
+    }
+
+    @Test
+    public void ticketsEntryOpensThePresenceSignInThenTheMembersEvents() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            Activity home = run.start();
+            home.findViewById(NavigationActivity.BBB_TICKETS).performClick();
+            run.settle();
+            tap(run, "My tickets");
+
+            TicketmasterActivity tickets = (TicketmasterActivity) run.settle();
+            assertNull(TokenManager.getInstance(tickets).getAccessToken(TMLoginApi.BackendName.HOST));
+            assertTrue(run.shownText(), run.shownText().contains("Falcons Tickets"));
+            run.shownView("presence_sdk_btn_sign_in_ql").performClick();
+
+            ModernAccountsLoginActivity login = (ModernAccountsLoginActivity) run.settle();
+            ((EditText) login.findViewById(R.id.presence_sdk_login_email)).setText("fan.member@example.com");
+            ((EditText) login.findViewById(R.id.presence_sdk_login_password)).setText("secret");
+            login.findViewById(R.id.presence_sdk_login_button).performClick();
+            run.settle();
+
+            assertTrue(login.isFinishing());
+            assertEquals("member-token-1", TokenManager.getInstance(tickets).getAccessToken(TMLoginApi.BackendName.HOST));
+            LinearLayout events = tickets.findViewById(R.id.presence_sdk_event_list);
+            assertEquals(2, events.getChildCount());
+            assertEquals("Football vs. State",
+                    ((TextView) events.getChildAt(0).findViewById(R.id.presence_sdk_event_name)).getText().toString());
+        }
+    }
+
+    /** Taps the shown row that holds this text, as a user would. */
+    private static void tap(AppRun run, String text) {
+        View view = find(run.current().getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text + ":\n" + run.shownText(), view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T reached(AppRun run, Class<T> type) {
+        for (Activity activity : run.reached()) {
+            if (type.isInstance(activity)) {
+                return type.cast(activity);
+            }
+        }
+        throw new AssertionError("not reached: " + type.getName());
+    }
+}
