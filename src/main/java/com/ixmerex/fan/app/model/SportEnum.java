@@ -11,14 +11,15 @@ import java.util.Locale;
  * ("basketball", "mbasketball", "softball", ...): how a neutral-venue game of the sport is laid out
  * in the schedule, and how its periods are named and counted.
  */
+/* The constants are named by their sport strings: the game screens look a game's sport up with valueOf. */
 public enum SportEnum {
-    FOOTBALL("football", 5, 4, R.string.sport_period_quarter),
-    BASKETBALL("basketball", 4, 2, R.string.sport_period_half),
-    BASEBALL("baseball", 6, 9, R.string.sport_period_inning),
-    SOFTBALL("softball", 6, 7, R.string.sport_period_inning),
-    VOLLEYBALL("volleyball", 7, 3, R.string.sport_period_set),
-    SOCCER("soccer", 2, 2, R.string.sport_period_half),
-    HOCKEY("hockey", 2, 3, R.string.sport_period_period),
+    football("football", 5, 4, R.string.sport_period_quarter),
+    basketball("basketball", 4, 2, R.string.sport_period_half),
+    baseball("baseball", 6, 9, R.string.sport_period_inning),
+    softball("softball", 6, 7, R.string.sport_period_inning),
+    volleyball("volleyball", 7, 3, R.string.sport_period_set),
+    soccer("soccer", 2, 2, R.string.sport_period_half),
+    hockey("hockey", 2, 3, R.string.sport_period_period),
     default_sport("", 2, 4, R.string.sport_period_period);
 
     private final String key;
@@ -85,31 +86,31 @@ public enum SportEnum {
     }
 
     public boolean isBaseball() {
-        return this == BASEBALL;
+        return this == baseball;
     }
 
     public boolean isSoftball() {
-        return this == SOFTBALL;
+        return this == softball;
     }
 
     public boolean isFootball() {
-        return this == FOOTBALL;
+        return this == football;
     }
 
     public boolean isBasketball() {
-        return this == BASKETBALL;
+        return this == basketball;
     }
 
     public boolean isVolleyball() {
-        return this == VOLLEYBALL;
+        return this == volleyball;
     }
 
     public boolean isSoccer() {
-        return this == SOCCER;
+        return this == soccer;
     }
 
     public boolean isHockey() {
-        return this == HOCKEY;
+        return this == hockey;
     }
 
     public boolean isDefaultSport() {

@@ -21,6 +21,8 @@ import com.ixmerex.fan.app.activity.DrawerActivity;
 import com.ixmerex.fan.app.activity.MainActivity;
 import com.ixmerex.fan.app.activity.MapHostFragment;
 import com.ixmerex.fan.app.activity.RedeemablesFragment;
+import com.ixmerex.fan.app.activity.team.TeamHostFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.adapter.AttachmentImageSource;
 import com.ixmerex.fan.app.adapter.BaseCardViewHolder;
 import com.ixmerex.fan.app.adapter.CardAdapter;
@@ -414,6 +416,12 @@ public enum ViewType implements ViewTypeOperations {
         // and thread that reaches getDataCallManager. It only grows, one entry per distinct team
         // id fetched.
         ArrayList<String> onceList = new ArrayList<>();
+
+        /** A team opens in its own host screen (team info, roster and staff tabs), as search opens it. */
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View view, Class<T> activity) {
+            ((NavigationActivity) context).navigateToNewScreen(appContext, TeamHostFragment.class);
+        }
     },
 
     /**

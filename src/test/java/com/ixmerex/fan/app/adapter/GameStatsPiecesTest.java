@@ -48,8 +48,8 @@ public class GameStatsPiecesTest {
     public void sportStringsPickTheSportsRowsAndPeriodNames() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        assertEquals(SportEnum.BASKETBALL, SportEnum.getSport("mbasketball"));
-        assertEquals(SportEnum.SOFTBALL, SportEnum.getSport("Softball"));
+        assertEquals(SportEnum.basketball, SportEnum.getSport("mbasketball"));
+        assertEquals(SportEnum.softball, SportEnum.getSport("Softball"));
         assertEquals(SportEnum.default_sport, SportEnum.getSport("lacrosse"));
         assertEquals(SportEnum.default_sport, SportEnum.getSport(null));
         assertTrue(SportEnum.getSport("wvolley" + "ball").isVolleyball());
@@ -60,13 +60,13 @@ public class GameStatsPiecesTest {
 
         assertEquals("Men's Basketball", SportEnum.getSportWithGender(activity, "mbasketball"));
         assertEquals("Football", SportEnum.getSportWithGender(activity, "football"));
-        assertEquals("2nd Qtr", SportEnum.FOOTBALL.getPeriodDesc(activity, "2"));
+        assertEquals("2nd Qtr", SportEnum.football.getPeriodDesc(activity, "2"));
         // past the regulation periods it is overtime, numbered from the second one on
-        assertEquals("OT", SportEnum.FOOTBALL.getPeriodDesc(activity, "5"));
-        assertEquals("2OT", SportEnum.BASKETBALL.getPeriodDesc(activity, "4"));
+        assertEquals("OT", SportEnum.football.getPeriodDesc(activity, "5"));
+        assertEquals("2OT", SportEnum.basketball.getPeriodDesc(activity, "4"));
         // innings never run into overtime
-        assertEquals("10th Inning", SportEnum.BASEBALL.getPeriodDesc(activity, "10"));
-        assertEquals("Final", SportEnum.SOCCER.getPeriodDesc(activity, "Final"));
+        assertEquals("10th Inning", SportEnum.baseball.getPeriodDesc(activity, "10"));
+        assertEquals("Final", SportEnum.soccer.getPeriodDesc(activity, "Final"));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class GameStatsPiecesTest {
         hits.setOpponentScore("7");
 
         BaseGameScoreAdapter adapter = new GameScoreAdapterFactory(new ArrayList<>(Arrays.asList(runs, hits)), new Game())
-                .getAdapter(SportEnum.BASEBALL);
+                .getAdapter(SportEnum.baseball);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
