@@ -9,9 +9,9 @@ import java.util.Locale;
 /**
  * The sports the school's events are played in, read from a team's or game's sport string
  * ("basketball", "mbasketball", "softball", ...): how a neutral-venue game of the sport is laid out
- * in the schedule, and how its periods are named and counted.
+ * in the schedule, and how its periods are named and counted. The constants are named by their sport
+ * strings: the game screens look a game's sport up with valueOf.
  */
-/* The constants are named by their sport strings: the game screens look a game's sport up with valueOf. */
 public enum SportEnum {
     football("football", 5, 4, R.string.sport_period_quarter),
     basketball("basketball", 4, 2, R.string.sport_period_half),

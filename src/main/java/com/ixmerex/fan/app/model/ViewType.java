@@ -21,6 +21,7 @@ import com.ixmerex.fan.app.activity.DrawerActivity;
 import com.ixmerex.fan.app.activity.MainActivity;
 import com.ixmerex.fan.app.activity.MapHostFragment;
 import com.ixmerex.fan.app.activity.RedeemablesFragment;
+import com.ixmerex.fan.app.activity.team.RosterDetailHostFragment;
 import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.adapter.AttachmentImageSource;
@@ -435,7 +436,11 @@ public enum ViewType implements ViewTypeOperations {
      * Player view
      */
     PLAYER(5) {
-
+        /** A player opens on his detail page, as a roster row opens it. */
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View view, Class<T> activity) {
+            ((NavigationActivity) context).navigateToNewScreen(appContext, RosterDetailHostFragment.class);
+        }
     },
 
     /**

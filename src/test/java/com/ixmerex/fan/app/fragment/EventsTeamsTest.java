@@ -70,9 +70,9 @@ public class EventsTeamsTest {
         }
     }
 
-    /** Search lists what the server finds; a team found opens on its page. */
+    /** Search lists what the server finds; a team found opens on its page, a player on his. */
     @Test
-    public void searchFindsTheTeamAndItsGameAndOpensThem() throws Exception {
+    public void searchFindsATeamAndAPlayerAndOpensThem() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
             run.shownView("search").performClick();
@@ -85,6 +85,11 @@ public class EventsTeamsTest {
             tap(run, "search_results", "Falcons Football");
             text = run.shownText();
             assertTrue(text, text.contains("Back\nFootball\nFalcons Football") && text.contains("Junior - QB"));
+            run.current().onBackPressed();
+            run.settle();
+            tap(run, "search_results", "Sam Carter");
+            text = run.shownText();
+            assertTrue(text, text.contains("Back\nSam Carter") && text.contains("Passing Yards\n2840"));
         }
     }
 
