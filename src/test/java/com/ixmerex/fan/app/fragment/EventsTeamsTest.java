@@ -53,7 +53,7 @@ public class EventsTeamsTest {
         }
     }
 
-    /** The home screen's games card opens a game, its teams card the teams list. */
+    /** The home screen's games card opens a game (with stats once played), its teams card the teams list. */
     @Test
     public void homeCardsOpenAGameAndTheTeams() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
@@ -61,6 +61,12 @@ public class EventsTeamsTest {
             tap(run, "eventsList", "Eastfield");
             String text = run.shownText();
             assertTrue(text, text.contains("77\n81\nFinal\nNU\nEastfield") && text.contains("23 Jordan Hale"));
+            run.current().onBackPressed();
+            run.settle();
+            // A game still to come has no stats: its detail holds the media and social tabs only.
+            tap(run, "eventsList", "Rivertown");
+            text = run.shownText();
+            assertTrue(text, text.contains("Back\nMen's Basketball\nat\nNU\nRivertown\nTickets & Media\nSocial\n") && !text.contains("\nStats\n"));
             run.current().onBackPressed();
             run.settle();
             assertTrue(!run.shownText().contains("Football"));
