@@ -6,8 +6,13 @@ import com.belrelia.sdk.core.base.AXSEnvironment;
 import com.belrelia.sdk.core.flows.AuthFlow;
 import com.belrelia.sdk.core.models.AXSOrder;
 import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.model.realm.School;
 
+import io.realm.Realm;
+
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -16,6 +21,9 @@ import java.util.List;
 /** The ticketing SDK as the app sets it up at its start (MainApplication, FlashSeatsUtil), for a school with FlashSeats switched on. */
 @RunWith(RobolectricTestRunner.class)
 public class AXSSDKFromAppStartTest {
+
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
 
     @Test
     public void theAppsNextStartSetsUpTheTicketingSdkAndAMemberListsTwoOrders() throws Exception {
@@ -33,6 +41,9 @@ public class AXSSDKFromAppStartTest {
             List<AXSOrder> orders = AXSSDK.getUser().getTickets().getOrderHistory().execute().getData().getOrders();
             assertEquals(2, orders.size());
             assertEquals(2, orders.get(0).getTickets().size());
+        } finally {
+            // the store outlives the test in this JVM: the next test's app starts with no school
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(School.class));
         }
     }
 }

@@ -14,11 +14,14 @@ import android.os.Parcelable;
 import com.belrelia.sdk.proximity.api.Regions;
 import com.belrelia.sdk.proximity.helpers.ProximityBroadcastReceiver;
 import com.google.android.gms.location.Geofence;
+import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,9 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AXSProximityTest {
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
     private StandInServer server;
     private Application app;
 
