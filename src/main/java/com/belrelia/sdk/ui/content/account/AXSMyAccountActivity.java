@@ -1,10 +1,14 @@
 package com.belrelia.sdk.ui.content.account;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.belrelia.sdk.ui.R;
+import com.belrelia.sdk.ui.integration.AXSIntegrationActivity;
 
 /**
- * The ticketing SDK's My Account screen, which "Your tickets" opens on request. Its fragment
- * (MyAccountFragment) is not in the build yet: the axs-ui part fills this screen.
+ * The ticketing SDK's My Account screen: hosts the "my account" navigation graph, which "Your
+ * tickets" opens on request.
  */
-public class AXSMyAccountActivity extends AppCompatActivity {
+public final class AXSMyAccountActivity extends AXSIntegrationActivity {
+   public AXSMyAccountActivity() {
+      super(R.navigation.axs_my_account);
+   }
 }

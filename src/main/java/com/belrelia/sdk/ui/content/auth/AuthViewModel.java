@@ -31,6 +31,11 @@ public final class AuthViewModel
     this(mode, (defaultsMask & 2) != 0 ? null : state, (defaultsMask & 4) != 0 ? AXSSDK.getUser() : userRepository);
   }
   
+  public AuthViewModel(Mode mode, MutableLiveData<AuthorizationState> state)
+  {
+    this(mode, state, null, 4, null);
+  }
+
   public static enum Mode
   {
     SignIn,  SignUp;

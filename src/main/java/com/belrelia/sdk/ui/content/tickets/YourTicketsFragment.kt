@@ -28,11 +28,11 @@ class YourTicketsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_your_tickets_fragment)
-            setTitle(R.string.axs_your_tickets_title)
-            setToolbarVisible(true)
-            setBotBarVisible(true)
-            setToolbarElevation(R.dimen.axsToolbarElevationNone)
+            layout = R.layout.axs_tickets_your_tickets_fragment
+            title = R.string.axs_your_tickets_title
+            toolbarVisible = true
+            botBarVisible = true
+            toolbarElevation = R.dimen.axsToolbarElevationNone
         }
     }
 
@@ -41,7 +41,7 @@ class YourTicketsFragment : BaseFragment() {
         configureFragment {
             // The options menu (terms, privacy, sign out) is added only when isAXSApp() is false;
             // a null context also leaves it out.
-            if (context?.isAXSApp() == false) setMenu(R.menu.axs_menu_your_tickets)
+            if (context?.isAXSApp() == false) menu = R.menu.axs_menu_your_tickets
         }
 
         requireView().findViewById<AXSYourTicketsView>(R.id.axsYourTicketsView)
@@ -70,7 +70,7 @@ class YourTicketsFragment : BaseFragment() {
                     R.id.action_axs_your_tickets_to_transfer_details, TransferDetailsViewModel(
                         TransferDetailsViewModel.Mode.Review(received),
                         order,
-                        tickets,
+                        tickets.orEmpty(),
                         recipient
                     )
                 )

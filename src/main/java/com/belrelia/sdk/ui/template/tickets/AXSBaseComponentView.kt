@@ -25,8 +25,9 @@ abstract class AXSBaseComponentView<Model : BaseViewModel>
 
     protected val scope: CoroutineScope by LifecycleCoroutineScope()
 
-    override lateinit var lifecycle: Lifecycle
-        private set
+    private lateinit var hostLifecycle: Lifecycle
+
+    override fun getLifecycle(): Lifecycle = hostLifecycle
     lateinit var model: Model
         private set
     protected var parentContext: Context? = null
@@ -34,25 +35,25 @@ abstract class AXSBaseComponentView<Model : BaseViewModel>
     private var isInitialized = false
 
     protected fun initActivity(activity: AppCompatActivity, model: Model? = null) {
-        lifecycle = activity.lifecycle
+        hostLifecycle = activity.lifecycle
         fragmentManager = activity.supportFragmentManager
-        // A supplied model wins; otherwise one is obtained from the activity for getModelClass().
-        this.model = model ?: activity.getViewModel(getModelClass())
+        // A supplied model wins; otherwise one is obtained from the activity for modelClass.
+        this.model = model ?: activity.getViewModel(modelClass)
         parentContext = activity
     }
 
     protected fun initFragment(fragment: Fragment, model: Model? = null) {
         // Ties to the fragment's view lifecycle, so ON_DESTROY arrives when the fragment view is
         // torn down, not the fragment itself.
-        lifecycle = fragment.viewLifecycleOwner.lifecycle
+        hostLifecycle = fragment.viewLifecycleOwner.lifecycle
         fragmentManager = fragment.fragmentManager
-        this.model = model ?: fragment.getViewModel(getModelClass())
+        this.model = model ?: fragment.getViewModel(modelClass)
         parentContext = fragment.context
     }
 
     protected var fragmentManager: FragmentManager? = null
 
-    protected abstract fun getModelClass(): KClass<Model>
+    protected abstract val modelClass: KClass<Model>
 
     protected open fun onDestroy() {
         if (isInitialized) {

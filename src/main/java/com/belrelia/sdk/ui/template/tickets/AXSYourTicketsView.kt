@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -197,7 +198,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
         @StringRes val noEventsSubtitle: Int?,
         @StringRes val noEventsDescription: Int,
         val seeAllOffersAvailable: Boolean,
-        var adapter: MultiTypeRecyclerViewAdapter<*>
+        var adapter: Adapter<*>
     )
 
     override fun show() {
@@ -303,13 +304,13 @@ class AXSYourTicketsView @JvmOverloads constructor(
          */
         observe(model.authState, this) {
             when(it) {
-                AuthorizationState.Unknown -> {
+                is AuthorizationState.Unknown -> {
                     onSignedOut?.invoke()
                 }
-                AuthorizationState.Unauthorized -> {
+                is AuthorizationState.Unauthorized -> {
                     onNavigateUp?.invoke()
                 }
-                AuthorizationState.Authorized -> {
+                is AuthorizationState.Authorized -> {
                 }
             }
         }
@@ -332,7 +333,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
             // Each tab page holds its own vertical list of orders.
             itemView.findViewById<RecyclerView>(R.id.axsListItemYourTicketsTabList).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemView.findViewById<RecyclerView>(R.id.axsListItemYourTicketsTabList).addItemDecoration(
-                ExtDividerItemDecoration(itemView.context, RecyclerView.VERTICAL, { position: Int -> position > 0 })
+                ExtDividerItemDecoration(itemView.context, RecyclerView.VERTICAL, { position: Int, _: RecyclerView, _: RecyclerView.State -> position > 0 })
             )
         }
 
@@ -501,7 +502,7 @@ class AXSYourTicketsView @JvmOverloads constructor(
         adapter.setData(
             data
                 ?: if (isLoading) {
-                    arrayOfNulls<T>(2).asList()
+                    arrayOfNulls<T>(2).asList() as List<T>
                 } else {
                     emptyList()
                 }
@@ -513,16 +514,16 @@ class AXSYourTicketsView @JvmOverloads constructor(
     // a null adapter or zero items gets the no-events layout.
     private val tabsAdapter = MultiTypeRecyclerViewAdapter<TabData>(
         emptyList(),
-        { first, second -> first?.category == second?.category },
+        { it.category.ordinal.toLong() },
         ViewTypeHandler({ (it?.adapter?.itemCount ?: 0) > 0 }, { EventsTabHolder(it) }),
         ViewTypeHandler({ (it?.adapter?.itemCount ?: 0) == 0 }, { NoEventsTabHolder(it) })
     )
 
     // Only the upcoming list gets a footer, and it has no header. Null entries are the loading
     // placeholders and render as loader rows.
-    private val upcomingAdapter = HeaderFooterRecyclerViewAdapter<AvailableOrderInfo>(
+    private val upcomingAdapter = HeaderFooterRecyclerViewAdapter<AvailableOrderInfo?>(
         ArrayList(),
-        { first, second -> first?.order == second?.order },
+        { this?.order?.id?.hashCode()?.toLong() ?: 0L },
         null,
         { UpcomingEventsFooterHolder(it) },
         ViewTypeHandler({ it == null }, { LoaderListHolder(it) }),
@@ -531,16 +532,16 @@ class AXSYourTicketsView @JvmOverloads constructor(
 
     // Shared and transferred lists have no header or footer, only loader rows for null entries and
     // order rows otherwise.
-    private val sharedAdapter = MultiTypeRecyclerViewAdapter<AvailableOrderInfo>(
+    private val sharedAdapter = MultiTypeRecyclerViewAdapter<AvailableOrderInfo?>(
         ArrayList(),
-        { first, second -> first?.order == second?.order },
+        { it?.order?.id?.hashCode()?.toLong() ?: 0L },
         ViewTypeHandler({ it == null }, { LoaderListHolder(it) }),
         ViewTypeHandler({ it != null }, { SharedOrderListHolder(it) })
     )
 
-    private val transferredAdapter = MultiTypeRecyclerViewAdapter<TransferredOrderInfo>(
+    private val transferredAdapter = MultiTypeRecyclerViewAdapter<TransferredOrderInfo?>(
         ArrayList(),
-        { first, second -> first?.order == second?.order },
+        { it?.order?.id?.hashCode()?.toLong() ?: 0L },
         ViewTypeHandler({ it == null }, { LoaderListHolder(it) }),
         ViewTypeHandler({ it != null }, { TransferredOrderListHolder(it) })
     )

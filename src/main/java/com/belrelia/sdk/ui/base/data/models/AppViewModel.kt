@@ -20,11 +20,12 @@ class AppViewModel(private val userRepository: UserRepository = AXSSDK.user) : B
         get() = orderHistoryTask.isLoading
 
     /**
-     * With forceReload false a load already running is kept.
+     * With forceReload false a load already running is kept. The loaded history is also cached by the
+     * SDK, where the tickets list reads it.
      */
     fun reloadOrderHistory(forceReload: Boolean = true, showProgress: Boolean = true) {
         orderHistoryTask.load(scope, forceReload) {
-            userRepository.tickets.getOrderHistory().execute().data ?: orderHistoryTask.data
+            userRepository.tickets.updateOrderHistory().execute().data ?: orderHistoryTask.data
         }
     }
 

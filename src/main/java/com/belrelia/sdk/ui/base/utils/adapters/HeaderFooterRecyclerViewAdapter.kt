@@ -15,6 +15,21 @@ open class HeaderFooterRecyclerViewAdapter<T>(
     private val itemHolder: (ViewGroup) -> SimpleViewHolder<T>
 ) : RecyclerView.Adapter<SimpleViewHolder<*>>() {
 
+    /**
+     * Items of several kinds: each item takes the holder of the first handler that accepts it.
+     */
+    constructor(
+        items: List<T>,
+        idProvider: (T.() -> Long)?,
+        headerHolder: ((ViewGroup) -> SimpleViewHolder<Unit>)?,
+        footerHolder: ((ViewGroup) -> SimpleViewHolder<Unit>)?,
+        vararg itemTypes: ViewTypeHandler<T, *>
+    ) : this(items, idProvider, headerHolder, footerHolder, { throw IllegalStateException() }) {
+        this.itemTypes = itemTypes.toList()
+    }
+
+    private var itemTypes: List<ViewTypeHandler<T, *>> = emptyList()
+
     init {
         setHasStableIds(idProvider != null)
     }
@@ -32,7 +47,7 @@ open class HeaderFooterRecyclerViewAdapter<T>(
     override fun getItemViewType(position: Int) = when {
         position < headerCount -> TYPE_HEADER
         position >= headerCount + items.size -> TYPE_FOOTER
-        else -> TYPE_ITEM
+        else -> TYPE_ITEM + itemTypes.indexOfFirst { it.typeValidator(items[position - headerCount]) }.coerceAtLeast(0)
     }
 
     // Header and footer get ids no item id is expected to take.
@@ -45,20 +60,20 @@ open class HeaderFooterRecyclerViewAdapter<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<*> = when (viewType) {
         TYPE_HEADER -> headerHolder!!(parent)
         TYPE_FOOTER -> footerHolder!!(parent)
-        else -> itemHolder(parent)
+        else -> if (itemTypes.isEmpty()) itemHolder(parent) else itemTypes[viewType - TYPE_ITEM].viewHolderProvider(parent)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: SimpleViewHolder<*>, position: Int) {
         when (getItemViewType(position)) {
-            TYPE_ITEM -> (holder as SimpleViewHolder<T>).bindHolder(items[position - headerCount])
-            else -> (holder as SimpleViewHolder<Unit>).bindHolder(Unit)
+            TYPE_HEADER, TYPE_FOOTER -> (holder as SimpleViewHolder<Unit>).bindHolder(Unit)
+            else -> (holder as SimpleViewHolder<T>).bindHolder(items[position - headerCount])
         }
     }
 
     companion object {
         private const val TYPE_HEADER = 0
-        private const val TYPE_ITEM = 1
-        private const val TYPE_FOOTER = 2
+        private const val TYPE_FOOTER = 1
+        private const val TYPE_ITEM = 2
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * @param idProvider block callback for providing the ID of the given item
  * @param typeHandlers vararg of all view type handlers which the adapter will have to support
  */
-open class MultiTypeRecyclerViewAdapter<T : Any>(
+open class MultiTypeRecyclerViewAdapter<T>(
     var data: List<T>,
     private val idProvider: ((T) -> Long)? = null,
     private vararg var typeHandlers: ViewTypeHandler<T, *>
@@ -32,6 +32,11 @@ open class MultiTypeRecyclerViewAdapter<T : Any>(
         payloads: List<Any>? = null
     ) {
         (holder as SimpleViewHolder<T>).bindHolder(getItemAt(position), payloads)
+    }
+
+    @JvmName("replaceData")
+    fun setData(data: List<T>) {
+        this.data = data
     }
 
     fun getItemAt(position: Int): T = data[position]

@@ -240,6 +240,13 @@ suspend fun Context.resolveAddress(
     }
 }
 
+/**
+ * Shows [text] read as HTML; null clears the view.
+ */
+fun TextView.setHtmlText(text: String?) {
+    this.text = text?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
+}
+
 fun TextView.setHtmlTextWithImages(
     text: String,
     scope: CoroutineScope,

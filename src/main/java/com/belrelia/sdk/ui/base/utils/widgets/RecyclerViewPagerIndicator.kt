@@ -57,7 +57,8 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
     /**
      * Makes the indicators again, one per page the pager's adapter has now.
      */
-    fun flush() {
+    @JvmOverloads
+    fun flush(@Suppress("UNUSED_PARAMETER") force: Boolean = true) {
         removeAllViews()
         val count = pager?.adapter?.itemCount ?: 0
         for (position in 0 until count) {

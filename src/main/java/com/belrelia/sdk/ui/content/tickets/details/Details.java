@@ -13,6 +13,10 @@ public final class Details {
    private static final int HOUR = 3600;
    private static final int DAY = 86400;
 
+   public static String lastUpdateDescription(Integer lastUpdate, Context context) {
+      return Companion.lastUpdateDescription(lastUpdate, context);
+   }
+
    public static final class Companion {
       private Companion() {
       }

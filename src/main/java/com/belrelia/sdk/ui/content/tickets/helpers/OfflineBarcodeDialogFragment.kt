@@ -70,7 +70,7 @@ class OfflineBarcodeDialogFragment : BottomSheetDialogFragment() {
                 requireView().findViewById<TextView>(R.id.axsOfflineBarcodeTimer).text = getString(R.string.axs_your_tickets_offline_barcode_refresh_timer, timeToRefresh)
             }
             .setOnRefreshListener { axsMobileIdView ->
-                requireView().findViewById<RecyclerViewPagerIndicator>(R.id.axsOfflineBarcodePagerIndicator).makeVisibleOrGone(axsMobileIdView.getItemsCount() > 1)
+                requireView().findViewById<RecyclerViewPagerIndicator>(R.id.axsOfflineBarcodePagerIndicator).makeVisibleOrGone(axsMobileIdView.itemsCount > 1)
                 // The page count can change on refresh, so the indicator is shown only for more
                 // than one item and is rebuilt.
                 requireView().findViewById<RecyclerViewPagerIndicator>(R.id.axsOfflineBarcodePagerIndicator).flush(true)
@@ -80,12 +80,12 @@ class OfflineBarcodeDialogFragment : BottomSheetDialogFragment() {
 
         // Binds to the pager after show(), with one indicator view per page and the selected one
         // activated.
-        requireView().findViewById<RecyclerViewPagerIndicator>(R.id.axsOfflineBarcodePagerIndicator).bind(requireView().findViewById<AXSMobileIdView>(R.id.axsOfflineBarcodeMobileIdView).getBarcodesViewPager(), R.layout.axs_indicator) { indicatorView, _, isSelected ->
+        requireView().findViewById<RecyclerViewPagerIndicator>(R.id.axsOfflineBarcodePagerIndicator).bind(requireView().findViewById<AXSMobileIdView>(R.id.axsOfflineBarcodeMobileIdView).barcodesViewPager, R.layout.axs_indicator) { indicatorView, _, isSelected ->
             indicatorView.isActivated = isSelected
         }
         requireView().findViewById<TextView>(R.id.axsOfflineBarcodeEmail).let {
             // Shows nothing when there is no profile.
-            it.text = userRepository.getProfile()?.email
+            it.text = userRepository.profile?.email
         }
     }
 
