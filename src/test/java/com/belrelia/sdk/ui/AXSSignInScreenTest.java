@@ -102,4 +102,25 @@ public class AXSSignInScreenTest {
         assertFalse(activity.isFinishing());
         assertFalse(AXSSDK.getUser().isAuthorized());
     }
+
+    @Test
+    public void successfulSignInClosesTheScreenWithOk() throws Exception {
+        start("axs-sign-in");
+        org.robolectric.android.controller.ActivityController<AXSSignInActivity> controller = Robolectric.buildActivity(AXSSignInActivity.class).setup();
+        Activity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        type(activity, R.id.axsSignInEmail, "fan@school.example");
+        type(activity, R.id.axsSignInPassword, "secret");
+        activity.findViewById(R.id.axsSignInBtn).performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(AXSSDK.getUser().isAuthorized());
+        AXSSDK.getUser().signOut();
+    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,51 +15,54 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
+import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
 import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.StandInServer;
 
 /** The ticketing SDK's screens, opened the way the app opens them: through FlashSeatsUtil. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AXSTicketsScreensTest {
-    private StandInServer server;
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
 
-    private Activity openTickets(String data) throws Exception {
-        for (int attempt = 0; server == null; attempt++) {
-            try {
-                server = new StandInServer(new File("src/test/resources/data/" + data), 8089);
-            } catch (java.net.BindException busy) {
-                if (attempt == 600) throw busy;
-                Thread.sleep(100);
-            }
-        }
-        // What MainApplication does at start when the school has the ticketing SDK enabled.
+    private AppRun run;
+
+    /**
+     * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication
+     * does once the school has it) and opens the SDK's tickets screen; the member signs in there.
+     */
+    private Activity openTickets() throws Exception {
+        run = new AppRun("src/test/resources/data/axs-tickets", null);
+        Activity home = run.start();
+        assertTrue(home instanceof NavigationActivity);
         FlashSeatsUtil.GetInstance().setEnvironment();
-        FlashSeatsUtil.GetInstance().launchActivity(RuntimeEnvironment.getApplication(), null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AXSYourTicketsActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(AXSYourTicketsActivity.class, started).setup().get();
+        FlashSeatsUtil.GetInstance().launchActivity(home, null);
+        Activity tickets = run.settle();
+        assertTrue(tickets instanceof AXSYourTicketsActivity);
+        signIn(tickets);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        return tickets;
     }
 
     @After
     public void stop() {
         // The SDK's repositories outlive a test: the member signs out as he would at the end.
         AXSSDK.getUser().signOut();
-        if (server != null) server.stop();
+        if (run != null) run.close();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -89,9 +91,7 @@ public class AXSTicketsScreensTest {
 
     @Test
     public void aSignedInMemberSeesHisTwoEvents() throws Exception {
-        Activity activity = openTickets("axs-sign-in");
-        signIn(activity);
-        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        Activity activity = openTickets();
         assertEquals(List.of("Eagles vs. Hawks", "Eagles vs. Lions"), texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
     }
 }

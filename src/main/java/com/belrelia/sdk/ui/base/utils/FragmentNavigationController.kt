@@ -74,6 +74,8 @@ internal class FragmentNavigationController(
         inclusive: Boolean = false,
         finishIfNoBack: Boolean = true,
     ): Boolean {
+        // Popping the root graph itself would leave nothing to show: the activity is finished.
+        if (inclusive && destinationId == rawController.graph.id) return false.also { fragment.activity?.finish() }
         // Zero means no target, so only the top entry is popped.
         val isPopped = if (destinationId != 0) rawController.popBackStack(
             destinationId,
