@@ -1,7 +1,7 @@
 package com.belrelia.sdk.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
@@ -53,8 +53,8 @@ public class AXSTicketsScreensTest {
         FlashSeatsUtil.GetInstance().launchActivity(home, null);
         Activity tickets = run.settle();
         assertTrue(tickets instanceof AXSYourTicketsActivity);
-        signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        // Nobody is signed in yet: the tickets screen hands over to its sign-in screen.
+        waitFor(() -> tickets.findViewById(R.id.axsSignInBtn) != null);
         return tickets;
     }
 
@@ -74,7 +74,6 @@ public class AXSTicketsScreensTest {
     }
 
     static void signIn(Activity activity) throws InterruptedException {
-        waitFor(() -> activity.findViewById(R.id.axsSignInBtn) != null);
         AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
         activity.findViewById(R.id.axsSignInBtn).performClick();
@@ -92,6 +91,21 @@ public class AXSTicketsScreensTest {
     @Test
     public void aSignedInMemberSeesHisTwoEvents() throws Exception {
         Activity activity = openTickets();
+        signIn(activity);
+        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
         assertEquals(List.of("Eagles vs. Hawks", "Eagles vs. Lions"), texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
+    }
+
+    @Test
+    public void anEmptyEmailAtSignInShowsTheScreensOwnMessage() throws Exception {
+        Activity activity = openTickets();
+        AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
+        activity.findViewById(R.id.axsSignInBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextInputLayout email = activity.findViewById(R.id.axsSignInEmail);
+        assertEquals(activity.getString(R.string.axs_sign_in_email_error), String.valueOf(email.getError()));
+        assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/authenticate")));
+        assertFalse(AXSSDK.getUser().isAuthorized());
     }
 }
