@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.ui.content.account.AXSMyAccountActivity;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -107,5 +108,24 @@ public class AXSTicketsScreensTest {
         assertEquals(activity.getString(R.string.axs_sign_in_email_error), String.valueOf(email.getError()));
         assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/authenticate")));
         assertFalse(AXSSDK.getUser().isAuthorized());
+    }
+
+    @Test
+    public void signingOutOfTicketsOpensTheAccountWhereTheMemberSignsInAgain() throws Exception {
+        Activity tickets = openTickets();
+        signIn(tickets);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+
+        assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
+        Activity account = run.settle();
+        assertTrue(account instanceof AXSMyAccountActivity);
+        assertTrue(tickets.isFinishing());
+        assertFalse(AXSSDK.getUser().isAuthorized());
+
+        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
+        signIn(account);
+        waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountNoFsProfileEmail).contains("fan@school.example"));
+        assertTrue(account.findViewById(R.id.axsMyAccountOrderHistory).isEnabled());
     }
 }

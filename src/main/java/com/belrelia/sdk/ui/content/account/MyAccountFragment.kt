@@ -20,7 +20,7 @@ import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.lazyViewModel
 import com.belrelia.sdk.ui.base.utils.observe
 import com.belrelia.sdk.ui.base.utils.ext.enableLayoutTransition
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.base.utils.ext.isAXSApp
 import com.belrelia.sdk.ui.base.utils.ext.launchInBrowser
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
@@ -35,8 +35,8 @@ internal class MyAccountFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setToolbarVisible(false)
-            setLayout(R.layout.axs_account_my_account_fragment)
+            toolbarVisible = false
+            layout = R.layout.axs_account_my_account_fragment
         }
     }
 
@@ -67,7 +67,7 @@ internal class MyAccountFragment : BaseFragment() {
 
         // Inside the AXS app the label depends on customization support; elsewhere a customized
         // special theme switches it to the view-ID text.
-        val showCustomize = if (isAXSApp) model.isCustomizationSupported() else !model.isSpecialThemeCustomized()
+        val showCustomize = if (isAXSApp) model.isCustomizationSupported else !model.isSpecialThemeCustomized
         requireView().findViewById<TextView>(R.id.axsMyAccountCustomizeLabel).text = getString(if (showCustomize) R.string.axs_my_account_customize else R.string.axs_my_account_view_id)
 
         // on click info account
@@ -82,7 +82,7 @@ internal class MyAccountFragment : BaseFragment() {
 
         // on click support
         requireView().findViewById<TextView>(R.id.axsMyAccountSupport).setOnClickListener {
-            context?.launchInBrowser(Uri.parse(model.getHelpUrl()))
+            context?.launchInBrowser(Uri.parse(model.helpUrl))
         }
 
         // on click about
@@ -92,18 +92,18 @@ internal class MyAccountFragment : BaseFragment() {
 
         // on click sign in button
         requireView().findViewById<Button>(R.id.axsMyAccountSignInBtn).setOnClickListener {
-            getNavController().navigate(R.id.action_axs_my_account_to_auth, AuthViewModel(AuthViewModel.Mode.SignIn, model.getAuthState()))
+            getNavController().navigate(R.id.action_axs_my_account_to_auth, AuthViewModel(AuthViewModel.Mode.SignIn, model.authState))
         }
 
         // on click sign up button
         requireView().findViewById<Button>(R.id.axsMyAccountSignUpBtn).setOnClickListener {
-            getNavController().navigate(R.id.action_axs_my_account_to_auth, AuthViewModel(AuthViewModel.Mode.SignUp, model.getAuthState()))
+            getNavController().navigate(R.id.action_axs_my_account_to_auth, AuthViewModel(AuthViewModel.Mode.SignUp, model.authState))
         }
 
         // on click Customize
         requireView().findViewById<LinearLayout>(R.id.axsMyAccountCustomize).setOnClickListener {
             // Navigation happens only once user data has loaded; a tap before that is ignored.
-            model.getData().data?.userData?.let {
+            model.data.data?.userData?.let {
                 getNavController().navigate(R.id.action_axs_my_account_to_customize, CustomizeViewModel(it))
             }
         }
@@ -122,7 +122,7 @@ internal class MyAccountFragment : BaseFragment() {
         }
 
         // observe notification data
-        observe(model.getNotificationData(), this) {
+        observe(model.notificationData, this) {
             val banner = requireView().findViewById<AXSBanner>(R.id.axsMyAccountBanner)
             // The banner is reset first so settings from a previous notification, such as a button
             // or auto-hide, do not carry over.
@@ -158,12 +158,12 @@ internal class MyAccountFragment : BaseFragment() {
         }
 
         // observe change biometrics
-        observe(model.getBioAuthEnabled(), this) {
+        observe(model.bioAuthEnabled, this) {
             requireView().findViewById<SwitchCompat>(R.id.axsMyAccountBiometrics).isChecked = it
         }
 
         // observe data
-        observe(model.getData(), this) {
+        observe(model.data, this) {
             val d = it.data
             // The whole content is hidden until data exists, so a null result shows nothing rather
             // than empty sections.
@@ -174,7 +174,7 @@ internal class MyAccountFragment : BaseFragment() {
                 // A null user or null linked list counts as having no linked accounts, which
                 // selects the header without a profile summary.
                 var hasLinkedAccounts = userFSData?.linkedUsers?.isNotEmpty() ?: false
-                val hasAllowedFsUser = model.allowedFSUsers.isNotEmpty()
+                val hasAllowedFsUser = model.getAllowedFSUsers().isNotEmpty()
 
                 // header visibility
                 requireView().findViewById<LinearLayout>(R.id.axsMyAccountUnauthorizedHeader).makeVisibleOrGone(!d.authorized)
@@ -189,7 +189,7 @@ internal class MyAccountFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.axsMyAccountInfo).isEnabled = d.authorized
 
                 // app settings
-                val showBioAuth = d.authorized && model.isBioAuthSupported()
+                val showBioAuth = d.authorized && model.isBioAuthSupported
                 requireView().findViewById<SwitchCompat>(R.id.axsMyAccountBiometrics).makeVisibleOrGone(showBioAuth)
                 // The section label is shown when at least one item under it, appearance or
                 // biometrics, is visible.
@@ -225,7 +225,7 @@ internal class MyAccountFragment : BaseFragment() {
                         } else {
                             // The inner lambda parameter is named so it does not shadow the
                             // observed result, whose isLoading is read just below.
-                            userFSData.balance?.let { userBalance -> getRegion(userBalance.user).getCurrencyFormat().format(userBalance.balance) }
+                            userFSData.balance?.let { userBalance -> userBalance.user.region.getCurrencyFormat().format(userBalance.balance) }
                         }
                         requireView().findViewById<TextView>(R.id.axsMyAccountSalesBalanceValue).run {
                             text = balance
@@ -241,7 +241,7 @@ internal class MyAccountFragment : BaseFragment() {
                             // target follows the current allowed users. One user opens that user's
                             // balance directly, several open a list, and an empty list does
                             // nothing.
-                            val allowedFSUsers = model.allowedFSUsers
+                            val allowedFSUsers = model.getAllowedFSUsers()
                             if (allowedFSUsers.size == 1) {
                                 getNavController().navigate(R.id.action_axs_my_account_to_sales_balance, SalesBalanceViewModel(allowedFSUsers[0]))
                             } else if (allowedFSUsers.size > 1) {

@@ -2,7 +2,6 @@ package com.belrelia.sdk.ui.content.account
 
 import android.graphics.Bitmap
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.core.api.user.UserRepository
 import com.belrelia.sdk.core.bioauth.BiometricAuthenticationManager
@@ -23,7 +22,7 @@ import com.belrelia.sdk.ui.data.uiPreferences
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class MyAccountViewModel(
+internal class MyAccountViewModel(
     private val userRepository: UserRepository = AXSSDK.user,
     uiPreferences: UiPreferencesRepository = Services.INSTANCE.uiPreferences,
     private val localesRepository: LocalesRepository = AXSSDK.locales,
@@ -38,9 +37,9 @@ class MyAccountViewModel(
     }
 
     val data = LoadableLiveData<Data?>(null)
-    val authState = AppLiveData<AuthorizationState>(if (userRepository.isAuthorized) AuthorizationState.Authorized else AuthorizationState.Unknown)
+    val authState = AppLiveData<AuthorizationState>(if (userRepository.isAuthorized()) AuthorizationState.Authorized.INSTANCE else AuthorizationState.Unknown.INSTANCE)
     val notificationData = AppLiveData<Account.Notification?>(null)
-    val isSpecialThemeCustomized = uiPreferences.isSpecialThemeCustomized()
+    val isSpecialThemeCustomized = uiPreferences.isSpecialThemeCustomized
     /**
      * Customization is offered only when the region supports it and no special theme is already
      * applied.
@@ -53,7 +52,7 @@ class MyAccountViewModel(
         // Each change to Authorized starts a new load, which also covers a sign-in made after the
         // view model was created.
         authState.observe(this) {
-            if (it == AuthorizationState.Authorized) {
+            if (it == AuthorizationState.Authorized.INSTANCE) {
                 reload()
             }
         }
@@ -63,7 +62,7 @@ class MyAccountViewModel(
      * This differs from the initial authState, which is Unknown rather than Unauthorized when no
      * user is signed in.
      */
-    private fun getAuthRepoState() = if (userRepository.isAuthorized) AuthorizationState.Authorized else AuthorizationState.Unauthorized
+    private fun getAuthRepoState() = if (userRepository.isAuthorized()) AuthorizationState.Authorized.INSTANCE else AuthorizationState.Unauthorized.INSTANCE
     val isBioAuthSupported get() = bioAuthManager.isBioAuthSupported()
 
     fun changeBioAuthEnabledState(fragment: Fragment) {
@@ -73,7 +72,7 @@ class MyAccountViewModel(
             bioAuthManager.clearSavedAuthSession()
             bioAuthEnabled.value = false
         } else {
-            viewModelScope.launch(UI) {
+            scope.launch(UI) {
                 val result = bioAuthManager.saveBiometricsAuthenticationSession(fragment)
                 bioAuthEnabled.postValue(result)
             }
@@ -126,11 +125,11 @@ class MyAccountViewModel(
     fun reload() {
         data.setValue(null)
         data.load(scope) {
-            if (userRepository.isAuthorized) {
+            if (userRepository.isAuthorized()) {
                 // The profile is asserted non-null here; this assumes an authorized repository
                 // always holds a profile.
                 val profile = userRepository.profile!!
-                val profileImg = userRepository.profileImage
+                val profileImg = userRepository.getProfileImage()
                 val users = getAllowedFSUsers()
                 bioAuthEnabled.postValue(bioAuthManager.isBiometricAuthenticationUserEnabled())
                 // A balance is only loaded when there is at most one linked user

@@ -9,8 +9,7 @@ import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.AppLiveData
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
 import com.belrelia.sdk.ui.base.utils.UI
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
-import com.belrelia.sdk.ui.base.utils.postNotifyObservers
+import com.belrelia.sdk.ui.base.utils.ext.region
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -86,7 +85,7 @@ class SalesBalanceViewModel(
             reload {
                 // With nothing selected, no request is sent and the list is simply reloaded.
                 val response = selectedAccount?.let {
-                    userRepository.getBank().deleteBankAccount(user, it).execute()
+                    userRepository.bank.deleteBankAccount(user, it).execute()
                 }
 
                 // Only report an error when a deletion was attempted and returned no data
@@ -107,7 +106,7 @@ class SalesBalanceViewModel(
          * Only US-region users get an AccountManager. For any other region, manager is null and
          * accounts cannot be edited or deleted.
          */
-        val isManageable: Boolean = user.getRegion() == LocalesRepository.RegionData.US
+        val isManageable: Boolean = user.region == LocalesRepository.RegionData.US
         val manager = if (isManageable) AccountManager(user, balance, bankAccounts) else null
     }
 
@@ -121,8 +120,8 @@ class SalesBalanceViewModel(
     private fun reload(preload: (suspend CoroutineScope.() -> Unit)?) = data.load(scope) {
         preload?.invoke(this)
 
-        val bankAccounts = userRepository.getBank().getBankAccounts(user).data ?: return@load null
-        val balance = userRepository.getBank().getAccountBalance(user).data ?: return@load null
+        val bankAccounts = userRepository.bank.getBankAccounts(user).data ?: return@load null
+        val balance = userRepository.bank.getAccountBalance(user).data ?: return@load null
 
         // Data and its AccountManager are built on the UI dispatcher, since the manager creates
         // its own AppLiveData for state.

@@ -26,6 +26,11 @@ public final class CustomizeViewModel
     this(user, (defaultsMask & 2) != 0 ? ServicesKt.getUiPreferences(Services.INSTANCE) : uiPrefs, (defaultsMask & 4) != 0 ? AXSSDK.getLocales() : localesRepository);
   }
   
+  public CustomizeViewModel(Account.GeneralUserInfo user)
+  {
+    this(user, null, null, 6, null);
+  }
+
   public CustomizeViewModel(Account.GeneralUserInfo user, UiPreferencesRepository uiPrefs, LocalesRepository localesRepository)
   {
     this.user = user;
@@ -36,7 +41,7 @@ public final class CustomizeViewModel
     this.isSpecialThemeCustomized = bool;
     // Customization is offered only when the region supports it and no special theme is already
     // customized; a customized theme always turns it off.
-    if ((localesRepository.region.isThemeCustomizationSupported()) && (!bool))
+    if ((localesRepository.getRegion().isThemeCustomizationSupported()) && (!bool))
     {
       bool = true;
     }

@@ -6,7 +6,7 @@ import com.belrelia.sdk.core.managers.locale.LocalesRepository
 import com.belrelia.sdk.core.models.flashseats.User
 import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.content.account.Account
 import kotlinx.coroutines.async
 
@@ -26,7 +26,7 @@ internal class SalesBalancesListViewModel(private val users: List<User>, private
 
 	fun reload() {
 		balances.load(scope) {
-			val filteredUsers = users.filter { it.getRegion() in ALLOWED_REGIONS }
+			val filteredUsers = users.filter { it.region in ALLOWED_REGIONS }
 
 			// All balance requests start at once; results are awaited in list order afterwards.
 			val balances = filteredUsers.map { Account.SalesBalance(it) to async { userRepository.bank.getAccountBalance(it).data } }
