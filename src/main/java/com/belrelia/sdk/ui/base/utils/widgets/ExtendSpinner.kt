@@ -61,14 +61,14 @@ class ExtendSpinner @JvmOverloads constructor(
 
     fun <T> setUpSpinner(
         items: List<T>,
-        @LayoutRes noSelectionLayout: Int,
+        @LayoutRes noSelectionLayout: Int?,
         @LayoutRes selectedLayout: Int,
         bindSelected: View.(T) -> Unit,
         @LayoutRes dropDownLayout: Int,
         bindDropDown: SimpleViewHolder<T>.(T) -> Unit
     ) = setUpSpinner(
         items,
-        { parent -> LayoutInflater.from(context).inflate(noSelectionLayout, parent, false) },
+        { parent -> noSelectionLayout?.let { LayoutInflater.from(context).inflate(it, parent, false) } ?: View(context) },
         { parent, item -> LayoutInflater.from(context).inflate(selectedLayout, parent, false).apply { bindSelected(item) } },
         { parent -> SimpleViewHolder(dropDownLayout, parent, bindDropDown) }
     )

@@ -22,7 +22,7 @@ import com.belrelia.sdk.core.utils.so
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.adapters.HeaderFooterRecyclerViewAdapter
 import com.belrelia.sdk.ui.base.utils.adapters.SimpleViewHolder
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrInvisible
@@ -45,10 +45,10 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_bank_sales_balance_fragment)
-            setTitle(R.string.axs_sales_balance_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_bank_sales_balance_fragment
+            title = R.string.axs_sales_balance_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -65,7 +65,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
         // Rows are keyed by settlementMethodId; the footer row holds the "add account" action.
         val bankAccountAdapter = HeaderFooterRecyclerViewAdapter(
             mutableListOf<UserBankAccount>(),
-            UserBankAccount::settlementMethodId,
+            { settlementMethodId },
             null,
             { BankAccountsFooterViewHolder(it) },
             { BankAccountsViewHolder(it) }
@@ -85,7 +85,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
                         user,
                         bankAccounts,
                         balance,
-                        onBalanceTransferred = model::onBalanceTransferredAction
+                        onSuccessAction = model::onBalanceTransferredAction
                     )
                 )
             }
@@ -99,7 +99,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
                 .setMessage(getString(R.string.axs_sales_balance_dialog_remove_account_description))
                 .setPositiveButton(
                     R.string.axs_sales_balance_dialog_remove_account_confirm
-                ) { _, _ -> manager.deleteSelected() }
+                ) { _, _ -> manager.deleteSelectedAccounts() }
                 .setNegativeButton(R.string.axs_sales_balance_dialog_remove_account_cancel, null)
                 .show()
         }
@@ -147,7 +147,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
     private fun initUserInfo(user: User, balance: Double) {
         // The region picks both the account label and the currency format; regions other than UK
         // and VEGAS fall back to the US label.
-        val region = user.getRegion()
+        val region = user.region
         requireView().findViewById<DoubleTextLayout>(R.id.axsSalesBalanceEmail).run {
             setPrimaryText(
                 getString(
@@ -181,7 +181,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
             ?.run {
                 // `so` pairs stopEdit() with the value true, so the run block yields true and the
                 // press counts as handled.
-                stopEdit() so true
+                stopEdit().so(true)
             } ?: false
     }
 
@@ -249,7 +249,7 @@ internal class SalesBalanceFragment : BankAccountBaseFragment() {
                 // selection back to the manager.
                 findViewById<RadioButton>(R.id.axsListItemBankAccountSelection)
                     .setOnCheckedChangeListener { _, isChecked ->
-                        manageable()?.setAccountSelected(item, isChecked)
+                        if (isChecked) itemData?.let { manageable()?.selectAccount(it) }
                     }
                 findViewById<LinearLayout>(R.id.axsListItemBankAccountGroup).setOnClickListener {
                     findViewById<RadioButton>(R.id.axsListItemBankAccountSelection).toggle()

@@ -34,7 +34,7 @@ class AddBankAccountFragment : BankAccountBaseFragment() {
     private lateinit var states: List<State>
 
     private val model: AddBankAccountViewModel by lazy {
-        getViewModel(this, AddBankAccountViewModel::class, null)
+        getViewModel(AddBankAccountViewModel::class, null)
     }
 
     init {
@@ -73,7 +73,7 @@ class AddBankAccountFragment : BankAccountBaseFragment() {
 
         requireView().findViewById<ExtendSpinner>(R.id.axsAddBankAccountAccountType).setup(
             models = bankAccountTypes,
-            titleProvider = { it.format() },
+            titleProvider = { format(it) },
             isSelectedProvider = { it == model.accountType.value },
             selectedIndex = bankAccountTypes.indexOf(model.accountType.value),
             onSelected = { selected ->
@@ -163,6 +163,7 @@ class AddBankAccountFragment : BankAccountBaseFragment() {
                             requireView().findViewById<TextView>(R.id.axsAddBankAccountError).text = data.message
                                 ?: getString(R.string.axs_app_unknown_error_action_retry)
                         }
+                        null -> Unit
                     }
                 }
             }
@@ -196,7 +197,8 @@ class AddBankAccountFragment : BankAccountBaseFragment() {
         // The listener is set before setSelection, so the initial selection is also pushed back
         // into the model through onSelected.
         setOnSelectionChangedListener { item, _ ->
-            onSelected(item)
+            @Suppress("UNCHECKED_CAST")
+            onSelected(item as T)
         }
         // A negative index means the model's current value is not in the list
         // (indexOf/indexOfFirst returned -1), so the first entry is selected instead; an empty

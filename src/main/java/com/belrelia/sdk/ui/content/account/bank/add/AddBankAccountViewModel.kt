@@ -101,10 +101,10 @@ internal class AddBankAccountViewModel(
         account.city = city.value
         account.zipCode = zipCode.value
         account.state = state.value
-        account.accountType = accountType.value
+        account.accountType = accountType.value?.name
 
         loader.load(scope) {
-            val response = userRepository.getBank().addBankAccount(user, account).execute()
+            val response = userRepository.bank.addBankAccount(user, account).execute()
             when (response.data) {
                 // A null data field is treated as failure; the error message is null when the
                 // response carries no error.
