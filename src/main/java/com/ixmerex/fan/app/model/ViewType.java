@@ -17,6 +17,8 @@ import androidx.core.app.ActivityCompat;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.ar.ArFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.activity.DrawerActivity;
 import com.ixmerex.fan.app.activity.MainActivity;
 import com.ixmerex.fan.app.activity.MapHostFragment;
@@ -1227,6 +1229,12 @@ public enum ViewType implements ViewTypeOperations {
      * Augmented Reality View.
      */
     AR(18) {
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View view, Class<T> activity) {
+            // The AR entry is a screen of its own, not a content page.
+            ((NavigationActivity) context).navigateToNewScreen(appContext, ArFragment.class);
+        }
+
         @Override
         public String setCardImage(Context context, AppContext appContext, ImageView imageView) {
             School school = App.dataService().fetchSchool();

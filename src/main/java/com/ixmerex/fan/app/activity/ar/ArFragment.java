@@ -111,7 +111,8 @@ public class ArFragment extends BaseActivity {
         if (sharedPreferences.getBoolean(COMPLETED_AR_ONBOARDING_PREF_STRING, false)) {
             startAr();
         } else {
-            checkAvailiblity();
+            // The views are bound in onViewCreated, so the check runs once this screen's view exists.
+            new Handler().post(this::checkAvailiblity);
         }
     }
 

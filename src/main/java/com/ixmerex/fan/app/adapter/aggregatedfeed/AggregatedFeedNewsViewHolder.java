@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.devspark.robototextview.widget.RobotoTextView;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.ContentActivity;
 import com.ixmerex.fan.app.model.ViewType;
 import com.ixmerex.fan.app.service.ImageLoadingStrategy;
 import com.ixmerex.fan.app.support.PicassoSupportCallback;
@@ -100,6 +101,7 @@ public class AggregatedFeedNewsViewHolder extends AggregatedFeedViewHolder {
       AppContext appContext = new AppContext();
       appContext.setViewType(ViewType.NEWS_DETAIL);
       appContext.setArguments(args);
+      appContext.getViewType().launchActivity(context, appContext, itemView, ContentActivity.class);
     }
 
   public void bind(final Context context,

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.adapter.ondemandvideo.OnDemandVideoListAdapter;
 import com.ixmerex.fan.app.fragment.BaseFragment;
+import com.ixmerex.fan.service.aws.AwsCallManager;
 
 /**
  * The school's on-demand videos, by category.
@@ -25,5 +26,22 @@ public class OnDemandVideoFragment extends BaseFragment {
         RecyclerView list = view.findViewById(R.id.onDemandVideoList);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(new OnDemandVideoListAdapter(getActivity()));
+        // The stored videos show at once; the list is built again when the fresh ones are stored.
+        getAppContext().getViewType().getDataCallManager(getActivity(), new AwsCallManager.CallManagerCallback() {
+            @Override
+            public void onSuccess() {
+                if (getActivity() != null) {
+                    list.setAdapter(new OnDemandVideoListAdapter(getActivity()));
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+
+            @Override
+            public void onUpdate(String message) {
+            }
+        }, null, 0, getAppContext());
     }
 }

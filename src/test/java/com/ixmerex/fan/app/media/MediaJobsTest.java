@@ -1,0 +1,196 @@
+package com.ixmerex.fan.app.media;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
+import com.ixmerex.fan.app.service.MediaPlayerService;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The news and media jobs from the app's start, on the data folder "media": the news feed and its
+ * filter menu, the videos and their player, a promotion's home card, its screen and its live audio,
+ * the more menu and the FAQ, and the AR entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PhoneMedia.Session.class, PhoneMedia.Controller.class, PhoneMedia.Transport.class})
+public class MediaJobsTest {
+
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
+    private static final String DATA = "src/test/resources/data/media";
+
+    /** The feed's store: the documents of the data folder's firestore/news.json. */
+    static void seedNews() throws Exception {
+        try (FileReader reader = new FileReader(DATA + "/firestore/news.json")) {
+            List<Map<String, Object>> docs = new Gson().fromJson(reader, new TypeToken<List<Map<String, Object>>>() { }.getType());
+            for (Map<String, Object> doc : docs) {
+                FirebaseFirestore.getInstance().collection("news").document((String) doc.get("id")).set(doc);
+            }
+        }
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list until a row showing the text is on screen; returns that row. */
+    static View row(AppRun run, String listId, String text) {
+        RecyclerView list = (RecyclerView) run.shownView(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View found = withText(list, text);
+            if (found != null) {
+                while (found.getParent() != list) {
+                    found = (View) found.getParent();
+                }
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a user does: the nearest view that takes the tap. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static void bar(AppRun run, int item) throws Exception {
+        ((BottomNavigationView) run.shownView("bottomButtonBar")).setSelectedItemId(item);
+        run.settle();
+    }
+
+    @Test
+    public void newsFeedShowsEachSourceAndItsFilterMenuHidesOne() throws Exception {
+        seedNews();
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            bar(run, NavigationActivity.BBB_NEWS);
+            String text = run.shownText();
+            assertTrue(text, text.contains("Falcons clinch the conference title") && text.contains("Parking changes for Saturday")
+                    && text.contains("Postgame press conference") && text.contains("falconsathletics"));
+            assertNotNull(row(run, "news_list", "Tickets for the bowl game go on sale Monday."));
+
+            tap(run.shownView("filter_menu"));
+            View menu = shadowOf(run.application).getLatestPopupWindow().getContentView();
+            tap(menu.findViewById(R.id.instagram_filter_container));
+            run.settle();
+            assertNull(row(run, "news_list", "falconsathletics"));
+            assertNotNull(row(run, "news_list", "Parking changes for Saturday"));
+
+            tap(row(run, "news_list", "Falcons clinch the conference title"));
+            run.settle();
+            assertTrue(run.shownText().contains("Athletics Communications"));
+            assertNotNull(run.shownView("newsDetailTitle"));
+        }
+    }
+
+    @Test
+    public void videosListBothAndTheStreamOpensInThePlayer() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            bar(run, NavigationActivity.BBB_VIDEOS);
+            assertNotNull(row(run, "onDemandVideoList", "Coach's Corner"));
+            tap(row(run, "onDemandVideoList", "Homecoming Highlights"));
+            run.settle();
+            String text = run.shownText();
+            assertTrue(text, text.contains("Falcons 31, Rivertown 17"));
+        }
+    }
+
+    @Test
+    public void promotionCardOpensThePromotionWhoseLiveAudioPlaysAndPauses() throws Exception {
+        PhoneMedia.serve(RuntimeEnvironment.getApplication(), MediaPlayerService.class);
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            tap(row(run, "bottomContentList", "Falcons Radio Live"));
+            run.settle();
+            assertTrue(run.shownText().contains("Live from Falcon Stadium"));
+
+            tap(run.shownView("audioContainer"));
+            run.settle();
+            assertNotNull(run.shownView("playPauseController"));
+            tap(run.shownView("playPauseController"));
+            run.settle();
+            assertTrue(AudioPlayer.isPlaying());
+            assertTrue(run.shownText().contains("LIVE"));
+            tap(run.shownView("playPauseController"));
+            run.settle();
+            assertFalse(AudioPlayer.isPlaying());
+            assertTrue(run.shownText().contains("Broadcast stopped"));
+        }
+    }
+
+    @Test
+    public void moreMenuListsTheSchoolsItemsAndOpensTheFaq() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            Activity home = run.start();
+            bar(run, NavigationActivity.BBB_MORE);
+            String text = run.shownText();
+            assertTrue(text, text.contains("Falcons News") && text.contains("Falcons Videos"));
+            tap(withText(home.getWindow().getDecorView(), "Fan FAQ"));
+            run.settle();
+            WebView faq = (WebView) run.shownView("faq");
+            assertTrue(shadowOf(faq).getLastLoadDataWithBaseURL().data.contains("Where do I park?"));
+        }
+    }
+
+    @Test
+    public void arCardShowsTheUnsupportedDeviceScreen() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            tap(row(run, "bottomContentList", "Stadium AR"));
+            run.settle();
+            String text = run.shownText();
+            assertTrue(text, text.contains("This device does not support the AR experience."));
+        }
+    }
+}
