@@ -2,7 +2,6 @@ package k6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,110 +17,87 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.ralrelix.android.BeaconSighting;
-import com.ralrelix.android.Visit;
+import com.belrelia.sdk.proximity.AXSProximity;
+import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.MainApplication;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
 /**
- * The proximity SDK started the way the app starts it (k6.b.a, then k6.d's listener and start),
- * against the server stand-in holding an arena's place and a beacon.
+ * The arrival at an arena, from the app's start (MainApplication, the splash that loads the school
+ * and starts its arena geofences and location updates, the onboarding, the home), then the
+ * ticketing SDK's start (FlashSeatsUtil) and its proximity layer: AXSProximity.init with a Gimbal
+ * key runs GimbalBootstrap.initialize through GimbalHelper, whose start registers the place
+ * listener that tracks visits at the identity server. The server stand-in holds the school, the
+ * place of its arena and a beacon there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProximityFromStartTest {
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
+    private AppRun run;
     private StandInServer server;
     private Application app;
-    private final List<String> events = new ArrayList<>();
-    private final List<Visit> visits = new ArrayList<>();
-
-    private final c listener = new c() {
-        @Override
-        public void onVisitStart(Visit visit) {
-            events.add("start " + visit.getPlace().getName());
-            visits.add(visit);
-        }
-
-        @Override
-        public void onVisitEnd(Visit visit) {
-            events.add("end " + visit.getPlace().getName());
-            visits.add(visit);
-        }
-
-        @Override
-        public void onBeaconSighting(BeaconSighting sighting, List<Visit> placeVisits) {
-            events.add("beacon " + sighting.getBeacon().getName() + " at " + placeVisits.get(0).getPlace().getName());
-        }
-    };
 
     @Before
     public void startSdk() throws Exception {
-        server = startServer();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
+        // A process holds one application; Robolectric makes one per test, and this static would
+        // still hold an earlier one's listener, with this one's location manager never set.
+        ReflectionHelpers.setStaticField(MainApplication.class, "locationListener", null);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        run = new AppRun("src/test/resources/data/proximity", null);
+        server = run.server;
+        // The splash loads the school and starts the app's arena geofences on its way to the home.
+        assertTrue(run.start() instanceof NavigationActivity);
 
-        b.a(app, "test-api-key");
-        d.c().b(listener);
-        d.c().e();
+        FlashSeatsUtil.GetInstance().setEnvironment();
+        AXSProximity.INSTANCE.init(app, "gimbal-key");
+        // What startMonitoring does once the push token is linked (no push token can be had here:
+        // no Play services).
+        AXSProximity.INSTANCE.getGimbalHelper$fan_app().start();
         idle();
-    }
-
-    /** The app's settings name port 8089; another build's tests may hold it for a while. */
-    private static StandInServer startServer() throws Exception {
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return new StandInServer(new File("src/test/resources/data/proximity"), 8089);
-            } catch (java.net.BindException e) {
-                if (attempt == 600) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
     }
 
     @After
     public void stopSdk() {
-        if (server == null) {
+        if (run == null) {
             return;
         }
-        d.c().f();
-        d.c().d(listener);
+        AXSProximity.INSTANCE.getGimbalHelper$fan_app().stop();
         idle();
-        server.stop();
+        run.close();
     }
 
     @Test
-    public void fixInsideTheArenaStartsAVisitThatIsReportedAndAFixOutsideEndsIt() throws Exception {
-        // The places load in the background: the fix is given again until the visit starts.
-        awaitEvent("start Arena", 40.0005, -83.0);
+    public void arrivalAtTheArenaByLocationAndByBeaconIsReportedAndTheDepartureToo() throws Exception {
+        // The places load in the background: the fix is given again until the app's listener
+        // tracks the entry at the identity server.
+        StandInServer.Posted enter = awaitTracked("\"action\":1", 44.4585, -93.1616);
+        assertTrue(enter.body, enter.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
-        assertEquals("arena-place-7", visits.get(0).getPlace().getIdentifier());
+        // The app's own location updates, started by the splash with its arena geofences, had the fix too.
+        assertEquals(44.4585, App.getCurrentLocation().getLatitude(), 1e-9);
 
-        awaitEvent("end Arena", 40.01, -83.0);
-        StandInServer.Posted exit = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
-        assertTrue(exit.body, exit.body.contains(visits.get(0).getVisitID()) && exit.body.contains("LEFT_TIME"));
-        assertEquals(visits.get(0).getVisitID(), visits.get(1).getVisitID());
-    }
-
-    @Test
-    public void beaconSightingIsResolvedPostedAndToldWithItsPlace() throws Exception {
         // A Gimbal advertisement: service FEFD, payload 01..08, then two masked bytes.
         byte[] advertisement = {
                 3, 0x03, (byte) 0xFD, (byte) 0xFE,
@@ -130,34 +106,39 @@ public class ProximityFromStartTest {
         ScanCallback scanCallback = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
         scanCallback.onScanResult(1, new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
                 ScanRecord.parseFromBytes(advertisement), -60, 0L));
-
-        StandInServer.Posted resolve = awaitPosted("POST", "/proximity/v10/transmitters/resolve", "0102030405060708");
-        assertNotNull(resolve);
-        StandInServer.Posted posted = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
+        awaitPosted("POST", "/proximity/v10/transmitters/resolve", "0102030405060708");
+        StandInServer.Posted sighting = awaitPosted("POST", "/proximity/v10/sightings", "TX-COURT-1");
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
-        assertTrue(posted.body, posted.body.contains("\"batteryLevel\":3") && posted.body.contains("\"temperature\":20"));
-        awaitEvent("beacon Court Beacon at Arena", Double.NaN, Double.NaN);
+        assertTrue(sighting.body, sighting.body.contains("\"batteryLevel\":3") && sighting.body.contains("\"temperature\":20"));
         // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
         StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
         assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
+
+        StandInServer.Posted exit = awaitTracked("\"action\":2", 44.4700, -93.1616);
+        assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
+        StandInServer.Posted depart = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
+        assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
     }
 
-    private void awaitEvent(String event, double latitude, double longitude) throws InterruptedException {
+    private StandInServer.Posted awaitTracked(String action, double latitude, double longitude) throws InterruptedException {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        for (int i = 0; i < 100 && !events.contains(event); i++) {
-            if (!Double.isNaN(latitude)) {
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLatitude(latitude);
-                fix.setLongitude(longitude);
-                fix.setAccuracy(10f);
-                fix.setTime(System.currentTimeMillis());
-                shadowOf(locationManager).simulateLocation(fix);
-            }
+        for (int i = 0; i < 100; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locationManager).simulateLocation(fix);
             idle();
             Thread.sleep(50);
             idle();
+            for (StandInServer.Posted posted : server.posted()) {
+                if (posted.path.endsWith("/identity/location") && posted.body.contains(action)) {
+                    return posted;
+                }
+            }
         }
-        assertTrue(events.toString(), events.contains(event));
+        return awaitPosted("POST", "/axs/identity/identity/location", action);
     }
 
     private StandInServer.Posted awaitPosted(String method, String path, String content) throws InterruptedException {
