@@ -21,7 +21,6 @@ import com.ixmerex.fan.app.activity.RedeemablesFragment;
 import com.ixmerex.fan.app.activity.TicketmasterActivity;
 import com.ixmerex.fan.app.activity.TicketsAndPassesFragment;
 import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
-import com.ixmerex.fan.app.activity.sports_bingo.SportsBingoFragment;
 import com.ixmerex.fan.app.activity.trivia.TriviaHostFragment;
 import com.ixmerex.fan.app.activity.venue_next.CyneTorActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -44,7 +43,6 @@ public class DeepLinkUtil {
     private static String VENUE_NEXT = "VENUE_NEXT";
     private static String TRIVIA_GAME = "TRIVIA_GAME";
     private static String GAMEDAY_OFFERS = "GAMEDAY_OFFERS";
-    private static String SPORTS_BINGO = "SPORTS_BINGO";
 
     private static String TEAM = "Team";
     private static String EVENT = "Game";
@@ -379,12 +377,6 @@ public class DeepLinkUtil {
                 Bundle bundle = new Bundle();
                 bundle.putString(TriviaHostFragment.TRIVIA_QUIZ_ID, relationship.getId());
                 ((NavigationActivity) context).navigateToNewScreen(new TriviaHostFragment(), bundle);
-            } else if (relationship.getType().equalsIgnoreCase(SPORTS_BINGO)) {
-                // The game's page address is the relationship id.
-                Bundle bundle = new Bundle();
-                bundle.putString(SportsBingoFragment.URL, relationship.getId());
-                bundle.putString(SportsBingoFragment.TITLE, relationship.getTitle());
-                ((NavigationActivity) context).navigateToNewScreen(new SportsBingoFragment(), bundle);
             }
         }
     }
