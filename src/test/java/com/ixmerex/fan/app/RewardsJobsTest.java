@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -122,6 +124,23 @@ public class RewardsJobsTest {
             assertEquals("/services/rewards/redemptions", redemption.path);
             assertTrue(redemption.body, redemption.body.contains("prize-scarf"));
             assertTrue(run.shownText(), run.shownText().contains("250 Points have been spent."));
+        }
+    }
+
+    @Test
+    public void ticketsAndPassesListsTheProvidersAndOpensTheTicketingSdk() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            bottomBar(run, NavigationActivity.BBB_MORE);
+            tap(run, shownText(run, "Tickets & Passes"));
+            assertTrue(run.shownText(), run.shownText().contains("Season Tickets"));
+            View flashSeats = shownText(run, "Falcons Mobile Tickets");
+            while (!flashSeats.hasOnClickListeners()) {
+                flashSeats = (View) flashSeats.getParent();
+            }
+            flashSeats.performClick();
+            assertEquals(AXSYourTicketsActivity.class.getName(),
+                    Shadows.shadowOf(run.current()).peekNextStartedActivity().getComponent().getClassName());
         }
     }
 }
