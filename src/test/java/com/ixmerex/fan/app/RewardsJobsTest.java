@@ -14,6 +14,8 @@ import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.utils.DeepLinkUtil;
+import com.ixmerex.fan.model.realm.Inventory;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
@@ -50,6 +53,18 @@ public class RewardsJobsTest {
         View found = find(run.current().getWindow().getDecorView(), 0, text);
         assertNotNull("no shown text " + text + " in\n" + run.shownText(), found);
         return found;
+    }
+
+    /** The shown view with this id name on the same page as the shown text (pagers keep pages beside it). */
+    static View near(AppRun run, String text, String idName) {
+        int id = run.current().getResources().getIdentifier(idName, "id", run.current().getPackageName());
+        for (View v = shownText(run, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = find(v, id, null);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no " + idName + " near " + text);
     }
 
     private static View find(View view, int id, String text) {
@@ -141,6 +156,30 @@ public class RewardsJobsTest {
             flashSeats.performClick();
             assertEquals(AXSYourTicketsActivity.class.getName(),
                     Shadows.shadowOf(run.current()).peekNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void triviaFromItsDeepLinkIsAnsweredAndItsResultSubmitted() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            // The stand's menu item links to the game (a stand's menu is the screens-media part's).
+            Inventory item = App.dataService().fetchInventory(Collections.singletonList("inv-trivia")).get(0);
+            DeepLinkUtil.handleDeepLink(run.current(), item.getDeepLinkResource());
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Know your Falcons?"));
+            tap(run, shown(run, "button2"));
+            tap(run, shownText(run, "1958"));
+            tap(run, near(run, "1958", "button"));
+            tap(run, near(run, "1958", "button"));
+            tap(run, shownText(run, "Freddy"));
+            tap(run, near(run, "Freddy", "button"));
+            tap(run, near(run, "Freddy", "button"));
+            assertTrue(run.shownText(), run.shownText().contains("Thanks for playing"));
+            List<StandInServer.Posted> posted = run.server.posted();
+            StandInServer.Posted submission = posted.get(posted.size() - 1);
+            assertEquals("/services/schools/demo-school/trivia-submissions", submission.path);
+            assertTrue(submission.body, submission.body.contains("trivia-1") && submission.body.contains("a-1") && submission.body.contains("a-3"));
         }
     }
 }
