@@ -13,10 +13,12 @@ import android.widget.TextView;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.DeepLinkUtil;
 import com.ixmerex.fan.model.realm.Inventory;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -109,6 +112,14 @@ public class RewardsJobsTest {
         run.settle();
     }
 
+    /** A phone starts the app in a new process: no account singleton is left from an earlier run. */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = AccountManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void memberLogsInSeesPointsHistoryRankingsAndRedeemsAPrize() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
@@ -116,7 +127,7 @@ public class RewardsJobsTest {
             bottomBar(run, NavigationActivity.BBB_REWARDS);
             ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
             tap(run, shown(run, "positive_button"));
-            assertTrue(run.server.posted().get(0).body, run.server.posted().get(0).body.contains("dana@northfield.edu"));
+            assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/authenticate") && p.body.contains("dana@northfield.edu")));
 
             // Verified: the profile editor opens over the rewards home; back shows the profile.
             run.current().onBackPressed();
