@@ -16,6 +16,8 @@ import com.ixmerex.fan.model.realm.FlashSeatsConfiguration;
 public class FlashSeatsUtil {
 
     private static FlashSeatsUtil instance;
+    /** Whether the SDK was set up in this process (the app's start does it only for a school already stored). */
+    private boolean environmentSet;
 
     public static FlashSeatsUtil GetInstance() {
         if (instance == null) {
@@ -25,6 +27,7 @@ public class FlashSeatsUtil {
     }
 
     public void setEnvironment() {
+        environmentSet = true;
         Context context = MainApplication.getAppContext();
         AXSSDK.init(context, new AXSSDK.Config.Builder(
                 AXSEnvironment.valueOf(context.getString(R.string.flash_seats_environment)),
@@ -34,6 +37,9 @@ public class FlashSeatsUtil {
     }
 
     public void launchActivity(Context context, FlashSeatsConfiguration configuration) {
+        if (!environmentSet) {
+            setEnvironment();
+        }
         Intent intent = new Intent(context, AXSYourTicketsActivity.class);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
