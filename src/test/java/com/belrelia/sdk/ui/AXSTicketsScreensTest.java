@@ -128,4 +128,20 @@ public class AXSTicketsScreensTest {
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountNoFsProfileEmail).contains("fan@school.example"));
         assertTrue(account.findViewById(R.id.axsMyAccountOrderHistory).isEnabled());
     }
+
+    @Test
+    public void theMemberOpensHisSalesBalanceFromTheAccount() throws Exception {
+        Activity tickets = openTickets();
+        signIn(tickets);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
+        Activity account = run.settle();
+        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
+        signIn(account);
+        waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountSalesBalanceValue).contains("$ 42.50"));
+
+        account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
+        waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
+    }
 }

@@ -44,8 +44,8 @@ public final class LinkTextView extends HtmlTextView {
 	
 	@Override public void setText(CharSequence text, BufferType type) {
 		// The movement method must be set for spans to receive clicks; it is set on every setText
-		// so a later call cannot drop it.
-		setMovementMethod(LinkMovementMethod.getInstance());
+		// so a later call cannot drop it (setting it sets the text again, which then finds it set).
+		if (!(getMovementMethod() instanceof LinkMovementMethod)) setMovementMethod(LinkMovementMethod.getInstance());
 		super.setText(text, type);
 		// Only spannable text can have its spans swapped; plain text is left as is and gets no
 		// link handling.
