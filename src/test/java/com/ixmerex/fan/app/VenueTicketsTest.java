@@ -1,14 +1,11 @@
 package com.ixmerex.fan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -54,7 +51,7 @@ public class VenueTicketsTest {
             Activity home = run.start();
             home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
             run.settle();
-            tap(run, "Order food");
+            run.tap("Order food");
 
             VNWebViewActivity web = (VNWebViewActivity) run.settle();
             String url = shadowOf((WebView) web.findViewById(R.id.webviewView)).getLastLoadedUrl();
@@ -78,7 +75,7 @@ public class VenueTicketsTest {
             Activity home = run.start();
             home.findViewById(NavigationActivity.BBB_TICKETS).performClick();
             run.settle();
-            tap(run, "My tickets");
+            run.tap("My tickets");
 
             TicketmasterActivity tickets = (TicketmasterActivity) run.settle();
             assertNull(TokenManager.getInstance(tickets).getAccessToken(TMLoginApi.BackendName.HOST));
@@ -98,34 +95,6 @@ public class VenueTicketsTest {
             assertEquals("Football vs. State",
                     ((TextView) events.getChildAt(0).findViewById(R.id.presence_sdk_event_name)).getText().toString());
         }
-    }
-
-    /** Taps the shown row that holds this text, as a user would. */
-    private static void tap(AppRun run, String text) {
-        View view = find(run.current().getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text + ":\n" + run.shownText(), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends Activity> T reached(AppRun run, Class<T> type) {
