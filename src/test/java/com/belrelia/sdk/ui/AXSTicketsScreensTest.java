@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +52,11 @@ public class AXSTicketsScreensTest {
      */
     private Activity openTickets() throws Exception {
         run = new AppRun("src/test/resources/data/axs-tickets", null);
+        // A phone creates the manifest's providers as the app starts; Robolectric creates one when it
+        // is first asked for: Picasso's provider hands Picasso.get() its context, androidx.startup's
+        // starts WorkManager.
+        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
+        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
         Activity home = run.start();
         assertTrue(home instanceof NavigationActivity);
         FlashSeatsUtil.GetInstance().setEnvironment();
@@ -143,5 +152,19 @@ public class AXSTicketsScreensTest {
 
         account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
+    }
+
+    @Test
+    public void anEventsDetailShowsItsTicketsWithTheMembersBarcode() throws Exception {
+        Activity tickets = openTickets();
+        signIn(tickets);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+
+        run.tap("Eagles vs. Hawks");
+        View screen = tickets.getWindow().getDecorView();
+        waitFor(() -> texts(screen, R.id.axsTicketSeat).size() == 2);
+        assertEquals(List.of("5", "6"), texts(screen, R.id.axsTicketSeat));
+        ImageView barcode = tickets.findViewById(R.id.axsMobileIdBarcode);
+        assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
     }
 }

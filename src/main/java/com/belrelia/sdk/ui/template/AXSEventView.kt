@@ -45,7 +45,7 @@ open class AXSEventView : ConstraintLayout {
 
         // Inflation must come before the attribute lookups, since applyTextAttrs styles the views
         // it creates.
-        inflate(context, layoutRes, this, true)
+        context.inflate(layoutRes, this, true)
 
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.AXSEventView, defStyleAttr, defStyleRes)
 
@@ -125,7 +125,7 @@ open class AXSEventView : ConstraintLayout {
          * The venue line includes city and state only when both are present; otherwise it is the
          * venue title alone.
          */
-        description = if (event.venue.city != null && event.venue.state != null) {
+        description = if (event.venue?.city != null && event.venue.state != null) {
             context.getString(
                 R.string.axs_template_order_venue,
                 event.venue.title,
@@ -133,7 +133,7 @@ open class AXSEventView : ConstraintLayout {
                 event.venue.state
             )
         } else {
-            event.venue.title
+            event.venue?.title.orEmpty()
         }
         /**
          * Marquee is only switched on, never off, so a view reused with marquee false keeps a
@@ -203,7 +203,7 @@ open class AXSEventView : ConstraintLayout {
          */
         private fun getTimeZone(event: AXSEvent): String? {
             val timeZone = if (event.startDate.date != null && event.startDate.timeZone != null) {
-                val tz = TimeZone.getTimeZone(event.startDate.timeZone!!)
+                val tz = event.startDate.timeZone!!
                 tz.getDisplayName(tz.inDaylightTime(event.startDate.date), TimeZone.SHORT)
             } else {
                 null

@@ -70,7 +70,19 @@ class AXSMobileIdView @JvmOverloads constructor(
 
     fun setOnReloadListener(listener: (Boolean) -> Unit) = apply { onReload = listener }
 
-    fun onNavigateToWebPage(listener: (String) -> Unit) = apply { onNavigateToWebPage = listener }
+    fun onNavigateToWebPage(listener: ((String) -> Unit)?) = apply { onNavigateToWebPage = listener }
+
+    /** Shows only the barcode of this member (as the member when he isn't among the linked users). */
+    fun showOnly(memberId: Long, mobileId: Long, regionId: String) = apply {
+        model.setDefaultUser(memberId, mobileId, regionId)
+        model.setUserFilter { users -> users.filter { it.memberId == memberId && it.mobileId == mobileId } }
+    }
+
+    /** A placeholder in place of the barcodes, once they are no longer valid (a refunded order). */
+    fun setFakeBarcodeEnabled(enabled: Boolean) = apply {
+        model.isFakeBarcodeEnabled = enabled
+        adapter.notifyDataSetChanged()
+    }
 
     override fun show() {
         super.show()
@@ -105,7 +117,9 @@ class AXSMobileIdView @JvmOverloads constructor(
         }
 
         override fun bind(item: User) {
-            itemView.findViewById<ImageView>(R.id.axsMobileIdBarcode).setImageBitmap(model.getBarcode(item))
+            itemView.findViewById<ImageView>(R.id.axsMobileIdBarcode).apply {
+                if (model.isFakeBarcodeEnabled) setImageResource(R.drawable.axs_invalid_barcode) else setImageBitmap(model.getBarcode(item))
+            }
             itemView.findViewById<TextView>(R.id.axsMobileIdName).text =
                 listOfNotNull(item.firstName, item.lastName).joinToString(" ")
         }

@@ -239,14 +239,14 @@ class AXSMobileIdTicketDetailsView(
 
 		// The theme special color tints the refund and FAQ icons; the control color from
 		// attributes is applied only to the arrows and the last updated text.
-		val themeColor = getThemeColor(context!!, R.attr.axsOnSpecialColor)
+		val themeColor = context.getThemeColor(R.attr.axsOnSpecialColor)
 		findViewById<TextView>(R.id.axsMobileIdRefundRequestBtn).apply {
 			setDrawableTint(themeColor)
 		}
 		findViewById<TextView>(R.id.axsMobileIdFAQs).apply {
 			setDrawableTint(themeColor)
 		}
-		findViewById<ImageView>(R.id.axsMobileIdFAQsArrow).makeVisibleOrGone(model.isTicketFAQEnabled)
+		findViewById<ImageView>(R.id.axsMobileIdFAQsArrow).makeVisibleOrGone(model.isTicketFAQEnabled())
 
 		// The fragment is preferred over the activity as owner; show fails if neither init
 		// overload was called first.
@@ -262,9 +262,9 @@ class AXSMobileIdTicketDetailsView(
 					if (!success) {
 						generalMessageHandler?.show(
 								SdkMessageHandler.MessageConfig(
-										style = SdkMessageHandler.MessageType.fromBannerType(
+										type = SdkMessageHandler.MessageType.fromBannerType(
 												AXSBanner.Type.Warning),
-										text = SpannableString(context.getString(R.string.axs_ticket_detail_mobile_id_refresh_error)),
+										message = SpannableString(context.getString(R.string.axs_ticket_detail_mobile_id_refresh_error)),
 										dismissable = true
 								))
 					} else {
@@ -276,6 +276,7 @@ class AXSMobileIdTicketDetailsView(
 				.apply {
 					// With both a member id and a mobile id present, only that single barcode is
 					// shown, so the indicator is forced to its one item state and hidden.
+					val model = this@AXSMobileIdTicketDetailsView.model
 					if (model.order.memberId != null && model.order.mobileId != null) {
 						showOnly(model.order.memberId!!, model.order.mobileId!!, model.regionId)
 						// After a refund is activated, a placeholder barcode is shown instead of
@@ -295,7 +296,7 @@ class AXSMobileIdTicketDetailsView(
 		}
 
 		findViewById<AXSFlashUserInfo>(R.id.axsUserMobileIdHeader).init(
-				title = getQuantityString(context, R.plurals.axs_mobile_id_tickets_count_format, model.availableTickets.size, model.availableTickets.size),
+				title = context.getQuantityString(R.plurals.axs_mobile_id_tickets_count_format, model.availableTickets.size, model.availableTickets.size),
 				subtitle = context.getString(
 						R.string.axs_ticket_detail_username_format,
 						model.userProfile?.firstName,
@@ -341,9 +342,9 @@ class AXSMobileIdTicketDetailsView(
 		}
 
 		val adapter = SimpleRecyclerViewAdapter(
-				sourceData = model.availableTickets,
-				identifyItem = { id.hashCode().toLong() },
-				builderFactory = { MobileIdTicketViewHolder(it, context, model.order) }
+				data = model.availableTickets,
+				idSelector = { id.hashCode().toLong() },
+				holderFactory = { MobileIdTicketViewHolder(it, context, model.order) }
 		)
 
 		findViewById<RecyclerView>(R.id.axsMobileIdContentList).apply {
@@ -394,10 +395,10 @@ class AXSMobileIdTicketDetailsView(
 				if (it.data == null) {
 					generalMessageHandler?.show(
 							SdkMessageHandler.MessageConfig(
-									style = SdkMessageHandler.MessageType.fromBannerType(AXSBanner.Type.Warning),
-									text = SpannableString(context.getString(R.string.axs_app_unknown_error_action_retry)),
-									actionText = context.getString(R.string.axs_app_error_reload),
-									onAction = { with(ticket) { if (this != null) updateSeatBarcode(this) } }))
+									type = SdkMessageHandler.MessageType.fromBannerType(AXSBanner.Type.Warning),
+									message = SpannableString(context.getString(R.string.axs_app_unknown_error_action_retry)),
+									retryButton = context.getString(R.string.axs_app_error_reload),
+									onRetry = { with(ticket) { if (this != null) updateSeatBarcode(this) } }))
 				} else if (updated?.flashBarcode == null || updated.lastScannedDate.date == null) {
 					AlertDialog.Builder(context, R.style.Axs_Theme_Light_AlertDialog)
 							.setTitle(R.string.axs_mobile_id_seat_locator_update_dialog_title)
@@ -427,7 +428,7 @@ class AXSMobileIdTicketDetailsView(
 		this.fragment = fragment
 		// The app model is scoped to the host activity, so it is shared with other screens in that
 		// activity; this fails if the fragment is not attached.
-		appModel = getViewModel(fragment.activity!!, AppViewModel::class)
+		appModel = fragment.activity!!.getViewModel(AppViewModel::class)
 	}
 
 	/**
@@ -439,7 +440,7 @@ class AXSMobileIdTicketDetailsView(
 	fun init(activity: AppCompatActivity, model: MobileIdViewModel) = apply {
 		initActivity(activity, model)
 		this.activity = activity
-		appModel = getViewModel(activity, AppViewModel::class)
+		appModel = activity.getViewModel(AppViewModel::class)
 	}
 
 	fun lastRefreshedTextEnabled(enabled: Boolean) = apply {
@@ -487,7 +488,7 @@ class AXSMobileIdTicketDetailsView(
 	init {
 		// The layout must be inflated before the control color is applied, because the views it
 		// tints are looked up by id.
-		inflate(context, R.layout.axs_widget_mobile_id_details, this, true)
+		context.inflate(R.layout.axs_widget_mobile_id_details, this, true)
 
 		val ta = context.obtainStyledAttributes(attrs, R.styleable.AXSMobileIdTicketDetailsView,
 				defStyleAttr, 0)

@@ -33,8 +33,8 @@ internal class OrderDetailsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setBotBarVisible(false)
-            setToolbarVisible(false)
+            botBarVisible = false
+            toolbarVisible = false
         }
     }
 

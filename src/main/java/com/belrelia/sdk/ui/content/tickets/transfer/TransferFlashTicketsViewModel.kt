@@ -46,15 +46,15 @@ class TransferFlashTicketsViewModel(
 
     val firstName = inputForm
         .register("")
-        .require { it.notEmpty() }
+        .require { notEmpty() }
 
     val lastName = inputForm
         .register("")
-        .require { it.notEmpty() }
+        .require { notEmpty() }
 
     val email = inputForm
         .register("")
-        .require { it.regex(emailValidationProvider.invoke()) }
+        .require { regex(emailValidationProvider.invoke()) }
 
     val message = inputForm
         .register("")

@@ -13,6 +13,7 @@ internal class BannerMessageHandler(private val banner: AXSBanner) : SdkMessageH
         banner.reset()
             .message(config.type.toBannerType(), config.message)
             .apply { if (config.autoHide) autoHide() }
+            .onClick(if (config.dismissable) { it -> it.hide() } else null)
             .apply {
                 // The button is added only when a label is given; a null onRetry gives a button
                 // that does nothing.

@@ -6,7 +6,7 @@ import com.belrelia.sdk.ui.template.AXSBanner
 /**
  * Provides the ability to handle messages.
  */
-internal interface SdkMessageHandler {
+interface SdkMessageHandler {
 
     fun show(config: MessageConfig)
     fun hide()
@@ -35,6 +35,7 @@ internal interface SdkMessageHandler {
         val message: Spannable,
         val retryButton: String? = null,
         val onRetry: (() -> Unit)? = null,
-        val autoHide: Boolean = false
+        val autoHide: Boolean = false,
+        val dismissable: Boolean = false
     )
 }

@@ -30,14 +30,13 @@ import com.belrelia.sdk.ui.base.template.BaseFragment
 import com.belrelia.sdk.ui.base.utils.UI
 import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.observe
-import com.belrelia.sdk.ui.base.utils.ext.getScreenBrightness
+import com.belrelia.sdk.ui.base.utils.ext.screenBrightness
 import com.belrelia.sdk.ui.base.utils.ext.launchGeo
 import com.belrelia.sdk.ui.base.utils.ext.makeGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.marquee
 import com.belrelia.sdk.ui.base.utils.ext.setHtmlText
-import com.belrelia.sdk.ui.base.utils.ext.setScreenBrightness
 import com.belrelia.sdk.ui.base.utils.ext.setWithUrlHandling
 import com.belrelia.sdk.ui.base.utils.widgets.ExtTextView
 import com.belrelia.sdk.ui.base.utils.widgets.LinkTextView
@@ -137,7 +136,7 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
             }
             // The sheet is first set to collapsed and expanded only after 250 ms, so it animates
             // open instead of appearing already expanded.
-            getScope().launch(UI) {
+            scope.launch(UI) {
                 delay(250)
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -227,13 +226,13 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
         super.onResume()
         // The current brightness is saved on every resume and restored on pause. Full brightness
         // then applies only while this screen is in the foreground.
-        initialBrightness = activity!!.getScreenBrightness()
-        activity!!.setScreenBrightness(1f)
+        initialBrightness = activity!!.screenBrightness
+        activity!!.screenBrightness = 1f
     }
 
     override fun onPause() {
         super.onPause()
-        activity!!.setScreenBrightness(initialBrightness)
+        activity!!.screenBrightness = initialBrightness
     }
 
     private fun updateAnimationState(currentOffset: Float) {
@@ -264,8 +263,8 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
         val eventDate = AXSEventView.formatEventDate(context!!, event)
         val eventDateInfo = eventDate.day + " " + eventDate.date + eventDate.time
         requireView().findViewById<ExtTextView>(R.id.axsTicketsDetailsEventShortInfoDate).apply {
-            text = if (event.venue.title.isNotEmpty()) {
-                this@TicketDetailsBaseFragment.context!!.getString(R.string.axs_ticket_detail_date_venue_format, eventDateInfo, event.venue.title)
+            text = if (!event.venue?.title.isNullOrEmpty()) {
+                this@TicketDetailsBaseFragment.context!!.getString(R.string.axs_ticket_detail_date_venue_format, eventDateInfo, event.venue?.title)
             } else {
                 eventDateInfo
             }
@@ -303,15 +302,15 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
         requireView().findViewById<TextView>(R.id.axsTicketDetailsEventInfoLocation).apply {
             // Empty or missing parts are not filtered out, so an empty city or state still adds a
             // separator.
-            text = listOf(venue.title, venue.city, venue.state).joinToString(", ")
+            text = listOf(venue?.title, venue?.city, venue?.state).joinToString(", ")
         }
 
         requireView().findViewById<ImageButton>(R.id.axsTicketDetailsEventInfoLocateBtn).apply {
             // The locate button is shown when both coordinates are present or the venue has a
             // title. launchGeo is called with whichever of these exist.
-            makeVisibleOrGone(venue.latitude != null && venue.longitude != null || venue.title.isNotEmpty())
+            makeVisibleOrGone(venue?.latitude != null && venue.longitude != null || !venue?.title.isNullOrEmpty())
             setOnClickListener {
-                this@TicketDetailsBaseFragment.context?.launchGeo(venue.latitude, venue.longitude, venue.title)
+                this@TicketDetailsBaseFragment.context?.launchGeo(venue?.latitude, venue?.longitude, venue?.title.orEmpty())
             }
         }
 
@@ -381,7 +380,7 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
      */
     override fun navigateUp() {
         bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
-        getScope().launch(UI) {
+        scope.launch(UI) {
             delay(250L)
             super.navigateUp()
         }

@@ -67,7 +67,7 @@ extends SimpleViewHolder<AXSTicket> {
 
       // When every part is empty, the seat info becomes null and the second filter drops it.
       Collection<String> seatPartsToJoin = !filledParts.isEmpty() ? filledParts : null;
-      String seatInfo = seatPartsToJoin != null ? CollectionsKt.joinToString$default((Iterable)seatPartsToJoin, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_parts_separator), (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null) : null;
+      String seatInfo = seatPartsToJoin != null ? CollectionsKt.joinToString((Iterable)seatPartsToJoin, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_parts_separator), "", "", -1, "...", (Function1)null) : null;
       String seatId;
       // A seat id is shown only for general admission. Flash orders use the seat id and Veritix
       // orders use the primary seat id. Other systems show none.
@@ -101,7 +101,7 @@ extends SimpleViewHolder<AXSTicket> {
       }
 
       // Gives an empty string when no part is filled. bind then hides the view.
-      return CollectionsKt.joinToString$default((Iterable)filledParts, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_separator), (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+      return CollectionsKt.joinToString((Iterable)filledParts, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_separator), "", "", -1, "...", (Function1)null);
    }
 
    public void bind(AXSTicket item) {
@@ -173,7 +173,7 @@ extends SimpleViewHolder<AXSTicket> {
    }
 
    public TicketViewHolder(ViewGroup parent, @LayoutRes int layoutId, Context context, AXSOrder order) {
-      super(layoutId, parent, null, 4, null);
+      super(layoutId, parent, null);
       this.context = context;
       this.order = order;
    }

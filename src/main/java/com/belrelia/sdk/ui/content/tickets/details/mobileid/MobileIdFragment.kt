@@ -28,14 +28,14 @@ class MobileIdFragment : TicketDetailsBaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_mobile_id_fragment)
-            setBotBarVisible(false)
-            setToolbarVisible(false)
-            setTranslucentStatusBar(true)
-            setTranslucentToolbar(true)
+            layout = R.layout.axs_tickets_mobile_id_fragment
+            botBarVisible = false
+            toolbarVisible = false
+            translucentStatusBar = true
+            translucentToolbar = true
             // Marks the window secure, so screenshots and screen recording of the ticket content
             // are blocked.
-            setSecure(true)
+            secure = true
         }
     }
 
@@ -65,7 +65,7 @@ class MobileIdFragment : TicketDetailsBaseFragment() {
         // base layout already holds; calling it twice would stack two copies.
         inflate(R.layout.axs_tickets_mobile_id_content_livestream, contentContainer, true)
         requireView().findViewById<AXSFlashUserInfo>(R.id.axsMobileIdLivestreamUserInfo).init(
-                getQuantityString(requireContext(),
+                requireContext().getQuantityString(
                         R.plurals.axs_mobile_id_tickets_count_format,
                         model.availableTickets.size,
                         model.availableTickets.size),
@@ -93,7 +93,7 @@ class MobileIdFragment : TicketDetailsBaseFragment() {
         requireView().findViewById<TextView>(R.id.axsMobileIdLivestreamTransferDescription)
                 .makeVisibleOrGone(model.transferCount > 0)
         requireView().findViewById<TextView>(R.id.axsMobileIdLivestreamTransferDescription).text =
-                getQuantityString(requireContext(), R.plurals.axs_livestream_transfer_count_format,
+                requireContext().getQuantityString(R.plurals.axs_livestream_transfer_count_format,
                         model.transferCount, model.transferCount)
         requireView().findViewById<Button>(R.id.axsMobileIdLivestreamTransferBtn)
                 .setOnClickListener {
@@ -117,7 +117,7 @@ class MobileIdFragment : TicketDetailsBaseFragment() {
                 .setGeneralMessageHandler(BannerMessageHandler(requireView().findViewById(R.id.axsMobileIdBanner)))
                 .setTicketStatusMessageHandler(BannerMessageHandler(
                         requireView().findViewById(R.id.axsMobileIdOrderStatusBanner)))
-                .lastRefreshedTextEnabled(isUpcomingMode())
+                .lastRefreshedTextEnabled(isUpcomingMode)
                 .onSellClick {
                     navController.navigate(R.id.action_axs_mobile_id_to_sell_tickets,
                             SellTicketsViewModel(it, model.onNotificationAction))
