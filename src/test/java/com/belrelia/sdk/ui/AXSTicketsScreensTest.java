@@ -23,6 +23,8 @@ import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 
+import standin.StandInServer;
+
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.rules.TestRule;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
@@ -154,17 +157,43 @@ public class AXSTicketsScreensTest {
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
     }
 
-    @Test
-    public void anEventsDetailShowsItsTicketsWithTheMembersBarcode() throws Exception {
+    /** The member signs in and taps his first event: its detail shows its two tickets. */
+    private Activity openFirstEvent() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
-
         run.tap("Eagles vs. Hawks");
-        View screen = tickets.getWindow().getDecorView();
-        waitFor(() -> texts(screen, R.id.axsTicketSeat).size() == 2);
-        assertEquals(List.of("5", "6"), texts(screen, R.id.axsTicketSeat));
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).size() == 2);
+        return tickets;
+    }
+
+    @Test
+    public void anEventsDetailShowsItsTicketsWithTheMembersBarcode() throws Exception {
+        Activity tickets = openFirstEvent();
+        assertEquals(List.of("5", "6"), texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat));
         ImageView barcode = tickets.findViewById(R.id.axsMobileIdBarcode);
         assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void theMemberTransfersHisTicketsToAContact() throws Exception {
+        Activity tickets = openFirstEvent();
+        tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
+        waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
+        // The event's tickets go together: ticking one seat takes both.
+        tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientFirstName, "Ann");
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientLastName, "Lee");
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school.example");
+        tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).performClick();
+        waitFor(() -> tickets.findViewById(R.id.axsTransferDetailsConfirmBtn) != null);
+        tickets.findViewById(R.id.axsTransferDetailsConfirmBtn).performClick();
+
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(tickets.getString(R.string.axs_transfer_details_transfer_success_title),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        StandInServer.Posted transfer = run.server.posted().stream().filter(p -> p.path.endsWith("/barcodes/ON-1/status")).findFirst().get();
+        assertTrue(transfer.body.contains("ann@school.example"));
+        assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
     }
 }

@@ -55,11 +55,11 @@ internal class TransferFlashTicketsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_transfer_flash_tickets_fragment)
-            setTitle(R.string.axs_transfer_tickets_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            layout = R.layout.axs_tickets_transfer_flash_tickets_fragment
+            title = R.string.axs_transfer_tickets_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 
@@ -81,9 +81,10 @@ internal class TransferFlashTicketsFragment : BaseFragment() {
         // The list is built once from a copy of the available tickets. Ids come from the ticket id
         // and need to be unique for stable items.
         val ticketsAdapter = HeaderFooterRecyclerViewAdapter(model.availableTickets.toList(),
-            idProvider = { it.id.toLong() },
-            headerViewHolder = { TicketsHeaderHolder(it) },
-            itemViewHolder = { TicketsHolder(it) })
+            idProvider = { id.toLong() },
+            headerHolder = { TicketsHeaderHolder(it) },
+            footerHolder = null,
+            itemHolder = { TicketsHolder(it) })
         requireView().findViewById<RecyclerView>(R.id.axsTransferFlashTicketsList).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.axsTransferFlashTicketsList).adapter = ticketsAdapter
         requireView().findViewById<TextView>(R.id.axsTransferFlashTicketsStepOne).setHtmlText(getString(R.string.axs_transfer_tickets_step_one))
@@ -93,7 +94,7 @@ internal class TransferFlashTicketsFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.axsTransferFlashTicketsRecipientAddFromContactsBtn).setOnClickListener {
             // The contact picker opens only after the READ_CONTACTS permission comes back granted.
-            requestPermissions(PERMISSION_CODE_READ_CONTACT, arrayOf(Manifest.permission.READ_CONTACTS))
+            requestPermissions(PERMISSION_CODE_READ_CONTACT, Manifest.permission.READ_CONTACTS)
         }
         requireView().findViewById<Button>(R.id.axsTransferFlashTicketsContinueBtn).setOnClickListener {
             // nextMode returns false once there is no later step. Only then does the fragment open
@@ -150,7 +151,7 @@ internal class TransferFlashTicketsFragment : BaseFragment() {
                 if (it.data != null) {
                     // The spinner is rebuilt on every non-loading emission and starts at the
                     // selection the model has saved.
-                    setupRecentTransfers(it.data!!, model.selectedContactIndex, model::setSelectedContact)
+                    setupRecentTransfers(it.data!!, model.getSelectedContactIndex(), model::setSelectedContact)
                 } else {
                     requireView().findViewById<AXSBanner>(R.id.axsTransferFlashTicketsBanner).show()
                 }

@@ -79,12 +79,12 @@ internal class TransferDetailsFragment : BaseFragment {
         }
 
         requireView().findViewById<DoubleTextLayout>(R.id.axsTransferDetailsRecipient).apply {
-            primaryText = getString(
+            setPrimaryText(getString(
                 R.string.axs_transfer_details_name_format,
                 model.recipient.firstName,
                 model.recipient.lastName
-            )
-            secondaryText = model.recipient.email
+            ))
+            setSecondaryText(model.recipient.email)
         }
 
         requireView().findViewById<RecyclerView>(R.id.axsTransferDetailsList).apply {
@@ -192,6 +192,7 @@ internal class TransferDetailsFragment : BaseFragment {
                     )
                     .setNeutralButton(R.string.axs_app_ok) { dialog, _ -> dialog.dismiss() }
                     .show()
+                null -> {}
             }
         }
     }
@@ -223,8 +224,8 @@ internal class TransferDetailsFragment : BaseFragment {
         override fun bind(item: AXSTicket) {
             super.bind(item)
             containerView.findViewById<DoubleTextLayout>(R.id.axsListItemSelectableTicketSection).apply {
-                primaryText = item.section
-                secondaryText = item.priceCode
+                setPrimaryText(item.section)
+                setSecondaryText(item.priceCode)
             }
             containerView.findViewById<TextView>(R.id.axsListItemSelectableTicketRow).text = item.row
             containerView.findViewById<TextView>(R.id.axsListItemSelectableTicketSeat).text = item.seat
