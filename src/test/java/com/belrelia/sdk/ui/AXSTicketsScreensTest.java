@@ -143,6 +143,11 @@ public class AXSTicketsScreensTest {
 
     @Test
     public void theMemberOpensHisSalesBalanceFromTheAccount() throws Exception {
+        openSalesBalance();
+    }
+
+    /** From my tickets the member signs out, signs in again in the account and opens his sales balance. */
+    private Activity openSalesBalance() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
@@ -155,6 +160,7 @@ public class AXSTicketsScreensTest {
 
         account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
+        return account;
     }
 
     /** The member signs in and taps his first event: its detail shows its two tickets. */
@@ -195,5 +201,30 @@ public class AXSTicketsScreensTest {
         StandInServer.Posted transfer = run.server.posted().stream().filter(p -> p.path.endsWith("/barcodes/ON-1/status")).findFirst().get();
         assertTrue(transfer.body.contains("ann@school.example"));
         assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
+    }
+
+    @Test
+    public void theMemberAddsABankAccountFromHisSalesBalance() throws Exception {
+        Activity account = openSalesBalance();
+        // The list's footer row holds the "add account" entry.
+        waitFor(() -> account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn) != null);
+        run.tap(((TextView) account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn)).getText().toString());
+        waitFor(() -> account.findViewById(R.id.axsAddBankAccountAddBtn) != null);
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountFirstName, "Fan");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountLastName, "Eagle");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountRoutingNumber, "123456789");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountAccountNumber, "000123456");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountAddress1, "1 Main St");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountCity, "Springfield");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountZipCode, "62701");
+        ((android.widget.Spinner) account.findViewById(R.id.axsAddBankAccountAccountState)).setSelection(13);
+        shadowOf(Looper.getMainLooper()).idle();
+        account.findViewById(R.id.axsAddBankAccountAddBtn).performClick();
+
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/flash/bank/accounts/create")));
+        String body = run.server.posted().stream().filter(p -> p.path.endsWith("/flash/bank/accounts/create")).findFirst().get().body;
+        assertTrue(body, body.contains("000123456") && body.contains("62701") && body.contains("Checking"));
+        // Once added, the form goes back to the sales balance.
+        waitFor(() -> account.findViewById(R.id.axsAddBankAccountAddBtn) == null && account.findViewById(R.id.axsSalesBalanceAccountsList) != null);
     }
 }
