@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.rewards.CheckInManager;
 import com.ixmerex.fan.app.utils.DeepLinkUtil;
 import com.ixmerex.fan.model.realm.Inventory;
 
@@ -24,12 +32,19 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
 import standin.StandInServer;
 
@@ -112,26 +127,83 @@ public class RewardsJobsTest {
         run.settle();
     }
 
-    /** A phone starts the app in a new process: no account singleton is left from an earlier run. */
+    /** A phone starts the app in a new process: no singleton, location or listener is left from an earlier run. */
     @Before
     public void newProcess() throws Exception {
-        Field instance = AccountManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        for (Field kept : new Field[] {AccountManager.class.getDeclaredField("instance"), CheckInManager.class.getDeclaredField("instance"),
+                MainApplication.class.getDeclaredField("locationListener"), App.class.getDeclaredField("currentLocation")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
+    }
+
+    /** Signs in from the rewards tab; verified, the profile editor opens over the profile and back closes it. */
+    static void signIn(AppRun run) throws Exception {
+        bottomBar(run, NavigationActivity.BBB_REWARDS);
+        ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
+        tap(run, shown(run, "positive_button"));
+        assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/authenticate") && p.body.contains("dana@northfield.edu")));
+        run.current().onBackPressed();
+        run.settle();
+    }
+
+    /** The rewards data with game-3 (at Falcon Stadium) under way now, copied under target/. */
+    static String withGameUnderWay() throws IOException {
+        Path from = Paths.get(DATA);
+        Path to = Paths.get("target/data/rewards-now");
+        long now = System.currentTimeMillis() / 1000;
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
+                            .replace("1809374400", String.valueOf(now - 600)).replace("1809385200", String.valueOf(now + 7200));
+                    Files.write(copy, text.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return to.toString();
+    }
+
+    @Test
+    public void memberAtTheStadiumChecksInToTheGameUnderWay() throws Exception {
+        // The device: location on and allowed, its GPS giving a fix inside the stadium every second.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(44.4590);
+                fix.setLongitude(-93.1610);
+                fix.setTime(System.currentTimeMillis());
+                Shadows.shadowOf(locationManager).simulateLocation(fix);
+                main.postDelayed(this, 1000);
+            }
+        });
+        try (AppRun run = new AppRun(withGameUnderWay(), null)) {
+            run.start();
+            signIn(run);
+            bottomBar(run, NavigationActivity.BBB_HOME);
+            tap(run, shownText(run, "vs  Hillcrest"));
+            tap(run, shown(run, "rewards_check_in"));
+            List<StandInServer.Posted> posted = run.server.posted();
+            StandInServer.Posted checkIn = posted.get(posted.size() - 1);
+            assertEquals("/services/rewards/check-ins", checkIn.path);
+            assertTrue(checkIn.body, checkIn.body.contains("game-3") && checkIn.body.contains("44.459"));
+            assertTrue(run.shownText(), run.shownText().contains(app.getString(R.string.you_checked_in)));
+        }
     }
 
     @Test
     public void memberLogsInSeesPointsHistoryRankingsAndRedeemsAPrize() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
-            bottomBar(run, NavigationActivity.BBB_REWARDS);
-            ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
-            tap(run, shown(run, "positive_button"));
-            assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/authenticate") && p.body.contains("dana@northfield.edu")));
-
-            // Verified: the profile editor opens over the rewards home; back shows the profile.
-            run.current().onBackPressed();
-            run.settle();
+            signIn(run);
             String text = run.shownText();
             assertTrue(text, text.contains("Dana Reyes"));
             assertTrue(text, text.contains("300/400"));
@@ -154,19 +226,30 @@ public class RewardsJobsTest {
     }
 
     @Test
+    public void memberReadsTheRulesFromTheProfileOptions() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            signIn(run);
+            tap(run, shown(run, "toolbar_options_icon"));
+            tap(run, shown(run, "view_rules_and_regs"));
+            String text = run.shownText();
+            assertTrue(text, text.contains("Rules and regulations\nRewards notifications on.\nRewards location already on.\nGot it"));
+            WebView rules = (WebView) shown(run, "rich_text_area");
+            assertTrue(Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("One check-in per game."));
+        }
+    }
+
+    @Test
     public void ticketsAndPassesListsTheProvidersAndOpensTheTicketingSdk() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
             bottomBar(run, NavigationActivity.BBB_MORE);
             tap(run, shownText(run, "Tickets & Passes"));
             assertTrue(run.shownText(), run.shownText().contains("Season Tickets"));
-            View flashSeats = shownText(run, "Falcons Mobile Tickets");
-            while (!flashSeats.hasOnClickListeners()) {
-                flashSeats = (View) flashSeats.getParent();
-            }
-            flashSeats.performClick();
-            assertEquals(AXSYourTicketsActivity.class.getName(),
-                    Shadows.shadowOf(run.current()).peekNextStartedActivity().getComponent().getClassName());
+            tap(run, shownText(run, "Falcons Mobile Tickets"));
+            assertTrue(run.current() instanceof AXSYourTicketsActivity);
+            // Nobody is signed in to the ticketing SDK yet: its tickets screen shows its sign-in.
+            shown(run, "axsSignInBtn");
         }
     }
 
