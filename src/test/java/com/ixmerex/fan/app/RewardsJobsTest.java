@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -167,9 +168,11 @@ public class RewardsJobsTest {
         return to.toString();
     }
 
-    @Test
-    public void memberAtTheStadiumChecksInToTheGameUnderWay() throws Exception {
-        // The device: location on and allowed, its GPS giving a fix inside the stadium every second.
+    /**
+     * Signs in, opens game-3 (under way now at Falcon Stadium) from the home screen and taps its check-in, with the
+     * device's location on and allowed and its GPS giving a fix at (latitude, longitude) every second.
+     */
+    static AppRun checkInAt(double latitude, double longitude) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);
@@ -178,24 +181,41 @@ public class RewardsJobsTest {
             @Override
             public void run() {
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLatitude(44.4590);
-                fix.setLongitude(-93.1610);
+                fix.setLatitude(latitude);
+                fix.setLongitude(longitude);
                 fix.setTime(System.currentTimeMillis());
                 Shadows.shadowOf(locationManager).simulateLocation(fix);
                 main.postDelayed(this, 1000);
             }
         });
-        try (AppRun run = new AppRun(withGameUnderWay(), null)) {
-            run.start();
-            signIn(run);
-            bottomBar(run, NavigationActivity.BBB_HOME);
-            tap(run, shownText(run, "vs  Hillcrest"));
-            tap(run, shown(run, "rewards_check_in"));
+        AppRun run = new AppRun(withGameUnderWay(), null);
+        run.start();
+        signIn(run);
+        bottomBar(run, NavigationActivity.BBB_HOME);
+        tap(run, shownText(run, "vs  Hillcrest"));
+        tap(run, shown(run, "rewards_check_in"));
+        return run;
+    }
+
+    @Test
+    public void memberAtTheStadiumChecksInToTheGameUnderWay() throws Exception {
+        try (AppRun run = checkInAt(44.4590, -93.1610)) {
             List<StandInServer.Posted> posted = run.server.posted();
             StandInServer.Posted checkIn = posted.get(posted.size() - 1);
             assertEquals("/services/rewards/check-ins", checkIn.path);
             assertTrue(checkIn.body, checkIn.body.contains("game-3") && checkIn.body.contains("44.459"));
-            assertTrue(run.shownText(), run.shownText().contains(app.getString(R.string.you_checked_in)));
+            assertTrue(run.shownText(), run.shownText().contains(run.application.getString(R.string.you_checked_in)));
+        }
+    }
+
+    /** Falcon Stadium's geofence is 250 m: 1.3 km away the check-in is refused and nothing is posted. */
+    @Test
+    public void memberOutsideTheStadiumCannotCheckIn() throws Exception {
+        try (AppRun run = checkInAt(44.4700, -93.1616)) {
+            assertEquals(44.47, App.getCurrentLocation().getLatitude(), 1e-9);
+            assertEquals(run.application.getString(R.string.outside_of_check_in_zone), ShadowToast.getTextOfLatestToast());
+            assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/check-ins")));
+            assertTrue(run.shownText(), run.shownText().contains(run.application.getString(R.string.rewards_in_time_window)));
         }
     }
 
