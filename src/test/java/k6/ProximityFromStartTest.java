@@ -92,7 +92,7 @@ public class ProximityFromStartTest {
         // tracks the entry at the identity server.
         StandInServer.Posted enter = awaitTracked("\"action\":1", 44.4585, -93.1616);
         assertTrue(enter.body, enter.body.contains("\"id\":\"arena-place-7\""));
-        StandInServer.Posted entry = awaitPosted("POST", "/proximity/v10/analytics/", "ARRIVE_EVENT");
+        StandInServer.Posted entry = awaitPosted("PUT", "/proximity/v10/analytics/", "ARRIVE_EVENT");
         assertTrue(entry.body, entry.body.contains("arena-place-7") && entry.body.contains("arena-fence-7"));
         assertFalse("an arrival carries no LEFT_TIME: " + entry.body, entry.body.contains("LEFT_TIME"));
         // The app's own location updates, started by the splash with its arena geofences, had the fix too.
@@ -111,12 +111,12 @@ public class ProximityFromStartTest {
         // The masked bytes 0C 1B unmasked with 0F 0F: battery 3, temperature 20.
         assertTrue(sighting.body, sighting.body.contains("\"batteryLevel\":3") && sighting.body.contains("\"temperature\":20"));
         // The beacon belongs to the arena, so the sighting also starts a beacon visit there.
-        StandInServer.Posted visit = awaitPosted("POST", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
+        StandInServer.Posted visit = awaitPosted("PUT", "/proximity/v10/analytics/", "\"type\":\"BEACON\"");
         assertTrue(visit.body, visit.body.contains("TX-COURT-1") && visit.body.contains("arena-place-7"));
 
         StandInServer.Posted exit = awaitTracked("\"action\":2", 44.4700, -93.1616);
         assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
-        StandInServer.Posted depart = awaitPosted("POST", "/proximity/v10/analytics/", "DEPART_EVENT");
+        StandInServer.Posted depart = awaitPosted("PUT", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
     }
 

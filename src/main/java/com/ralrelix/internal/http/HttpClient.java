@@ -186,6 +186,7 @@ public class HttpClient {
         try {
             connection = openConnection2(url);
             connection.setDoOutput(true);
+            connection.setRequestMethod(HttpClient.methodPut);
             HttpClient.addHeaders(connection, headers);
             // A missing or unreadable file is not an error; the PUT is sent with an empty body.
             if (file != null && file.exists() && file.canRead()) {
