@@ -182,6 +182,20 @@ public class AXSTicketsScreensTest {
     }
 
     @Test
+    public void aTransferToAMalformedEmailCantGoOn() throws Exception {
+        Activity tickets = openFirstEvent();
+        tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
+        waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
+        tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientFirstName, "Ann");
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientLastName, "Lee");
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school");
+        assertFalse(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school.example");
+        assertTrue(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
+    }
+
+    @Test
     public void theMemberTransfersHisTicketsToAContact() throws Exception {
         Activity tickets = openFirstEvent();
         tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
@@ -203,8 +217,8 @@ public class AXSTicketsScreensTest {
         assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
     }
 
-    @Test
-    public void theMemberAddsABankAccountFromHisSalesBalance() throws Exception {
+    /** From the sales balance's "add account" row the member fills the form and taps its add button. */
+    private Activity addBankAccount(String routingNumber, String zipCode) throws Exception {
         Activity account = openSalesBalance();
         // The list's footer row holds the "add account" entry.
         waitFor(() -> account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn) != null);
@@ -212,14 +226,31 @@ public class AXSTicketsScreensTest {
         waitFor(() -> account.findViewById(R.id.axsAddBankAccountAddBtn) != null);
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountFirstName, "Fan");
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountLastName, "Eagle");
-        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountRoutingNumber, "123456789");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountRoutingNumber, routingNumber);
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountAccountNumber, "000123456");
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountAddress1, "1 Main St");
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountCity, "Springfield");
-        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountZipCode, "62701");
+        AXSSignInScreenTest.type(account, R.id.axsAddBankAccountZipCode, zipCode);
         ((android.widget.Spinner) account.findViewById(R.id.axsAddBankAccountAccountState)).setSelection(13);
         shadowOf(Looper.getMainLooper()).idle();
         account.findViewById(R.id.axsAddBankAccountAddBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return account;
+    }
+
+    @Test
+    public void aBankAccountWithAShortRoutingNumberOrZipCodeIsNotSent() throws Exception {
+        Activity account = addBankAccount("12345", "6270");
+        assertEquals(account.getString(R.string.axs_add_bank_account_validation_error_field_length, 9),
+                String.valueOf(((TextInputLayout) account.findViewById(R.id.axsAddBankAccountRoutingNumber)).getError()));
+        assertEquals(account.getString(R.string.axs_shared_account_add_field_validation_error_zip_code),
+                String.valueOf(((TextInputLayout) account.findViewById(R.id.axsAddBankAccountZipCode)).getError()));
+        assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/flash/bank/accounts/create")));
+    }
+
+    @Test
+    public void theMemberAddsABankAccountFromHisSalesBalance() throws Exception {
+        Activity account = addBankAccount("123456789", "62701");
 
         waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/flash/bank/accounts/create")));
         String body = run.server.posted().stream().filter(p -> p.path.endsWith("/flash/bank/accounts/create")).findFirst().get().body;
