@@ -181,22 +181,8 @@ public class AXSTicketsScreensTest {
         assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
     }
 
-    @Test
-    public void aTransferToAMalformedEmailCantGoOn() throws Exception {
-        Activity tickets = openFirstEvent();
-        tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
-        waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
-        tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
-        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientFirstName, "Ann");
-        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientLastName, "Lee");
-        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school");
-        assertFalse(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
-        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school.example");
-        assertTrue(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
-    }
-
-    @Test
-    public void theMemberTransfersHisTicketsToAContact() throws Exception {
+    /** From the first event's detail the member starts a transfer: ticks a seat and names the recipient. */
+    private Activity startTransfer(String email) throws Exception {
         Activity tickets = openFirstEvent();
         tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
         waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
@@ -204,7 +190,21 @@ public class AXSTicketsScreensTest {
         tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
         AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientFirstName, "Ann");
         AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientLastName, "Lee");
+        AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, email);
+        return tickets;
+    }
+
+    @Test
+    public void aTransferToAMalformedEmailCantGoOn() throws Exception {
+        Activity tickets = startTransfer("ann@school");
+        assertFalse(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
         AXSSignInScreenTest.type(tickets, R.id.axsTransferFlashTicketsRecipientEmail, "ann@school.example");
+        assertTrue(tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).isEnabled());
+    }
+
+    @Test
+    public void theMemberTransfersHisTicketsToAContact() throws Exception {
+        Activity tickets = startTransfer("ann@school.example");
         tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).performClick();
         waitFor(() -> tickets.findViewById(R.id.axsTransferDetailsConfirmBtn) != null);
         tickets.findViewById(R.id.axsTransferDetailsConfirmBtn).performClick();
