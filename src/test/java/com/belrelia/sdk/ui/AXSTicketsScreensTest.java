@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.Spinner;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -215,6 +216,32 @@ public class AXSTicketsScreensTest {
         StandInServer.Posted transfer = run.server.posted().stream().filter(p -> p.path.endsWith("/barcodes/ON-1/status")).findFirst().get();
         assertTrue(transfer.body.contains("ann@school.example"));
         assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
+    }
+
+    /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
+    @Test
+    public void theMemberListsHisTicketsForSale() throws Exception {
+        Activity tickets = openFirstEvent();
+        tickets.findViewById(R.id.axsUserMobileIdSell).performClick();
+        // He has no bank account yet: he confirms he sells anyway.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
+        tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
+        for (int id : new int[] {R.id.axsSellTicketsExpirationTypeSpinner, R.id.axsSellTicketsSplitTypeSpinner}) {
+            Spinner spinner = tickets.findViewById(id);
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
+        }
+        AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, "25");
+        tickets.findViewById(R.id.axsSellTicketsNextBtn).performClick();
+        waitFor(() -> tickets.findViewById(R.id.axsListingDetailsListBtn) != null
+                && tickets.findViewById(R.id.axsListingDetailsListBtn).getVisibility() == View.VISIBLE);
+        tickets.findViewById(R.id.axsListingDetailsListBtn).performClick();
+
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(tickets.getString(R.string.axs_listing_notification_listing_created),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        StandInServer.Posted listing = run.server.posted().stream().filter(p -> p.path.endsWith("/orders/ON-1/listings")).findFirst().get();
+        assertTrue(listing.body.contains("\"101\"") && listing.body.contains("\"102\"") && listing.body.contains("25"));
     }
 
     /** From the sales balance's "add account" row the member fills the form and taps its add button. */

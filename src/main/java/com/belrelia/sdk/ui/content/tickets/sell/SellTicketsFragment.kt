@@ -61,12 +61,12 @@ class SellTicketsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_sell_tickets_fragment)
+            layout = R.layout.axs_tickets_sell_tickets_fragment
 
-            setTitle(R.string.axs_sell_tickets_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            title = R.string.axs_sell_tickets_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 
@@ -111,10 +111,10 @@ class SellTicketsFragment : BaseFragment() {
                                         selectedIndex: Int,
                                         onSelected: (T) -> Unit) =
             setUpSpinner(values,
-                    { parent -> inflate(context, R.layout.axs_template_spinner_list_item_no_selection, parent, false)
+                    { parent -> context.inflate(R.layout.axs_template_spinner_list_item_no_selection, parent, false)
                             .apply { findViewById<TextView>(R.id.axsListItemNoSelection).text = getString(defaultOption) } },
 
-                    { parent, selected -> inflate(context, R.layout.axs_template_spinner_list_item_selected, parent, false)
+                    { parent, selected -> context.inflate(R.layout.axs_template_spinner_list_item_selected, parent, false)
                             .apply { findViewById<TextView>(R.id.axsListItemSelectedTitle).text = titleProvider(selected) } },
 
                     { parent -> SimpleViewHolder<T>(R.layout.axs_template_spinner_list_item_dropdown, parent,
@@ -171,7 +171,7 @@ class SellTicketsFragment : BaseFragment() {
 
         // Regions that support adding credit cards go to card selection first; others skip
         // straight to a listing preview with no card.
-        if (model.order.region.isCreditCardAddingSupported()) getNavController().navigate(chooseCardsId,
+        if (model.order.region.isCreditCardAddingSupported) getNavController().navigate(chooseCardsId,
                 ChooseCreditCardViewModel(model.order,
                         options,
                         model.selectedTickets.value.toList(),
@@ -260,7 +260,7 @@ class SellTicketsFragment : BaseFragment() {
             val priceInput = editText as CurrencyEditText
             // Only error code 3 maps to a message (the allowed price range); every other code
             // shows no error text.
-            model.pricePerTicket.bind(this@SellTicketsFragment, this, { currencyFormat.format(it) ?: "" }, currencyFormat::parse, { errorCode ->
+            model.pricePerTicket.bind(this@SellTicketsFragment, this, { currencyFormat.format(this) ?: "" }, currencyFormat::parse, { errorCode ->
                 when(errorCode) {
                     3 -> getString(R.string.axs_sell_price_range_error)
                     else -> null
@@ -295,7 +295,7 @@ class SellTicketsFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             val adapter = HeaderFooterRecyclerViewAdapter(
                     model.availableTickets.toList(),
-                    { it.id.hashCode().toLong() },
+                    { id.hashCode().toLong() },
                     { parent -> TicketsHeaderHolder(parent) },
                     null,
                     { parent -> TicketsHolder(parent) })
@@ -343,7 +343,7 @@ class SellTicketsFragment : BaseFragment() {
                     .makeVisibleOrGone(it.detailsEnabled)
         }
 
-        model.isValid().observe(this) {
+        model.isValid.observe(this) {
             requireView().findViewById<Button>(R.id.axsSellTicketsNextBtn).isEnabled = it
         }
 
@@ -373,6 +373,7 @@ class SellTicketsFragment : BaseFragment() {
                             R.id.action_axs_sell_tickets_converted_to_listing_details,
                             status.convertedTicketsIds)
                 }
+                null -> {}
             }
         }
 

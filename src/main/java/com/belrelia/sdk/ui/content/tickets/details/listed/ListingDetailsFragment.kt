@@ -153,6 +153,7 @@ internal class ListingDetailsFragment : BaseFragment() {
                         .setNeutralButton(R.string.axs_app_ok) { _, _ -> }
                         .show()
                 }
+                null -> {}
             }
 
             requireView().findViewById<ProgressBar>(R.id.axsListingDetailsOperationProgress)

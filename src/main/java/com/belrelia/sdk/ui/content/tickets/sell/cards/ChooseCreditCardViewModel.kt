@@ -60,7 +60,7 @@ internal class ChooseCreditCardViewModel(
         // The result is null when neither the order nor the default flash user has a member id, or
         // when the repository returns no data.
         cards.load(scope) {
-            (order.memberId ?: userRepository.defaultFlashUser?.memberId)
+            (order.memberId ?: userRepository.getDefaultFlashUser()?.memberId)
                 ?.let { memberId ->
                     bankRepository.getCreditCards(memberId, order.region.regionId).data
                         ?.toMutableList()
