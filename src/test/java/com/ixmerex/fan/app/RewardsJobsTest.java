@@ -241,7 +241,7 @@ public class RewardsJobsTest {
             StandInServer.Posted redemption = posted.get(posted.size() - 1);
             assertEquals("/services/rewards/redemptions", redemption.path);
             assertTrue(redemption.body, redemption.body.contains("prize-scarf"));
-            assertTrue(run.shownText(), run.shownText().contains("250 Points have been spent."));
+            assertTrue(run.shownText(), run.shownText().contains("250 points have been spent."));
         }
     }
 
@@ -253,7 +253,7 @@ public class RewardsJobsTest {
             tap(run, shown(run, "toolbar_options_icon"));
             tap(run, shown(run, "view_rules_and_regs"));
             String text = run.shownText();
-            assertTrue(text, text.contains("Rules and regulations\nRewards notifications on.\nRewards location already on.\nGot it"));
+            assertTrue(text, text.contains("Rules and regulations\nNotifications are on.\nLocation is on.\nGot it"));
             WebView rules = (WebView) shown(run, "rich_text_area");
             assertTrue(Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("One check-in per game."));
         }
