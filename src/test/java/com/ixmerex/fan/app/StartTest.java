@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -68,8 +69,12 @@ public class StartTest {
             run.settle();
             run.tap("Send Feedback");
             run.settle();
+            run.tap("Send");
+            run.settle();
+            assertEquals("Please provide a message.", ShadowToast.getTextOfLatestToast());
+            assertTrue(run.server.posted().stream().noneMatch(posted -> posted.path.endsWith("/feedback")));
             ((EditText) run.shownView("feedbackDetail")).setText("More seats in the student section");
-            run.shownView("txt_send").performClick();
+            run.tap("Send");
             run.settle();
             StandInServer.Posted post = run.server.posted().get(run.server.posted().size() - 1);
             assertTrue(post.path, post.path.endsWith("/feedback"));

@@ -25,4 +25,10 @@ public class DisplayableDate {
     public String getTime(boolean tbd) {
         return tbd ? TBD : new SimpleDateFormat("h:mm a", Locale.getDefault()).format(date);
     }
+
+    /** The date and the time together, as the more menu's last update shows them: "Sep 12 7:00 PM". */
+    @Override
+    public String toString() {
+        return getDate() + " " + getTime(false);
+    }
 }

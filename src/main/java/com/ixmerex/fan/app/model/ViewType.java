@@ -19,6 +19,7 @@ import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.ar.ArFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.activity.BracketFragment;
 import com.ixmerex.fan.app.activity.DrawerActivity;
 import com.ixmerex.fan.app.activity.MainActivity;
 import com.ixmerex.fan.app.activity.MapHostFragment;
@@ -1286,6 +1287,11 @@ public enum ViewType implements ViewTypeOperations {
      * Tournament Bracket View
      */
     TOURNAMENT(19) {
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View view, Class<T> activity) {
+            ((NavigationActivity) context).navigateToNewScreen(appContext, BracketFragment.class);
+        }
+
         @Override
         public String setCardImage(Context context, AppContext appContext, ImageView imageView) {
             School school = App.dataService().fetchSchool();

@@ -130,6 +130,12 @@ public class MediaJobsTest {
             run.settle();
             assertTrue(run.shownText().contains("Athletics Communications"));
             assertNotNull(run.shownView("newsDetailTitle"));
+
+            run.current().onBackPressed();
+            run.settle();
+            tap(withText(row(run, "news_list", "Parking changes for Saturday"), "More"));
+            run.settle();
+            assertTrue(run.shownText().contains("http://127.0.0.1:8089/news/parking.html"));
         }
     }
 
@@ -139,6 +145,11 @@ public class MediaJobsTest {
             run.start();
             bar(run, NavigationActivity.BBB_VIDEOS);
             assertNotNull(row(run, "onDemandVideoList", "Coach's Corner"));
+            tap(row(run, "onDemandVideoList", "Stadium Tour"));
+            run.settle();
+            assertTrue(run.shownText().contains("http://127.0.0.1:8089/video/tour.html"));
+            run.current().onBackPressed();
+            run.settle();
             tap(row(run, "onDemandVideoList", "Homecoming Highlights"));
             run.settle();
             String text = run.shownText();
@@ -176,10 +187,25 @@ public class MediaJobsTest {
             bar(run, NavigationActivity.BBB_MORE);
             String text = run.shownText();
             assertTrue(text, text.contains("Falcons News") && text.contains("Falcons Videos"));
+            // the videos tab reloads its list; back on the more menu the last update reads as a date and time
+            bar(run, NavigationActivity.BBB_VIDEOS);
+            bar(run, NavigationActivity.BBB_MORE);
+            String lastUpdate = ((TextView) run.shownView("lastUpdate")).getText().toString();
+            assertTrue(lastUpdate, lastUpdate.matches("[A-Z][a-z]{2} \\d{1,2} \\d{1,2}:\\d{2} [AP]M"));
             tap(withText(home.getWindow().getDecorView(), "Fan FAQ"));
             run.settle();
             WebView faq = (WebView) run.shownView("faq");
             assertTrue(shadowOf(faq).getLastLoadDataWithBaseURL().data.contains("Where do I park?"));
+        }
+    }
+
+    @Test
+    public void bracketCardOpensTheBracket() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            tap(row(run, "bottomContentList", "Tournament Bracket"));
+            run.settle();
+            assertTrue(shadowOf((WebView) run.shownView("webView")).getLastLoadedUrl().contains("/tournament/"));
         }
     }
 
