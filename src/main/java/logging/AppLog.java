@@ -84,6 +84,10 @@ public final class AppLog {
         Log.w(TAG, String.valueOf(throwable.getMessage()), throwable);
     }
 
+    public static void logError(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public static void logError(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable), throwable);
     }

@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import com.twitter.sdk.android.core.models.Tweet;
 
+import fd.Callback;
+
 public abstract class BaseTweetView extends RelativeLayout {
 
     private final TextView author;
     private final TextView text;
+    private Callback<Tweet> actionCallback;
 
     BaseTweetView(Context context, Tweet tweet, int styleResId) {
         super(context);
@@ -38,5 +41,10 @@ public abstract class BaseTweetView extends RelativeLayout {
         boolean hasUser = tweet != null && tweet.user != null;
         author.setText(hasUser ? tweet.user.name + " @" + tweet.user.screenName : "");
         text.setText(tweet != null && tweet.text != null ? tweet.text : "");
+    }
+
+    /** Kept for the tweet's actions; this view offers none, so it is never called. */
+    public void setOnActionCallback(Callback<Tweet> actionCallback) {
+        this.actionCallback = actionCallback;
     }
 }

@@ -45,6 +45,11 @@ public enum PlaceSubTypeEnum {
         return new AttachmentImageSource(new Attachment[] {item == null ? null : item.getBannerImage()});
     }
 
+    /** Whether places of this kind have a screen of their own (their menu or items): all but parking lots. */
+    public boolean hasContent() {
+        return this != PARKING_LOTS;
+    }
+
     public int getBannerPlaceholder() {
         return R.drawable.place_banner_placeholder;
     }

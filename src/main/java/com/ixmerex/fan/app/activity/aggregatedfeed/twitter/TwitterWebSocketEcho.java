@@ -23,7 +23,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
 
-import lh.AppLog;
+import logging.AppLog;
 
 import md.TimelineResult;
 
@@ -102,13 +102,13 @@ public class TwitterWebSocketEcho extends WebSocketListener {
 
         @Override
         public void success(Result<TimelineResult<Tweet>> result) {
-            AppLog.h("Tweet timeline refreshed.");
+            AppLog.info("Tweet timeline refreshed.");
             if (!tweets.isEmpty()) {
                 adapter.notifyDataSetChanged();
                 tweetList.invalidateViews();
                 if (tweetList.getVisibility() == View.GONE) {
                     tweetList.setVisibility(View.VISIBLE);
-                    AppLog.h("Tweet timeline visible");
+                    AppLog.info("Tweet timeline visible");
                 }
                 if (progressBar.getVisibility() == View.VISIBLE) {
                     progressBar.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class TwitterWebSocketEcho extends WebSocketListener {
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        AppLog.f("Web Socket connection is open for chatter.");
+        AppLog.info("Web Socket connection is open for chatter.");
         // Only a connection that holds no tweets yet restarts the refresh window; a reconnect
         // keeps the existing one.
         if (tweets.isEmpty()) {
@@ -195,24 +195,24 @@ public class TwitterWebSocketEcho extends WebSocketListener {
             }
         } catch (Exception e) {
             // A bad frame is logged and dropped without escaping the listener.
-            AppLog.j(e);
+            AppLog.error(e);
         }
     }
 
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
-        AppLog.h("Web Socket connection is closing. Code: %d Reason: %s", code, reason);
+        AppLog.info("Web Socket connection is closing. Code: %d Reason: %s", code, reason);
     }
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        AppLog.h("Web Socket connection is closed. Code: %d Reason: %s", code, reason);
+        AppLog.info("Web Socket connection is closed. Code: %d Reason: %s", code, reason);
         DiagnosticLogger.log("Web Socket connection is closed. Code: " + code + " Reason: " + reason);
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        AppLog.g(t, "Web Socket connection for chatter failed.");
+        AppLog.e(t, "Web Socket connection for chatter failed.");
         DiagnosticLogger.log("Web Socket connection for chatter failed.");
         if (!activity.isFinishing()) {
             activity.runOnUiThread(new Runnable() {
