@@ -3012,6 +3012,7 @@ public class DataService {
         } finally {
             realm.close();
         }
+        updateLastFetchedTimestamp(System.currentTimeMillis());
         broadcastDataLoadSuccess(msg, result.size() > 0, callback);
     }
 
