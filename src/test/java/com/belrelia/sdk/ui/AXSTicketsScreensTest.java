@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.Spinner;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +54,6 @@ public class AXSTicketsScreensTest {
      */
     private Activity openTickets() throws Exception {
         run = new AppRun("src/test/resources/data/axs-tickets", null);
-        // A phone creates the manifest's providers as the app starts; Robolectric creates one when it
-        // is first asked for: Picasso's provider hands Picasso.get() its context, androidx.startup's
-        // starts WorkManager.
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
         Activity home = run.start();
         assertTrue(home instanceof NavigationActivity);
         FlashSeatsUtil.GetInstance().setEnvironment();

@@ -7,20 +7,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.Closeable;
 import java.io.File;
@@ -28,6 +34,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import io.realm.Realm;
@@ -67,14 +75,34 @@ public class AppRun implements Closeable {
         assertTrue("no data folder " + folder.getAbsolutePath(), folder.isDirectory());
         // A fresh install: the app's stored data starts empty.
         Realm.deleteRealm(Realm.getDefaultConfiguration());
-        this.server = new StandInServer(folder, PORT);
         this.application = RuntimeEnvironment.getApplication();
+        createProviders(application);
+        this.server = new StandInServer(folder, PORT);
         this.out = out;
         if (out != null) {
             out.mkdirs();
             for (File old : out.listFiles()) {
                 old.delete();
             }
+        }
+    }
+
+    /**
+     * A phone creates the manifest's providers when the app's process starts, the higher initOrder
+     * first; Robolectric creates one only when it is first asked for. Each start is a new process:
+     * no Firebase app is left from an earlier one.
+     */
+    private static void createProviders(Application application) throws IOException {
+        FirebaseApp.clearInstancesForTest();
+        ProviderInfo[] providers;
+        try {
+            providers = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IOException(e);
+        }
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo provider) -> provider.initOrder).reversed());
+        for (ProviderInfo provider : providers) {
+            ShadowContentResolver.getProvider(Uri.parse("content://" + provider.authority.split(";")[0]));
         }
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.rewards.CheckInManager;
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -51,7 +51,6 @@ import standin.StandInServer;
 
 /** The rewards, trivia and tickets jobs, each from the app's start as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = InstanceIdShadow.class)
 public class RewardsJobsTest {
 
     @ClassRule
@@ -138,12 +137,14 @@ public class RewardsJobsTest {
         }
     }
 
-    /** Signs in from the rewards tab; verified, the profile editor opens over the profile and back closes it. */
+    /** Signs in from the rewards tab with the device's Firebase installation id; verified, the profile editor opens over the profile and back closes it. */
     static void signIn(AppRun run) throws Exception {
         bottomBar(run, NavigationActivity.BBB_REWARDS);
         ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
         tap(run, shown(run, "positive_button"));
-        assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/authenticate") && p.body.contains("dana@northfield.edu")));
+        // The sign-in carries the installation id that Firebase made on this device.
+        String id = FirebaseInstanceId.getInstance().getId();
+        assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/authenticate") && p.body.contains("dana@northfield.edu") && p.body.contains("\"" + id + "\"")));
         run.current().onBackPressed();
         run.settle();
     }
