@@ -58,11 +58,11 @@ internal class NotificationInboxFragment: BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_notifications_fragment)
-            setTitle(R.string.axs_notifications_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
+            layout = R.layout.axs_notifications_fragment
+            title = R.string.axs_notifications_title
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            toolbarVisible = true
+            botBarVisible = false
         }
     }
 
@@ -76,9 +76,9 @@ internal class NotificationInboxFragment: BaseFragment() {
 
         // Item ids come from the notification id's hash, so two ids with the same hash share one
         // adapter id.
-        val adapter = SimpleRecyclerViewAdapter<AXSInboxNotification, NotificationHolder>(
+        val adapter = SimpleRecyclerViewAdapter<AXSInboxNotification>(
             data = mutableListOf(),
-            componentsFactory = { NotificationHolder(it) },
+            holderFactory = { NotificationHolder(it) },
             idSelector = { id.hashCode().toLong() }
         )
 
@@ -109,11 +109,11 @@ internal class NotificationInboxFragment: BaseFragment() {
         model.authState.observe(this) {
             // Unknown state opens sign-in with this model's authState, so the result reported back
             // is observed here: Unauthorized leaves the screen and Authorized reloads the list.
-            if (it == AuthorizationState.Unknown) {
+            if (it == AuthorizationState.Unknown.INSTANCE) {
                 getNavController().navigate(R.id.action_axs_notifications_to_auth, AuthViewModel(AuthViewModel.Mode.SignIn, model.authState))
-            } else if (it == AuthorizationState.Unauthorized){
+            } else if (it == AuthorizationState.Unauthorized.INSTANCE){
                 navigateUp()
-            } else if (it == AuthorizationState.Authorized) {
+            } else if (it == AuthorizationState.Authorized.INSTANCE) {
                 model.reload()
             }
         }

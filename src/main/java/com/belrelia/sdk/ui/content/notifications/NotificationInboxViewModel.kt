@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotificationInboxViewModel(
-    private val notificationsRepository: NotificationsRepository = AXSSDK.getNotificationInbox(),
+    private val notificationsRepository: NotificationsRepository = AXSSDK.notificationInbox,
     userRepository: UserRepository = AXSSDK.user
 ) : BaseViewModel() {
     /**
@@ -27,7 +27,7 @@ class NotificationInboxViewModel(
     }
 
     val authState = AppLiveData<AuthorizationState>(
-        if (userRepository.isAuthorized()) AuthorizationState.Authorized else AuthorizationState.Unknown
+        if (userRepository.isAuthorized()) AuthorizationState.Authorized.INSTANCE else AuthorizationState.Unknown.INSTANCE
     )
 
     val notifications = LoadableLiveData<List<AXSInboxNotification>>(null)
@@ -35,7 +35,7 @@ class NotificationInboxViewModel(
     fun deleteNotification(notification: AXSInboxNotification) {
         // Removes the item from the shown list before the server call so the view updates at once;
         // with no list loaded, the value is set to null.
-        notifications.setValue(notifications.data?.toMutableList()?.apply { remove(notification) }, invalidate = false)
+        notifications.setValue(notifications.data?.toMutableList()?.apply { remove(notification) }, isLoading = false)
         scope.launch(
             context = IO,
         ) {

@@ -47,8 +47,8 @@ public final class AXSWebPageActivity extends AXSIntegrationActivity {
         String url = this.url;
         if (url != null) {
             // Passes true for the third argument, the flag that makes the fragment install its own
-            // WebViewClient; the trailing 8 and null are the default-argument mask.
-            return new WebPageViewModel(url, this.title, true, null, 8, null);
+            // WebViewClient; no links are kept from the browser (the list's default).
+            return new WebPageViewModel(url, this.title, true, java.util.Collections.emptyList());
         }
         return null;
     }

@@ -50,7 +50,7 @@ class SignUpFragment : AuthEntryPointFragment() {
     override fun onBackPressed(): Boolean {
         // Pops back to the sign-in screen if it is on the back stack; otherwise the whole auth
         // flow is finished and the press still counts as handled.
-        if (getNavController().navigateUp(R.id.axs_sign_in_fragment, finishActivity = false)) return true
+        if (getNavController().navigateUp(R.id.axs_sign_in_fragment, finishIfNoBack = false)) return true
         return finishAuthFlow(model).so(true)
     }
 
@@ -164,7 +164,7 @@ class SignUpFragment : AuthEntryPointFragment() {
 
         // observeLater skips the loader's current state, so a result already held by the model is
         // not processed again when the view is recreated.
-        observeLater(model.loader, this) {
+        model.loader.observeLater(this) {
             // The touch blocker stops input to the form while a request runs; the button is made
             // invisible, not gone, so the progress bar takes its place without shifting the
             // layout.

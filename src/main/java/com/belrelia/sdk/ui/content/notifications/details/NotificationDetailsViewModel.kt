@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class NotificationDetailsViewModel(
     val notification: AXSInboxNotification,
-    notificationsRepository: NotificationsRepository = AXSSDK.getNotificationInbox()
+    notificationsRepository: NotificationsRepository = AXSSDK.notificationInbox
 ) : BaseViewModel() {
 
     /**
