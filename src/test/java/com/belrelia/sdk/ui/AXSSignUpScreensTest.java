@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.ui.content.other.AXSWebPageActivity;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.belrelia.sdk.ui.integration.AXSIntegrationActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -49,7 +50,10 @@ public class AXSSignUpScreensTest {
         run = new AppRun("src/test/resources/data/axs-auth", null);
         ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
         ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
-        return run.start();
+        Activity home = run.start();
+        // The SDK is set up as the app sets it up for a school that has it.
+        FlashSeatsUtil.GetInstance().setEnvironment();
+        return home;
     }
 
     /** The app's tickets entry, where nobody is signed in yet; the member follows sign-in's link to sign up. */
@@ -112,6 +116,15 @@ public class AXSSignUpScreensTest {
         waitFor(() -> run.shownView("axsWebPageWebView") != null);
         WebView page = tickets.findViewById(R.id.axsWebPageWebView);
         assertEquals("http://127.0.0.1:8089/pages/terms.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebPageActivityLoadsThePageItIsGiven() throws Exception {
+        Activity home = start();
+        home.startActivity(AXSWebPageActivity.Companion.getIntent(home, "http://127.0.0.1:8089/pages/terms.html", "Terms of use"));
+        Activity page = run.settle();
+        assertTrue(page instanceof AXSWebPageActivity);
+        assertEquals("http://127.0.0.1:8089/pages/terms.html", shadowOf((WebView) page.findViewById(R.id.axsWebPageWebView)).getLastLoadedUrl());
     }
 
     @Test
