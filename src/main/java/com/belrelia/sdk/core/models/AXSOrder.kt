@@ -20,7 +20,8 @@ data class AXSOrder(
     val contextId: String?,
     val veritixContextId: String?,
     val currencyCode: String?,
-    val refund: Refund?
+    val refund: Refund?,
+    val orderDate: AXSTime? = null
 ) {
     val totalTicketsCount: Int
         get() = tickets.size

@@ -37,6 +37,13 @@ class UserPreference : BaseModel() {
     @SerializedName("social")
     var social: Social? = null
 
+    @SerializedName("location")
+    var location: Location? = null
+
+    /** Whether the account has a password of its own (not only a social sign-in). */
+    @SerializedName("isNative")
+    var isNative: Boolean = false
+
     @SerializedName("communications")
     private var communications: List<Any>? = null
 

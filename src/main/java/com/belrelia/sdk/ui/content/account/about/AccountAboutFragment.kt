@@ -29,10 +29,10 @@ class AccountAboutFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_about_fragment)
-            setTitle(R.string.axs_account_about_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_about_fragment
+            title = R.string.axs_account_about_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 

@@ -54,7 +54,7 @@ public final class AppearanceFragment extends BaseFragment {
 	private final Lazy modelDelegate =
 			LazyKt.lazy(new Function0<AppearanceViewModel>() {
 				@Override public AppearanceViewModel invoke() {
-					return NavigationUtilsKt.getViewModel(
+					return (AppearanceViewModel) NavigationUtilsKt.getViewModel(
 							AppearanceFragment.this, Reflection.getOrCreateKotlinClass(AppearanceViewModel.class),
 							null);
 				}

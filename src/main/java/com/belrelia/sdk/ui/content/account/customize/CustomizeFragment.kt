@@ -24,7 +24,7 @@ import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.widgets.InsetsFrameLayout
 import com.belrelia.sdk.ui.base.utils.widgets.RecyclerViewPagerIndicator
 import com.belrelia.sdk.ui.content.other.WebPageViewModel
-import com.belrelia.sdk.ui.data.getUiPreferences
+import com.belrelia.sdk.ui.data.uiPreferences
 import com.belrelia.sdk.ui.data.repositories.SpecialTheme
 import com.belrelia.sdk.ui.template.AXSBanner
 import com.belrelia.sdk.ui.template.AXSFlashUserInfo
@@ -49,12 +49,12 @@ internal class CustomizeFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_customize_fragment)
-            setBotBarVisible(false)
-            setToolbarVisible(false)
-            setTranslucentStatusBar(true)
-            setTranslucentToolbar(true)
-            setSecure(true)
+            layout = R.layout.axs_customize_fragment
+            botBarVisible = false
+            toolbarVisible = false
+            translucentStatusBar = true
+            translucentToolbar = true
+            secure = true
         }
     }
 

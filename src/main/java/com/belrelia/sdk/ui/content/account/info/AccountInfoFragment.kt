@@ -40,11 +40,11 @@ class AccountInfoFragment : BaseFragment() {
 
   init {
     configureFragment {
-      setTitle(R.string.axs_account_info_title)
-      setHomeIcon(R.drawable.axs_ic_toolbar_back)
-      setMenu(R.menu.axs_menu_account_info)
-      setLayout(R.layout.axs_account_info_fragment)
-      setBotBarVisible(false)
+      title = R.string.axs_account_info_title
+      homeIcon = R.drawable.axs_ic_toolbar_back
+      menu = R.menu.axs_menu_account_info
+      layout = R.layout.axs_account_info_fragment
+      botBarVisible = false
     }
   }
 
@@ -118,7 +118,7 @@ class AccountInfoFragment : BaseFragment() {
                 if (result != null) {
                   model.connectFacebook(result.userId)
                 } else {
-                  activity.toast(R.string.axs_app_unknown_error_action_retry)
+                  toast(activity, R.string.axs_app_unknown_error_action_retry)
                 }
               }
             }
@@ -152,7 +152,7 @@ class AccountInfoFragment : BaseFragment() {
       requireView().findViewById<Button>(R.id.axsAccountInfoSaveBtn).makeVisibleOrInvisible(!it.isLoading)
       // The error shows only once loading has finished with a false result; it is gone, not
       // invisible, so the layout closes up.
-      requireView().findViewById<View>(R.id.axsAccountInfoSaveError).makeVisibleOrGone(!it.isLoading && !it.data)
+      requireView().findViewById<View>(R.id.axsAccountInfoSaveError).makeVisibleOrGone(!it.isLoading && it.data == false)
     }
 
     requireView().findViewById<Button>(R.id.axsAccountInfoSaveBtn)

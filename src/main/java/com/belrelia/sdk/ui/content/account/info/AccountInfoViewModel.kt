@@ -48,7 +48,7 @@ internal class AccountInfoViewModel(
         // uncommitted.
         saveState.observeLoaded(this) { isLoaded ->
 
-            if (isLoaded) {
+            if (isLoaded == true) {
 
                 inputForm.save(true)
 

@@ -31,10 +31,10 @@ class OrderHistoryFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_order_history_fragment)
-            setTitle(R.string.axs_my_account_order_history)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_order_history_fragment
+            title = R.string.axs_my_account_order_history
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -92,9 +92,9 @@ class OrderHistoryFragment : BaseFragment() {
             containerView.findViewById<TextView>(R.id.axsListItemOrderHistoryEventTitle).text = event.title
             // With no city the venue title is shown alone; with a city but no state, the state
             // slot is filled with an empty string.
-            containerView.findViewById<TextView>(R.id.axsListItemOrderHistoryVenueTitle).text = event.venue.city
-                ?.let { city -> getString(R.string.axs_order_history_venue_format, event.venue.title, city, event.venue.state ?: "") }
-                ?: event.venue.title
+            containerView.findViewById<TextView>(R.id.axsListItemOrderHistoryVenueTitle).text = event.venue?.city
+                ?.let { city -> getString(R.string.axs_order_history_venue_format, event.venue?.title, city, event.venue?.state ?: "") }
+                ?: event.venue?.title
         }
     }
 }

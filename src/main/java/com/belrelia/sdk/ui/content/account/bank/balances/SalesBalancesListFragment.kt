@@ -12,7 +12,7 @@ import com.belrelia.sdk.core.managers.locale.LocalesRepository
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.adapters.SimpleRecyclerViewAdapter
 import com.belrelia.sdk.ui.base.utils.adapters.SimpleViewHolder
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.getViewModel
 import com.belrelia.sdk.ui.base.utils.observe
@@ -26,12 +26,12 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 
 	init {
 		configureFragment {
-			setLayout(R.layout.axs_account_bank_sales_balances_list_fragment)
+			layout = R.layout.axs_account_bank_sales_balances_list_fragment
 
-			setTitle(R.string.axs_sales_balances_list_title)
-			setHomeIcon(R.drawable.axs_ic_toolbar_back)
+			title = R.string.axs_sales_balances_list_title
+			homeIcon = R.drawable.axs_ic_toolbar_back
 
-			setBotBarVisible(false)
+			botBarVisible = false
 		}
 	}
 
@@ -45,7 +45,7 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 
 		// Starts empty; every change to model.balances replaces the whole list and redraws all
 		// rows.
-		val adapter = SimpleRecyclerViewAdapter<Account.SalesBalance, BalanceViewHolder>(
+		val adapter = SimpleRecyclerViewAdapter<Account.SalesBalance>(
 			listOf(),
 			null
 		) { BalanceViewHolder(it) }
@@ -63,7 +63,7 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 			}
 
 		observe(model.balances, this) {
-			adapter.setData(it.data)
+			adapter.setData(it.data.orEmpty())
 			adapter.notifyDataSetChanged()
 
 			// While loading, entries may still lack a balance, so the error banner waits until
@@ -71,7 +71,7 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 			if (it.isLoading) return@observe
 
 			// Any balance still missing after loading means at least one request failed
-			if ( it.data.any { s-> s.balance == null } ) {
+			if ( it.data.orEmpty().any { s-> s.balance == null } ) {
 				requireView().findViewById<AXSBanner>(R.id.axsSalesBalancesBanner).show()
 			}
 		}
@@ -100,7 +100,7 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 				item.balance == null && model.balances.isLoading
 
 			// Regions other than UK and US get a null title.
-			containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesTitle).text = when(item.user.getRegion()
+			containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesTitle).text = when(item.user.region
 			)
 			{
 				LocalesRepository.RegionData.UK -> getString(R.string.axs_shared_account_sales_balance_account_uk_label)
@@ -111,7 +111,7 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 			// With no balance the amount text is left as it was, so a recycled row can keep an
 			// earlier row's amount.
 			item.balance?.let {
-				containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesAmount).text = item.user.getRegion().getCurrencyFormat().format(it)
+				containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesAmount).text = item.user.region.getCurrencyFormat().format(it)
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.belrelia.sdk.core.user.bank.UserBankAccount
 import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.ext.bind
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.base.utils.ext.hideKeyboard
 import com.belrelia.sdk.ui.base.utils.ext.makeVisible
 import com.belrelia.sdk.ui.base.utils.getNavController
@@ -24,10 +24,10 @@ internal class TransferBalanceFragment : BankAccountBaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_bank_transfer_balance_fragment)
-            setTitle(R.string.axs_transfer_balance_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_bank_transfer_balance_fragment
+            title = R.string.axs_transfer_balance_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -43,20 +43,20 @@ internal class TransferBalanceFragment : BankAccountBaseFragment() {
         // The sales balance is shown in the user's regional currency format; it is converted to
         // Float before formatting.
         requireView().findViewById<TextInputLayout>(R.id.axsTransferBalanceSalesBalance).editText?.setText(
-            model.getUser().getRegion().getCurrencyFormat().format(model.getBalance().toFloat())
+            model.getUser().region.getCurrencyFormat().format(model.getBalance().toFloat())
         )
 
         (requireView().findViewById<TextInputLayout>(R.id.axsTransferBalanceAmount).editText as? CurrencyEditText)?.let { input ->
-            val currencyFormat = model.getUser().getRegion().getCurrencyFormat()
+            val currencyFormat = model.getUser().region.getCurrencyFormat()
 
             // Clearing the field binds null, so the amount is invalid again and the next button is
             // disabled.
             model.amount.bind(
                 this,
                 requireView().findViewById(R.id.axsTransferBalanceAmount),
-                format = { currencyFormat.format(it) ?: "" },
-                unbind = { currencyFormat.parse(it)?.toDouble() },
-                clean = { null }
+                transformIn = { currencyFormat.format(this) ?: "" },
+                transformOut = { currencyFormat.parse(this)?.toDouble() },
+                errorHandler = { null }
             )
             // The input is given the same currency format used to bind the amount, so typed text
             // and the parsed value stay consistent.
@@ -106,8 +106,8 @@ internal class TransferBalanceFragment : BankAccountBaseFragment() {
                 ReviewTransferBalanceViewModel(
                     user = model.getUser(),
                     balance = model.getBalance(),
-                    transferAmount = model.amount.value!!,
-                    destination = model.destination.value!!,
+                    amount = model.amount.value!!,
+                    account = model.destination.value!!,
                     onSuccessAction = model.getOnSuccessAction()
                 )
             )

@@ -9,7 +9,7 @@ import com.belrelia.sdk.ui.R
 import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.getViewModel
 import com.belrelia.sdk.ui.base.utils.observeLater
-import com.belrelia.sdk.ui.base.utils.ext.getRegion
+import com.belrelia.sdk.ui.base.utils.ext.region
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrInvisible
 import com.belrelia.sdk.ui.base.utils.widgets.DoubleTextLayout
@@ -24,10 +24,10 @@ internal class ReviewTransferBalanceFragment : BankAccountBaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_bank_review_transfer_balance_fragment)
-            setTitle(R.string.axs_review_transfer_balance_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_bank_review_transfer_balance_fragment
+            title = R.string.axs_review_transfer_balance_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -72,7 +72,7 @@ internal class ReviewTransferBalanceFragment : BankAccountBaseFragment() {
         }
 
         // Amounts are formatted with the currency format of the user's region.
-        val currencyFormat = model.user.getRegion().getCurrencyFormat()
+        val currencyFormat = model.user.region.getCurrencyFormat()
 
         requireView().findViewById<DoubleTextLayout>(R.id.axsReviewTransferBalanceAmount)
             .setSecondaryText(currencyFormat.format(model.amount))
@@ -81,6 +81,6 @@ internal class ReviewTransferBalanceFragment : BankAccountBaseFragment() {
             .setSecondaryText(currencyFormat.format(model.remainingBalance))
 
         requireView().findViewById<DoubleTextLayout>(R.id.axsReviewTransferBalanceDestination)
-            .setSecondaryText(model.account.format())
+            .setSecondaryText(format(model.account))
     }
 }

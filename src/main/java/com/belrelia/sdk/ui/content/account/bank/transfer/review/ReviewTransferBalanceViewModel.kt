@@ -27,7 +27,7 @@ internal class ReviewTransferBalanceViewModel(
 
     fun transfer() {
         loader.load(scope) {
-            val response = userRepository.getBank().transferAccountBalance(user, account, amount).execute()
+            val response = userRepository.bank.transferAccountBalance(user, account, amount).execute()
             // A response without data counts as a failure, even when the error is null; the
             // message is then null too.
             if (response.data == null) {

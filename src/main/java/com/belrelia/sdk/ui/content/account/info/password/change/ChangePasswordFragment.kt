@@ -30,10 +30,10 @@ class ChangePasswordFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_info_change_password_fragment)
-            setTitle(R.string.axs_change_password_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_info_change_password_fragment
+            title = R.string.axs_change_password_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 

@@ -28,10 +28,10 @@ class CreatePasswordFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_account_info_create_password_fragment)
-            setTitle(R.string.axs_create_password_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
+            layout = R.layout.axs_account_info_create_password_fragment
+            title = R.string.axs_create_password_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
         }
     }
 
@@ -52,13 +52,13 @@ class CreatePasswordFragment : BaseFragment() {
         // observeLater is used, unlike observe elsewhere, so the error and clearing branches react
         // only to a save the user started rather than the initial null state.
         model.createState.observeLater(this) {
-            requireView().findViewById<ProgressBar>(R.id.axsCreatePasswordSaveProgress).makeVisibleOrInvisible(it.isLoading())
-            requireView().findViewById<Button>(R.id.axsCreatePasswordSaveBtn).makeVisibleOrInvisible(!it.isLoading())
+            requireView().findViewById<ProgressBar>(R.id.axsCreatePasswordSaveProgress).makeVisibleOrInvisible(it.isLoading)
+            requireView().findViewById<Button>(R.id.axsCreatePasswordSaveBtn).makeVisibleOrInvisible(!it.isLoading)
             // A finished load with no payload counts as failure, and the same condition drives the
             // error text and the field clearing below.
-            requireView().findViewById<TextView>(R.id.axsCreatePasswordSaveError).makeVisibleOrGone(!it.isLoading() && it.data?.data == null)
+            requireView().findViewById<TextView>(R.id.axsCreatePasswordSaveError).makeVisibleOrGone(!it.isLoading && it.data?.data == null)
 
-            if (!it.isLoading() && it.data?.data == null) {
+            if (!it.isLoading && it.data?.data == null) {
                 // Clearing both inputs fires the text listeners, so the model re-validates with
                 // empty strings and the save button disables again.
                 requireView().findViewById<TextInputLayout>(R.id.axsCreatePasswordPassword).editText?.clearText()
@@ -67,7 +67,7 @@ class CreatePasswordFragment : BaseFragment() {
 
             // On success the fragment navigates here while the view model's callback also fires,
             // so both reactions happen.
-            if (!it.isLoading() && it.data?.data != null) {
+            if (!it.isLoading && it.data?.data != null) {
                 getNavController(this).navigate(R.id.action_axs_create_password_back_to_account_info)
             }
         }

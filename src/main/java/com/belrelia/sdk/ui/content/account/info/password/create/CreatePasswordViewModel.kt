@@ -19,7 +19,7 @@ class CreatePasswordViewModel(private val passwordCreatedCallback: () -> Unit, p
     /**
      * Read once at construction, so the profile is not refreshed while this screen lives.
      */
-    val user: UserPreference? = userRepository.getProfile()
+    val user: UserPreference? = userRepository.profile
     val createState = LoadableLiveData<AXSResponse<Unit, AXSChangePasswordError>>(null)
     val passedRequirements = AppLiveData<List<PasswordRequirement>>(emptyList())
     var newPassword: String = ""

@@ -1,0 +1,249 @@
+package com.belrelia.sdk.ui;
+
+import static com.belrelia.sdk.ui.AXSTicketsScreensTest.signIn;
+import static com.belrelia.sdk.ui.AXSTicketsScreensTest.texts;
+import static com.belrelia.sdk.ui.AXSTicketsScreensTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.ui.base.data.Services;
+import com.belrelia.sdk.ui.data.ServicesKt;
+import com.belrelia.sdk.ui.data.repositories.SpecialTheme;
+import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
+
+import standin.StandInServer;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.List;
+
+/**
+ * The account's screens, reached as a member reaches them: the app's tickets entry, sign in, sign out
+ * of my tickets into the account, sign in there again, then the account's entry. The member has two
+ * linked accounts (US and UK), each with a sales balance, and two orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AXSAccountScreensTest {
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
+    private AppRun run;
+    private Activity account;
+
+    @After
+    public void stop() {
+        AXSSDK.getUser().signOut();
+        if (run != null) run.close();
+    }
+
+    private void openAccount() throws Exception {
+        run = new AppRun("src/test/resources/data/axs-account", null);
+        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
+        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
+        Activity home = run.start();
+        FlashSeatsUtil.GetInstance().setEnvironment();
+        FlashSeatsUtil.GetInstance().launchActivity(home, null);
+        Activity tickets = run.settle();
+        waitFor(() -> tickets.findViewById(R.id.axsSignInBtn) != null);
+        signIn(tickets);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
+        account = run.settle();
+        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
+        signIn(account);
+        String name = account.getString(R.string.axs_my_account_user_name_format, "Pat");
+        waitFor(() -> texts(decor(), R.id.axsMyAccountUserName).contains(name));
+    }
+
+    private View decor() {
+        return account.getWindow().getDecorView();
+    }
+
+    private String field(int id) {
+        return ((TextInputLayout) account.findViewById(id)).getEditText().getText().toString();
+    }
+
+    private boolean shown(int id) {
+        View view = account.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    @Test
+    public void accountInfoShowsTheMembersNameAndEmail() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        waitFor(() -> account.findViewById(R.id.axsAccountInfoEmail) != null);
+        assertEquals("Pat", field(R.id.axsAccountInfoFirstName));
+        assertEquals("Fan", field(R.id.axsAccountInfoLastName));
+        assertEquals("fan@school.example", field(R.id.axsAccountInfoEmail));
+    }
+
+    /** From account info the member opens the change password screen and types the new password twice. */
+    private void typeNewPassword(String password, String repeat) throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        waitFor(() -> shown(R.id.axsAccountInfoChangePassword));
+        run.tap(account.getString(R.string.axs_account_info_change_password));
+        waitFor(() -> shown(R.id.axsChangePasswordNew));
+        AXSSignInScreenTest.type(account, R.id.axsChangePasswordNew, password);
+        AXSSignInScreenTest.type(account, R.id.axsChangePasswordRepeat, repeat);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theMemberChangesHisPassword() throws Exception {
+        typeNewPassword("Eagles2026", "Eagles2026");
+        run.tap(account.getString(R.string.axs_password_save));
+
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/users/u-100/password")));
+        StandInServer.Posted change = run.server.posted().stream().filter(p -> p.path.endsWith("/users/u-100/password")).findFirst().get();
+        assertTrue(change.body, change.body.contains("Eagles2026"));
+        // Once changed, the screen goes back to account info.
+        waitFor(() -> account.findViewById(R.id.axsChangePasswordNew) == null && shown(R.id.axsAccountInfoEmail));
+    }
+
+    @Test
+    public void aRepeatedPasswordThatDiffersShowsTheScreensMessageAndIsNotSent() throws Exception {
+        typeNewPassword("Eagles2026", "Eagles2027");
+        assertEquals(account.getString(R.string.axs_password_requirement_error_not_match),
+                String.valueOf(((TextInputLayout) account.findViewById(R.id.axsChangePasswordRepeat)).getError()));
+        assertFalse(account.findViewById(R.id.axsChangePasswordSaveBtn).isEnabled());
+        account.findViewById(R.id.axsChangePasswordSaveBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/password")));
+    }
+
+    @Test
+    public void orderHistoryListsTheMembersOrdersLatestFirst() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountOrderHistory).performClick();
+        waitFor(() -> texts(decor(), R.id.axsListItemOrderHistoryEventTitle).size() == 2);
+        assertEquals(List.of("Eagles vs. Lions", "Eagles vs. Hawks"), texts(decor(), R.id.axsListItemOrderHistoryEventTitle));
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersionAndItsLegalPages() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountAbout).performClick();
+        waitFor(() -> shown(R.id.axsAccountAboutTermsConditions));
+        assertTrue(shown(R.id.axsAccountAboutAboutAxs) && shown(R.id.axsAccountAboutPrivacyPolicyTitle));
+        // The region's locales name no opt-out page.
+        assertFalse(shown(R.id.axsAccountAboutOptOut));
+        String version = account.getPackageManager().getPackageInfo(account.getPackageName(), 0).versionName;
+        assertTrue(version, shownText(decor(), version));
+    }
+
+    /** Whether a shown text view holds TEXT. */
+    private static boolean shownText(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void customizeSwitchesTheMobileIdsTheme() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountCustomize).performClick();
+        String orchid = account.getString(R.string.axs_customize_theme_orchid);
+        waitFor(() -> shown(R.id.axsCustomizeSwitchThemeBtn) && orchid.contentEquals(((TextView) account.findViewById(R.id.axsCustomizeSwitchThemeBtn)).getText()));
+        run.tap(orchid);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SpecialTheme.Peach, ServicesKt.getUiPreferences(Services.INSTANCE).getCurrentSpecialTheme());
+    }
+
+    @Test
+    public void appearanceIsOfferedOnlyInTheAXSApp() throws Exception {
+        openAccount();
+        assertEquals(View.GONE, account.findViewById(R.id.axsMyAccountAppearance).getVisibility());
+    }
+
+    /** Two linked accounts: the account's sales balance row opens the list of both balances. */
+    private void openBalances() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
+        waitFor(() -> texts(decor(), R.id.axsListItemSaleBalancesAmount).size() == 2
+                && !texts(decor(), R.id.axsListItemSaleBalancesAmount).contains(""));
+    }
+
+    @Test
+    public void theBalancesListShowsBothAccounts() throws Exception {
+        openBalances();
+        assertEquals(List.of(account.getString(R.string.axs_shared_account_sales_balance_account_us_label),
+                account.getString(R.string.axs_shared_account_sales_balance_account_uk_label)), texts(decor(), R.id.axsListItemSaleBalancesTitle));
+        assertEquals("$ 42.50", texts(decor(), R.id.axsListItemSaleBalancesAmount).get(0));
+    }
+
+    /** From the list the member opens his US account's sales balance. */
+    private void openUsBalance() throws Exception {
+        openBalances();
+        run.tap(account.getString(R.string.axs_shared_account_sales_balance_account_us_label));
+        waitFor(() -> texts(decor(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
+    }
+
+    @Test
+    public void theMemberTransfersPartOfHisBalanceToHisBankAccount() throws Exception {
+        openUsBalance();
+        waitFor(() -> account.findViewById(R.id.axsSalesBalanceTransferBtn).isEnabled());
+        account.findViewById(R.id.axsSalesBalanceTransferBtn).performClick();
+        waitFor(() -> shown(R.id.axsTransferBalanceAmount));
+        AXSSignInScreenTest.type(account, R.id.axsTransferBalanceAmount, "20");
+        shadowOf(Looper.getMainLooper()).idle();
+        run.tap(account.getString(R.string.axs_transfer_balance_next));
+        waitFor(() -> shown(R.id.axsReviewTransferBalanceTransferBtn));
+        assertTrue(shownText(decor(), "$ 20.00") && shownText(decor(), "$ 22.50"));
+        run.tap(account.getString(R.string.axs_review_transfer_balance_transfer));
+
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/flash/transfer/funds")));
+        String body = run.server.posted().stream().filter(p -> p.path.endsWith("/flash/transfer/funds")).findFirst().get().body;
+        assertTrue(body, body.contains("901") && body.contains("20"));
+        // Once sent, the review goes back to the sales balance.
+        waitFor(() -> account.findViewById(R.id.axsReviewTransferBalanceTransferBtn) == null && shown(R.id.axsSalesBalanceAccountsList));
+    }
+
+    @Test
+    public void theBankAccountFormsHelpOpensFromTheRoutingNumber() throws Exception {
+        openUsBalance();
+        waitFor(() -> account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn) != null);
+        run.tap(((TextView) account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn)).getText().toString());
+        waitFor(() -> shown(R.id.axsAddBankAccountRoutingNumber));
+        // The member taps the help mark at the end of the routing number field.
+        EditText routing = ((TextInputLayout) account.findViewById(R.id.axsAddBankAccountRoutingNumber)).getEditText();
+        float x = routing.getWidth() - routing.getPaddingRight() - routing.getCompoundDrawables()[2].getBounds().width() / 2f;
+        float y = routing.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        routing.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        routing.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        String help = account.getString(R.string.axs_bank_account_help_text);
+        waitFor(() -> shownText(decor(), help));
+    }
+}
