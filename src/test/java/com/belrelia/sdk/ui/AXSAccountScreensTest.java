@@ -138,6 +138,31 @@ public class AXSAccountScreensTest {
         assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/password")));
     }
 
+    /** The member signed up through Facebook: before it is disconnected he creates a password. */
+    @Test
+    public void aFacebookMemberCreatesAPasswordToDisconnectFacebook() throws Exception {
+        openAccount();
+        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        String disconnect = account.getString(R.string.axs_account_info_disconnect_fb);
+        waitFor(() -> shownText(decor(), disconnect));
+        run.tap(disconnect);
+        waitFor(() -> shown(R.id.axsCreatePasswordPassword));
+        assertEquals("fan@school.example", field(R.id.axsCreatePasswordEmail));
+        AXSSignInScreenTest.type(account, R.id.axsCreatePasswordPassword, "Eagles2026");
+        AXSSignInScreenTest.type(account, R.id.axsCreatePasswordRepeat, "Eagles2026");
+        shadowOf(Looper.getMainLooper()).idle();
+        run.tap(account.getString(R.string.axs_password_save));
+
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/users/u-100/password")));
+        assertTrue(run.server.posted().stream().filter(p -> p.path.endsWith("/users/u-100/password")).findFirst().get().body.contains("Eagles2026"));
+        // Then Facebook is disconnected and the screen goes back to account info.
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.path.endsWith("/users/0/preferences")));
+        String profile = run.server.posted().stream().filter(p -> p.path.endsWith("/users/0/preferences")).findFirst().get().body;
+        assertTrue(profile, profile.replace(" ", "").contains("\"active\":false"));
+        String connect = account.getString(R.string.axs_account_info_connect_fb);
+        waitFor(() -> account.findViewById(R.id.axsCreatePasswordPassword) == null && shownText(decor(), connect));
+    }
+
     @Test
     public void orderHistoryListsTheMembersOrdersLatestFirst() throws Exception {
         openAccount();
