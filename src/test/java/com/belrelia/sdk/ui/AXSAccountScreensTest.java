@@ -201,8 +201,11 @@ public class AXSAccountScreensTest {
         account.findViewById(R.id.axsMyAccountCustomize).performClick();
         String orchid = account.getString(R.string.axs_customize_theme_orchid);
         waitFor(() -> shown(R.id.axsCustomizeSwitchThemeBtn) && orchid.contentEquals(((TextView) account.findViewById(R.id.axsCustomizeSwitchThemeBtn)).getText()));
+        // The mobile id's card names the member.
+        assertTrue(shownText(decor(), "Pat Fan"));
         run.tap(orchid);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownText(decor(), account.getString(R.string.axs_customize_theme_peach)));
         assertEquals(SpecialTheme.Peach, ServicesKt.getUiPreferences(Services.INSTANCE).getCurrentSpecialTheme());
     }
 
