@@ -2,10 +2,12 @@ package com.belrelia.sdk.core.models.flashseats;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * A FlashSeats marketplace answer, as the Veritix server sends it.
+ * A FlashSeats marketplace answer, as the Veritix server sends it: listings of tickets for sale.
  */
 public class OfferListings extends BaseResonseModel {
     @SerializedName("OfferListings")
-    public java.util.List<com.google.gson.JsonObject> offerListings;
+    public List<OfferList> offerListings;
 }

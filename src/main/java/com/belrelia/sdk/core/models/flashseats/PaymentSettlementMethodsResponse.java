@@ -2,10 +2,12 @@ package com.belrelia.sdk.core.models.flashseats;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * A FlashSeats marketplace answer, as the Veritix server sends it.
+ * A FlashSeats marketplace answer, as the Veritix server sends it: the member's ways to pay.
  */
 public class PaymentSettlementMethodsResponse extends BaseResonseModel {
     @SerializedName("PaymentSettlementMethods")
-    public java.util.List<com.google.gson.JsonObject> paymentSettlementMethods;
+    public List<PaymentSettlementMethod> paymentSettlementMethods;
 }

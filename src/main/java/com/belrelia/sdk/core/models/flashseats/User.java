@@ -11,6 +11,7 @@ public class User {
     private String firstName;
     private String lastName;
     private String regionId;
+    private boolean phoneVerified;
 
     public String getEmail() { return email; }
 
@@ -39,4 +40,8 @@ public class User {
     public String getRegionId() { return regionId; }
 
     public void setRegionId(String regionId) { this.regionId = regionId; }
+
+    public boolean isPhoneVerified() { return phoneVerified; }
+
+    public void setPhoneVerified(boolean phoneVerified) { this.phoneVerified = phoneVerified; }
 }
