@@ -15,11 +15,18 @@ import com.belrelia.sdk.core.networking.AXSCallback
  * The signed-in member's FlashSeats accounts, for the SDK's legacy code.
  */
 class UserManager private constructor() {
+    private var current: User? = null
+
     /**
-     * The FlashSeats account chosen for the signed-in member, or null.
+     * The FlashSeats account chosen for the signed-in member, or null. The same object is handed out
+     * while that account stays chosen, so what the screens set on it (a confirmed phone) holds.
      */
     val user: User?
-        get() = AXSSDK.user.getDefaultFlashUser()
+        get() {
+            val stored = AXSSDK.user.getDefaultFlashUser()
+            if (stored?.memberId != current?.memberId || stored == null) current = stored
+            return current
+        }
 
     /**
      * All FlashSeats accounts linked to the signed-in member, or null.

@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrelia.sdk.ui.R;
-import com.belrelia.sdk.ui.ViewIds;
+import com.belrelia.sdk.ui.R.ViewIds;
 import com.belrelia.sdk.ui.custom.ui.PanImageView;
 import com.belrelia.sdk.ui.utilities.ColorUtils;
 import com.belrelia.sdk.ui.utilities.ImageUtils;

@@ -26,7 +26,7 @@ import com.belrelia.sdk.core.models.flashseats.BaseResonseModel;
 import com.belrelia.sdk.core.models.flashseats.Offer;
 import com.belrelia.sdk.core.repositories.MarketplaceRepository;
 import com.belrelia.sdk.ui.R;
-import com.belrelia.sdk.ui.ViewIds;
+import com.belrelia.sdk.ui.R.ViewIds;
 import com.belrelia.sdk.ui.activities.flashseats.FlashSeatsActivity;
 import com.belrelia.sdk.ui.activities.flashseats.adapters.OffersListAdapter;
 import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.search.SearchOverlayActivity;

@@ -19,7 +19,7 @@ import com.belrelia.sdk.core.models.flashseats.Offer;
 import com.belrelia.sdk.core.models.flashseats.OfferList;
 import com.belrelia.sdk.core.models.flashseats.Section;
 import com.belrelia.sdk.ui.R;
-import com.belrelia.sdk.ui.ViewIds;
+import com.belrelia.sdk.ui.R.ViewIds;
 import com.belrelia.sdk.ui.activities.flashseats.FlashSeatsActivity;
 import com.belrelia.sdk.ui.activities.flashseats.adapters.ChangeTicketFilterOptionsAdapter;
 import com.belrelia.sdk.ui.enums.WizardType;

@@ -1,0 +1,12 @@
+package com.belrelia.sdk.ui.utilities;
+
+import android.content.res.Resources;
+
+public final class UnitUtils {
+    private UnitUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
