@@ -53,10 +53,14 @@ public class ChangeTicketFilterOptionsAdapter extends BaseExpandableListAdapter 
 
     @Override
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            LayoutInflater inflater = LayoutInflater.from(context);
-            convertView = inflater.inflate(R.layout.axs_fs_ticket_options_expanded_row, null);
+        // A row already holding this group's step is shown as it is: adding the step again on each
+        // layout pass would lay the list out again without end.
+        if (convertView != null && Integer.valueOf(groupPosition).equals(convertView.getTag())) {
+            return convertView;
         }
+        LayoutInflater inflater = LayoutInflater.from(context);
+        convertView = inflater.inflate(R.layout.axs_fs_ticket_options_expanded_row, null);
+        convertView.setTag(groupPosition);
 
         // Casts the context to FlashSeatsActivity, so this adapter works only inside that
         // activity.
