@@ -27,7 +27,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import io.realm.Realm;
@@ -59,6 +61,8 @@ public class AppRun implements Closeable {
     private final List<Activity> reached = new ArrayList<>();
     private Activity current;
     private ActivityController<? extends Activity> controller;
+    /** The activities below the current one, the nearest first. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private int shots;
 
     /** Serves {@code data} (a folder such as src/test/resources/data/two-arenas); {@code out} may be null. */
@@ -124,6 +128,11 @@ public class AppRun implements Closeable {
             if (next != null) {
                 screenshot("left");
                 open(next);
+                quiet = 0;
+                continue;
+            }
+            if (current.isFinishing() && !below.isEmpty()) {
+                back();
                 quiet = 0;
                 continue;
             }
@@ -203,7 +212,7 @@ public class AppRun implements Closeable {
         server.stop();
     }
 
-    /** Starts the activity as a phone does: the one before it is paused, then stopped (and destroyed when it finished). */
+    /** Starts the activity as a phone does: the one before it is paused, then stopped (and destroyed when it finished, else kept below). */
     private void open(Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent().getClassName();
         System.out.println("== start " + name);
@@ -218,10 +227,23 @@ public class AppRun implements Closeable {
             before.stop();
             if (before.get().isFinishing()) {
                 before.destroy();
+            } else {
+                below.push(before);
             }
         }
         reached.add(current);
         screenshot("started");
+    }
+
+    /** The current activity finished: it is stopped and destroyed, and the one below it resumes, as on a phone. */
+    private void back() {
+        screenshot("left");
+        controller.pause().stop().destroy();
+        controller = below.pop();
+        controller.restart().resume();
+        current = controller.get();
+        System.out.println("== back to " + current.getClass().getName());
+        screenshot("resumed");
     }
 
     /** The next activity the app asked to start from the current one or from its application. */

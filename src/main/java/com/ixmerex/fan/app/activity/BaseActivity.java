@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,6 +232,46 @@ public abstract class BaseActivity extends Fragment {
         return false;
     }
 
+    /**
+     * The activity's toolbar menu holds the items the view types handle: the screens on show make
+     * it (the first one asked fills it) and keep it in menu; each page shows the items of its view
+     * type.
+     */
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        if (getView() == null || !getView().isShown()) {
+            return;
+        }
+        if (menu.findItem(R.ViewIds.menu_arena) == null) {
+            inflater.inflate(R.menu.menu_toolbar, menu);
+        }
+        this.menu = menu;
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(@NonNull Menu menu) {
+        if (menu == this.menu && currentAppContext != null && currentAppContext.getViewType() != null) {
+            showMenuItems(menu, currentAppContext.getViewType());
+        }
+    }
+
+    /** An item of the menu on a toolbar of the screen's own (the schedule's) comes here; the screen on top takes it. */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        View view = getView();
+        boolean onTop = view != null && view.isShown() && (!(view.getParent() instanceof ViewGroup)
+                || ((ViewGroup) view.getParent()).indexOfChild(view) == ((ViewGroup) view.getParent()).getChildCount() - 1);
+        return onTop && processMenuSelection(item);
+    }
+
+    /** Shows the toolbar items that the view type handles. */
+    public static void showMenuItems(Menu menu, ViewType viewType) {
+        menu.findItem(R.ViewIds.map).setVisible(viewType.showMapMenu());
+        menu.findItem(R.ViewIds.menu_arena).setVisible(viewType.showMultiArenaMenu() && App.isMultiVenue());
+        menu.findItem(R.ViewIds.menu_redeemables).setVisible(viewType.showRedeemablesMenu());
+        menu.findItem(R.ViewIds.menu_tickets).setVisible(viewType.showTicketsMenu());
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -249,6 +290,7 @@ public abstract class BaseActivity extends Fragment {
             });
 
             toolbar.init();
+            setHasOptionsMenu(true);
             getActivity().invalidateOptionsMenu();
 
         }
@@ -370,6 +412,7 @@ public abstract class BaseActivity extends Fragment {
         ArenaListAdapter arenaListAdapter = new ArenaListAdapter<>(arenaItems, onArenaSelectedListener, defaultArenaItem, getActivity(), viewType, ArenaListItemViewHolder.class, R.layout.item_venue_menu, R.layout.item_venue_menu_all, false);
 
         venueMenu = new VenueMenu.VenueMenuBuilder(getActivity(), argView).setArenaListAdapter(arenaListAdapter).setArena(defaultArena).setToolbar(toolbar).build();
+        venueMenu.create();
         venueMenu.show();
     }
 

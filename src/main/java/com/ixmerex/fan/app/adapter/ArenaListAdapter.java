@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * The arenas of the venue menu, "All Locations" first in its own row layout where there is one.
  * A tap checks the row and tells the listener: an arena listener gets the position, any other the
- * position and arena id as an ALL filter. Checked rows are marked only where the menu asks for it.
+ * arena id as an ALL filter ("All Locations") or a VENUE filter (an arena). Checked rows are marked only where the menu asks for it.
  */
 public class ArenaListAdapter<T extends ArenaItem> extends RecyclerView.Adapter<ArenaListItemViewHolder> {
 
@@ -106,7 +106,10 @@ public class ArenaListAdapter<T extends ArenaItem> extends RecyclerView.Adapter<
             if (listener instanceof OnArenaSelectedListener) {
                 ((OnArenaSelectedListener) listener).onArenaSelected(at);
             } else if (listener != null) {
-                listener.onSelected(at, items.get(at).getId(), FilterType.ALL);
+                // "All Locations" is the ALL filter at its position; an arena is the VENUE filter,
+                // numbered as the schedule reads it (the arena list read at position + 1).
+                boolean all = ArenaItem.ALL_LOCATIONS.equals(items.get(at).getId());
+                listener.onSelected(all ? at : at - 1, items.get(at).getId(), all ? FilterType.ALL : FilterType.VENUE);
             }
         });
     }

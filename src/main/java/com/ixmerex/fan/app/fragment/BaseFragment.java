@@ -7,9 +7,11 @@ import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -132,6 +134,14 @@ public abstract class BaseFragment extends Fragment {
     }
     else {
       return ((EventDetailFragment) getHostFragment()).getToolbarSize();
+    }
+  }
+
+  /** The toolbar shows the items that this page's view type handles. */
+  @Override
+  public void onPrepareOptionsMenu(@NonNull Menu menu) {
+    if (menu != null && menu.findItem(R.ViewIds.menu_arena) != null) {
+      BaseActivity.showMenuItems(menu, getAppContext().getViewType());
     }
   }
 

@@ -806,6 +806,10 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
         toolbar.setMediaPlayerButtonState();
 
         ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        // This toolbar holds the host's menu: its items go to the host, and its venue item opens
+        // this schedule's filter.
+        toolbar.setOnMenuItemClickListener(((BaseActivity) getParentFragment())::onOptionsItemSelected);
+        ((BaseActivity) getParentFragment()).setOnVenueMenuIconClickListener((view, menu) -> showVenueMenu(view));
         if (!((NavigationActivity) getActivity()).isCurrentViewRootView()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(view -> getActivity().onBackPressed());

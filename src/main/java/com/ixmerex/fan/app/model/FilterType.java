@@ -2,7 +2,7 @@ package com.ixmerex.fan.app.model;
 
 /**
  * What a list is filtered by: the schedule's (all, my teams, a team, a sport, home, away, events
- * with rewards) and the news feed's (a kind of item shown or removed).
+ * with rewards, the chosen venue's) and the news feed's (a kind of item shown or removed).
  */
 public enum FilterType {
     ALL,
@@ -12,6 +12,7 @@ public enum FilterType {
     HOME,
     AWAY,
     REWARDABLE_EVENTS,
+    VENUE,
     NEWS,
     VIDEO,
     TWITTER,

@@ -2,6 +2,7 @@ package com.ixmerex.fan.app.model;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
@@ -80,6 +81,7 @@ import com.ixmerex.fan.service.aws.AwsCallback;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
+import com.selrodor.live.CUEActivity;
 
 import io.realm.RealmObject;
 import io.realm.Sort;
@@ -1267,6 +1269,14 @@ public enum ViewType implements ViewTypeOperations {
      * CUE View.
      */
     CUE(19) {
+        /** The live screen opens as the more menu opens it, with the live event's key. */
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View view, Class<T> activity) {
+            Intent intent = new Intent(context, CUEActivity.class);
+            intent.putExtra("arg:api_key", App.dataService().fetchCueConfig().getApiKey());
+            context.startActivity(intent);
+        }
+
         @Override
         public String setCardImage(Context context, AppContext appContext, ImageView imageView) {
             School school = App.dataService().fetchSchool();

@@ -9,7 +9,7 @@ import io.realm.com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-public class DetailGuide extends RealmObject implements Detachable<DetailGuide>, com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface {
+public class DetailGuide extends RealmObject implements Model, Detachable<DetailGuide>, com_ixmerex_fan_model_realm_DetailGuideRealmProxyInterface {
 
     private long _ts;
     private long _expirationTs;
@@ -85,6 +85,11 @@ public class DetailGuide extends RealmObject implements Detachable<DetailGuide>,
     /** A guide is named by its title. */
     public String getName() {
         return getTitle();
+    }
+
+    /** A guide is described by its formatted description. */
+    public String getDescription() {
+        return getFormattedDescription();
     }
 
     public long get_ts() {

@@ -1,9 +1,13 @@
 package com.ixmerex.fan.app.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,15 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.selrodor.live.CUEActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The schedule, game detail, teams, roster, player and search screens, reached from the app's start. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home, schedule, game detail, teams, roster, player and search screens, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+// The live card opens the live screen, whose tone engine's native library can't be had: its native calls run as no-ops.
+@Config(instrumentedPackages = "com.selrodor.engine")
 public class EventsTeamsTest {
 
     @ClassRule
@@ -53,11 +65,23 @@ public class EventsTeamsTest {
         }
     }
 
-    /** The home screen's games card opens a game (with stats once played), its teams card the teams list. */
+    /**
+     * The home shows its cards above its events strip; the strip opens a game (with stats once
+     * played; one to come has an empty social tab), and each card its screen: the teams, the
+     * promotion, the guides (a guide its detail) and the live screen.
+     */
     @Test
-    public void homeCardsOpenAGameAndTheTeams() throws Exception {
+    public void homeShowsItsCardsAndEventsAndEachOpensItsScreen() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
+            View cards = run.shownView("bottomContentList");
+            View strip = run.shownView("eventsList");
+            assertTrue(cards != null && strip != null);
+            int[] cardsAt = new int[2];
+            int[] stripAt = new int[2];
+            cards.getLocationInWindow(cardsAt);
+            strip.getLocationInWindow(stripAt);
+            assertTrue(cardsAt[1] + cards.getHeight() <= stripAt[1] && stripAt[1] < run.current().getWindow().getDecorView().getHeight());
             tap(run, "eventsList", "Eastfield");
             String text = run.shownText();
             assertTrue(text, text.contains("77\n81\nFinal\nNU\nEastfield") && text.contains("23 Jordan Hale"));
@@ -67,12 +91,66 @@ public class EventsTeamsTest {
             tap(run, "eventsList", "Rivertown");
             text = run.shownText();
             assertTrue(text, text.contains("Back\nMen's Basketball\nat\nNU\nRivertown\nTickets & Media\nSocial\n") && !text.contains("\nStats\n"));
+            tap(run, null, "Social");
+            assertTrue(run.shownText(), run.shownText().contains("No tweets for this game yet."));
             run.current().onBackPressed();
             run.settle();
             assertTrue(!run.shownText().contains("Football"));
-            tap(run, null, "Falcons Teams");
+            tap(run, "bottomContentList", "Falcons Teams");
             text = run.shownText();
             assertTrue(text, text.contains("Falcons Teams\nFootball\nMen's Basketball"));
+            run.current().onBackPressed();
+            run.settle();
+            tap(run, "bottomContentList", "Tailgate Saturday");
+            assertTrue(run.shownText(), run.shownText().contains("My offers\nTailgate Saturday\nExpires"));
+            run.current().onBackPressed();
+            run.settle();
+            tap(run, "bottomContentList", "Fan Guide");
+            tap(run, "bottomContentList", "Bag Policy");
+            assertTrue(run.shownText(), run.shownText().contains("Bag Policy\nWhat you can bring in"));
+            run.current().onBackPressed();
+            run.settle();
+            run.current().onBackPressed();
+            run.settle();
+            tap(run, "bottomContentList", "Light Show");
+            assertTrue(run.current() instanceof CUEActivity);
+        }
+    }
+
+    /**
+     * On the schedule the toolbar's venue item lists the arenas and picking one shows its games
+     * only; the filter's fixed rows show their names and each picks its games.
+     */
+    @Test
+    public void scheduleVenueItemAndFilterRowsPickTheGames() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            assertNull(run.shownView("menu_arena"));
+            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_SCHEDULE).performClick();
+            run.settle();
+            run.shownView("menu_arena").performClick();
+            run.settle();
+            View menu = shadowOf(run.application).getLatestPopupWindow().getContentView();
+            String[] rows = {"All Events", "Home Games", "Away Games", "My Teams", "Venues", "All Locations",
+                    "Falcon Stadium", "Hawkins Fieldhouse", "Riverside Park"};
+            String shown = String.join("\n", texts(menu, new ArrayList<>()));
+            assertTrue(shown, shown.contains(String.join("\n", rows)));
+            find(menu, "Hawkins Fieldhouse").performClick();
+            run.settle();
+            assertEquals("Eastfield Rivertown Lakeview", games(run));
+            String[][] filters = {
+                    {"All Events", "Westbrook Eastfield Southport Rivertown Lakeview Northgate Hillcrest"},
+                    {"Home Games", "Westbrook Eastfield Southport Rivertown Northgate Hillcrest"},
+                    {"Away Games", "Lakeview"},
+                    {"Riverside Park", "Northgate"},
+                    {"My Teams", "Westbrook Eastfield Southport Rivertown Lakeview Northgate Hillcrest"}};
+            for (String[] filter : filters) {
+                run.shownView("filter_menu").performClick();
+                run.settle();
+                find(shadowOf(run.application).getLatestPopupWindow().getContentView(), filter[0]).performClick();
+                run.settle();
+                assertEquals(filter[0], filter[1], games(run));
+            }
         }
     }
 
@@ -96,6 +174,13 @@ public class EventsTeamsTest {
             tap(run, "search_results", "Sam Carter");
             text = run.shownText();
             assertTrue(text, text.contains("Back\nSam Carter") && text.contains("Passing Yards\n2840"));
+            run.current().onBackPressed();
+            run.settle();
+            // A game the app hasn't stored is loaded first; the loading screen closes onto the game.
+            tap(run, "search_results", "Falcons vs. Oldtown");
+            text = run.shownText();
+            assertTrue(run.current() instanceof NavigationActivity);
+            assertTrue(text, text.contains("64\n70\nFinal\nNU\nOldtown"));
         }
     }
 
@@ -115,6 +200,35 @@ public class EventsTeamsTest {
             text = run.shownText();
             assertTrue(text, text.contains("Back\nSam Carter") && text.contains("Passing Yards\n2840\nPassing TDs\n24"));
         }
+    }
+
+    /** The opponents of the schedule's games, in the list's order. */
+    private static String games(AppRun run) throws Exception {
+        String[] opponents = {"Westbrook", "Eastfield", "Southport", "Rivertown", "Lakeview", "Northgate", "Hillcrest"};
+        RecyclerView rows = (RecyclerView) shown(run.current().getWindow().getDecorView(), run.current().getResources().getIdentifier("eventsList", "id", run.current().getPackageName()));
+        List<String> games = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            String row = holder == null ? "" : String.join("\n", texts(holder.itemView, new ArrayList<>()));
+            for (String opponent : opponents) {
+                if (row.contains(opponent)) {
+                    games.add(opponent);
+                }
+            }
+        }
+        return String.join(" ", games);
+    }
+
+    private static List<String> texts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
     }
 
     /** Taps the shown view (a row of the list with this id name, or any view) whose text holds {@code text}, then settles. */
@@ -143,7 +257,8 @@ public class EventsTeamsTest {
         if (view.getId() == id) {
             return view;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        // The last match: a screen pushed on top comes after the one below it.
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
