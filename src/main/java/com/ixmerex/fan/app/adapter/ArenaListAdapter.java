@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * The arenas of the venue menu, "All Locations" first in its own row layout where there is one.
  * A tap checks the row and tells the listener: an arena listener gets the position, any other the
- * arena id as an ALL filter ("All Locations") or a VENUE filter (an arena). Checked rows are marked only where the menu asks for it.
+ * arena id as an ALL filter ("All Locations") or a VENUE filter (an arena). Checked rows are
+ * marked only where the menu asks for it.
  */
 public class ArenaListAdapter<T extends ArenaItem> extends RecyclerView.Adapter<ArenaListItemViewHolder> {
 

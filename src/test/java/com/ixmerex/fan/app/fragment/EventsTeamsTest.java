@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,12 @@ import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.selrodor.live.CUEActivity;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -112,6 +116,10 @@ public class EventsTeamsTest {
             run.settle();
             run.current().onBackPressed();
             run.settle();
+            // The live screen's MQTT client binds to Paho's service, as on a device.
+            MqttService mqtt = Robolectric.setupService(MqttService.class);
+            shadowOf(run.application).setComponentNameAndServiceForBindService(new ComponentName(run.application, MqttService.class),
+                    mqtt.onBind(new Intent(run.application, MqttService.class)));
             tap(run, "bottomContentList", "Light Show");
             assertTrue(run.current() instanceof CUEActivity);
         }
@@ -154,9 +162,9 @@ public class EventsTeamsTest {
         }
     }
 
-    /** Search lists what the server finds; a team found opens on its page, a player on his. */
+    /** Search lists what the server finds; a team found opens on its page, a player on his, a game the app hasn't stored on its detail. */
     @Test
-    public void searchFindsATeamAndAPlayerAndOpensThem() throws Exception {
+    public void searchFindsATeamAPlayerAndAGameAndOpensThem() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
             run.shownView("search").performClick();
