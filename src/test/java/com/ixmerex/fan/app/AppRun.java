@@ -33,9 +33,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.List;
 
 import io.realm.Realm;
@@ -67,6 +69,8 @@ public class AppRun implements Closeable {
     private final List<Activity> reached = new ArrayList<>();
     private Activity current;
     private ActivityController<? extends Activity> controller;
+    /** The activities below the current one, the nearest first. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private int shots;
 
     /** Serves {@code data} (a folder such as src/test/resources/data/two-arenas); {@code out} may be null. */
@@ -155,6 +159,11 @@ public class AppRun implements Closeable {
                 quiet = 0;
                 continue;
             }
+            if (current.isFinishing() && !below.isEmpty()) {
+                back();
+                quiet = 0;
+                continue;
+            }
             quiet++;
             View button = quiet == QUIET_STEPS && taps < 10 ? shownView(NEXT_BUTTON) : null;
             if (button != null) {
@@ -231,7 +240,7 @@ public class AppRun implements Closeable {
         server.stop();
     }
 
-    /** Starts the activity as a phone does: the one before it is paused, then stopped (and destroyed when it finished). */
+    /** Starts the activity as a phone does: the one before it is paused, then stopped (and destroyed when it finished, else kept below). */
     private void open(Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent().getClassName();
         System.out.println("== start " + name);
@@ -246,10 +255,23 @@ public class AppRun implements Closeable {
             before.stop();
             if (before.get().isFinishing()) {
                 before.destroy();
+            } else {
+                below.push(before);
             }
         }
         reached.add(current);
         screenshot("started");
+    }
+
+    /** The current activity finished: it is stopped and destroyed, and the one below it resumes, as on a phone. */
+    private void back() {
+        screenshot("left");
+        controller.pause().stop().destroy();
+        controller = below.pop();
+        controller.restart().resume();
+        current = controller.get();
+        System.out.println("== back to " + current.getClass().getName());
+        screenshot("resumed");
     }
 
     /** The next activity the app asked to start from the current one or from its application. */
