@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -44,6 +45,7 @@ import java.util.function.BooleanSupplier;
 /** The ticketing SDK's screens, opened the way the app opens them: through FlashSeatsUtil. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AXSTicketsScreensTest {
     @ClassRule
     public static final TestRule PHONE = AppRun.likeAPhone();
@@ -87,10 +89,31 @@ public class AXSTicketsScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static void signIn(Activity activity) throws InterruptedException {
+    void signIn(Activity activity) throws InterruptedException {
         AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        activity.findViewById(R.id.axsSignInBtn).performClick();
+        tapButton(activity, R.id.axsSignInBtn);
+    }
+
+    /** Taps the shown text of the button with this id, as a member would. */
+    void tapButton(Activity activity, int id) {
+        run.tap(((TextView) activity.findViewById(id)).getText().toString());
+    }
+
+    static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    /** The view is laid out with a size, within the phone's screen. */
+    static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     static List<String> texts(View view, int id) {
@@ -108,13 +131,18 @@ public class AXSTicketsScreensTest {
         signIn(activity);
         waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
         assertEquals(List.of("Eagles vs. Hawks", "Eagles vs. Lions"), texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
+        // The tabs share one row above the events, which show on the screen.
+        List<View> tabs = views(activity.getWindow().getDecorView(), R.id.axsTabIndicatorLbl);
+        assertEquals(3, tabs.size());
+        assertTrue(tabs.stream().allMatch(tab -> tab.getTop() == tabs.get(0).getTop() && onScreen(tab)));
+        assertTrue(views(activity.getWindow().getDecorView(), R.id.axsOrderTitle).stream().allMatch(AXSTicketsScreensTest::onScreen));
     }
 
     @Test
     public void anEmptyEmailAtSignInShowsTheScreensOwnMessage() throws Exception {
         Activity activity = openTickets();
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        activity.findViewById(R.id.axsSignInBtn).performClick();
+        tapButton(activity, R.id.axsSignInBtn);
         shadowOf(Looper.getMainLooper()).idle();
 
         TextInputLayout email = activity.findViewById(R.id.axsSignInEmail);
@@ -135,7 +163,7 @@ public class AXSTicketsScreensTest {
         assertTrue(tickets.isFinishing());
         assertFalse(AXSSDK.getUser().isAuthorized());
 
-        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sign_in));
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
         signIn(account);
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountNoFsProfileEmail).contains("fan@school.example"));
@@ -154,12 +182,13 @@ public class AXSTicketsScreensTest {
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         Activity account = run.settle();
-        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sign_in));
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
         signIn(account);
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountSalesBalanceValue).contains("$ 42.50"));
+        assertTrue(onScreen(account.findViewById(R.id.axsMyAccountSalesBalance)));
 
-        account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sales_balance));
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
         return account;
     }
@@ -179,13 +208,17 @@ public class AXSTicketsScreensTest {
         Activity tickets = openFirstEvent();
         assertEquals(List.of("5", "6"), texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat));
         ImageView barcode = tickets.findViewById(R.id.axsMobileIdBarcode);
-        assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
+        // The member agreed to the region's health notice: his barcode is drawn.
+        assertTrue(((BitmapDrawable) barcode.getDrawable()).getBitmap() != null);
+        // The ticket's sheet slides up over the event's information.
+        run.settle();
+        assertTrue(onScreen(barcode));
     }
 
     /** From the first event's detail the member starts a transfer: ticks a seat and names the recipient. */
     private Activity startTransfer(String email) throws Exception {
         Activity tickets = openFirstEvent();
-        tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
+        run.tap(tickets.getString(R.string.axs_mobile_id_transfer));
         waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
         // The event's tickets go together: ticking one seat takes both.
         tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
@@ -206,9 +239,9 @@ public class AXSTicketsScreensTest {
     @Test
     public void theMemberTransfersHisTicketsToAContact() throws Exception {
         Activity tickets = startTransfer("ann@school.example");
-        tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).performClick();
+        tapButton(tickets, R.id.axsTransferFlashTicketsContinueBtn);
         waitFor(() -> tickets.findViewById(R.id.axsTransferDetailsConfirmBtn) != null);
-        tickets.findViewById(R.id.axsTransferDetailsConfirmBtn).performClick();
+        tapButton(tickets, R.id.axsTransferDetailsConfirmBtn);
 
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(tickets.getString(R.string.axs_transfer_details_transfer_success_title),
@@ -222,7 +255,7 @@ public class AXSTicketsScreensTest {
     @Test
     public void theMemberListsHisTicketsForSale() throws Exception {
         Activity tickets = openFirstEvent();
-        tickets.findViewById(R.id.axsUserMobileIdSell).performClick();
+        run.tap(tickets.getString(R.string.axs_mobile_id_sell));
         // He has no bank account yet: he confirms he sells anyway.
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
@@ -232,10 +265,10 @@ public class AXSTicketsScreensTest {
             spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
         }
         AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, "25");
-        tickets.findViewById(R.id.axsSellTicketsNextBtn).performClick();
+        tapButton(tickets, R.id.axsSellTicketsNextBtn);
         waitFor(() -> tickets.findViewById(R.id.axsListingDetailsListBtn) != null
                 && tickets.findViewById(R.id.axsListingDetailsListBtn).getVisibility() == View.VISIBLE);
-        tickets.findViewById(R.id.axsListingDetailsListBtn).performClick();
+        tapButton(tickets, R.id.axsListingDetailsListBtn);
 
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(tickets.getString(R.string.axs_listing_notification_listing_created),
@@ -260,7 +293,7 @@ public class AXSTicketsScreensTest {
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountZipCode, zipCode);
         ((android.widget.Spinner) account.findViewById(R.id.axsAddBankAccountAccountState)).setSelection(13);
         shadowOf(Looper.getMainLooper()).idle();
-        account.findViewById(R.id.axsAddBankAccountAddBtn).performClick();
+        tapButton(account, R.id.axsAddBankAccountAddBtn);
         shadowOf(Looper.getMainLooper()).idle();
         return account;
     }

@@ -46,7 +46,7 @@ class ListingDetailsViewModel(
             is Mode.Review -> ListingInfo(m.listing.created, m.listing.expires, m.listing.pricePerTicket,
                 m.listing.pricePerTicket * tickets.size, 0f, 0f, 0f, m.listing.pricePerTicket * tickets.size, m.listing.notes)
             is Mode.Preview -> AXSSDK.user.tickets.getSellerFees(m.options.pricePerTicket, ticketIds, region).execute().data?.let {
-                ListingInfo(AXSTime(null as java.util.Date?), AXSTime(null as java.util.Date?), m.options.pricePerTicket,
+                ListingInfo(AXSTime(null as java.util.Date?), m.options.expirationFormat.toDate(AXSTime.now, m.order.event.startDate), m.options.pricePerTicket,
                     m.options.pricePerTicket * ticketIds.size, it.totalFee, 0f, 0f,
                     it.payoutPerTicket * ticketIds.size, m.options.message)
             }
