@@ -51,6 +51,8 @@ public class AXSTicketsScreensTest {
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     private AppRun run;
+    /** The member's orders: two flash orders, an outbox order and a flash order with a listed ticket. */
+    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves");
 
     /**
      * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication
@@ -129,8 +131,8 @@ public class AXSTicketsScreensTest {
     public void aSignedInMemberSeesHisTwoEvents() throws Exception {
         Activity activity = openTickets();
         signIn(activity);
-        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
-        assertEquals(List.of("Eagles vs. Hawks", "Eagles vs. Lions"), texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
+        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
+        assertEquals(EVENTS, texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
         // The tabs share one row above the events, which show on the screen.
         List<View> tabs = views(activity.getWindow().getDecorView(), R.id.axsTabIndicatorLbl);
         assertEquals(3, tabs.size());
@@ -155,7 +157,7 @@ public class AXSTicketsScreensTest {
     public void signingOutOfTicketsOpensTheAccountWhereTheMemberSignsInAgain() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
 
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         Activity account = run.settle();
@@ -179,7 +181,7 @@ public class AXSTicketsScreensTest {
     private Activity openSalesBalance() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         Activity account = run.settle();
         run.tap(account.getString(R.string.axs_my_account_sign_in));
@@ -193,11 +195,38 @@ public class AXSTicketsScreensTest {
         return account;
     }
 
-    /** The member signs in and taps his first event: its detail shows its two tickets. */
-    private Activity openFirstEvent() throws Exception {
+    /** The member signs in: my tickets lists his events. */
+    private Activity signedIn() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
+        return tickets;
+    }
+
+    @Test
+    public void anOutboxOrdersDetailShowsItsSeat() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Bears");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("7")));
+        assertTrue(tickets.findViewById(R.id.axsOutboxBarcodeList).isShown());
+    }
+
+    /** A flash order with a listed ticket lists its held and listed tickets; the held ones open their detail. */
+    @Test
+    public void aMixedOrderOpensItsHeldTickets() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Wolves");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus).size() == 2);
+        String held = tickets.getString(R.string.axs_mixed_tickets_quantity);
+        assertEquals(List.of(held, tickets.getString(R.string.axs_mixed_tickets_listed)),
+                texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus));
+        run.tap(held);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
+    }
+
+    /** The member signs in and taps his first event: its detail shows its two tickets. */
+    private Activity openFirstEvent() throws Exception {
+        Activity tickets = signedIn();
         run.tap("Eagles vs. Hawks");
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).size() == 2);
         return tickets;

@@ -34,11 +34,11 @@ class MixedTicketsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_mixed_tickets_fragment)
-            setTitle(R.string.axs_mixed_tickets_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            layout = R.layout.axs_tickets_mixed_tickets_fragment
+            title = R.string.axs_mixed_tickets_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 
@@ -70,7 +70,7 @@ class MixedTicketsFragment : BaseFragment() {
                 // The click reads the currently bound item, because the listener is set once per
                 // holder and the holder is reused. Before the first bind, item is null and the
                 // click does nothing.
-                item?.let { onClick(it) }
+                itemData?.let { onClick(it) }
             }
         }
 

@@ -35,18 +35,20 @@ class OutboxFragment : TicketDetailsBaseFragment() {
     init {
         configureFragment {
             layout = R.layout.axs_tickets_outbox_fragment
-            isBotBarVisible = false
-            isToolbarVisible = false
-            isTranslucentStatusBar = true
-            isTranslucentToolbar = true
+            botBarVisible = false
+            toolbarVisible = false
+            translucentStatusBar = true
+            translucentToolbar = true
         }
     }
 
     override val bottomSheetView: View
         get() = view!!.findViewById<FormCardView>(R.id.axsOutboxContent)
 
-    override fun getViewModel(): TicketDetailsBaseViewModel = model
-    override fun getOrder(): AXSOrder? = model.order
+    override val viewModel: TicketDetailsBaseViewModel
+        get() = model
+    override val order: AXSOrder
+        get() = model.order
 
     /**
      * Makes a list copy so the adapter gets a List, whatever collection type the order holds its
@@ -61,7 +63,7 @@ class OutboxFragment : TicketDetailsBaseFragment() {
         // Tickets with a rendered barcode show it; the others show the ticket details instead
         val adapter = MultiTypeRecyclerViewAdapter(
             tickets,
-            { id.hashCode().toLong() },
+            { it.id.hashCode().toLong() },
             ViewTypeHandler(
                 { it.renderedBarcode != null },
                 { OutboxItemViewHolder(it) }
