@@ -211,12 +211,18 @@ public class AXSTicketsScreensTest {
         assertTrue(tickets.findViewById(R.id.axsOutboxBarcodeList).isShown());
     }
 
-    /** A flash order with a listed ticket lists its held and listed tickets; the held ones open their detail. */
-    @Test
-    public void aMixedOrderOpensItsHeldTickets() throws Exception {
+    /** The member taps his order with a listed ticket: its held and listed tickets are listed. */
+    private Activity openMixedOrder() throws Exception {
         Activity tickets = signedIn();
         run.tap("Eagles vs. Wolves");
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus).size() == 2);
+        return tickets;
+    }
+
+    /** A flash order with a listed ticket lists its held and listed tickets; the held ones open their detail. */
+    @Test
+    public void aMixedOrderOpensItsHeldTickets() throws Exception {
+        Activity tickets = openMixedOrder();
         String held = tickets.getString(R.string.axs_mixed_tickets_quantity);
         assertEquals(List.of(held, tickets.getString(R.string.axs_mixed_tickets_listed)),
                 texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus));
@@ -280,10 +286,8 @@ public class AXSTicketsScreensTest {
         assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
     }
 
-    /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
-    @Test
-    public void theMemberListsHisTicketsForSale() throws Exception {
-        Activity tickets = openFirstEvent();
+    /** From a ticket's detail the member taps Sell, ticks the first seat, sets the options and his price and goes on. */
+    private void startSale(Activity tickets, String price) throws Exception {
         run.tap(tickets.getString(R.string.axs_mobile_id_sell));
         // He has no bank account yet: he confirms he sells anyway.
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -293,8 +297,31 @@ public class AXSTicketsScreensTest {
             Spinner spinner = tickets.findViewById(id);
             spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
         }
-        AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, "25");
+        AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, price);
         tapButton(tickets, R.id.axsSellTicketsNextBtn);
+    }
+
+    /** A US order's sale goes through the member's saved cards: the first is chosen and the listing's preview shows it. */
+    @Test
+    public void aUSOrdersSaleGoesThroughTheMembersSavedCard() throws Exception {
+        Activity tickets = openMixedOrder();
+        run.tap(tickets.getString(R.string.axs_mixed_tickets_quantity));
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
+        startSale(tickets, "30");
+        waitFor(() -> tickets.findViewById(R.id.axsListItemCreditCardRadioBtn) != null);
+        assertTrue(((android.widget.RadioButton) tickets.findViewById(R.id.axsListItemCreditCardRadioBtn)).isChecked());
+        assertTrue(run.server.posted().stream().anyMatch(p -> p.path.endsWith("/gateway/core-api") && p.body.contains("CreditCards")));
+        tapButton(tickets, R.id.axsChooseCreditCardReviewListingBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration) != null);
+        assertEquals(tickets.getString(R.string.axs_credit_card_expiration_date_format, 8, 28),
+                ((TextView) tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration)).getText().toString());
+    }
+
+    /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
+    @Test
+    public void theMemberListsHisTicketsForSale() throws Exception {
+        Activity tickets = openFirstEvent();
+        startSale(tickets, "25");
         waitFor(() -> tickets.findViewById(R.id.axsListingDetailsListBtn) != null
                 && tickets.findViewById(R.id.axsListingDetailsListBtn).getVisibility() == View.VISIBLE);
         tapButton(tickets, R.id.axsListingDetailsListBtn);

@@ -24,7 +24,7 @@ internal class AddCreditCardViewModel(
     private val order: AXSOrder,
     private val userRepository: UserRepository = AXSSDK.user,
     private val bankAccountRepository: UserBankAccountRepository = AXSSDK.user.bank,
-    private val geographicalRepository: GeographicalRepository = AXSSDK.getGeo()
+    private val geographicalRepository: GeographicalRepository = AXSSDK.geo
 ) : BaseViewModel() {
 
     companion object {
@@ -114,7 +114,7 @@ internal class AddCreditCardViewModel(
             zipCode.value,
             selectedState.value?.id,
             city.value,
-            cardType.code,
+            cardType.ordinal, // the type has no code of its own: its place in the list (Unknown 0, Visa 1, ...)
             nameOnCard.value,
             cardNumber.value,
             expirationDate.value!!.month,
@@ -123,7 +123,7 @@ internal class AddCreditCardViewModel(
         )
 
         addCreditCardLoader.load(scope) {
-            val defaultUser = userRepository.defaultFlashUser
+            val defaultUser = userRepository.getDefaultFlashUser()
             // Order identifiers take precedence over the default user's; if neither source has
             // one, the load ends with a null result and no request is sent.
             val memberId = order.memberId ?: defaultUser?.memberId ?: return@load null
@@ -153,7 +153,7 @@ internal class AddCreditCardViewModel(
     fun reloadCountries() {
         countries.load(scope) {
             val memberId = order.memberId
-                ?: userRepository.defaultFlashUser?.memberId
+                ?: userRepository.getDefaultFlashUser()?.memberId
                 ?: return@load null
             val geographies = geographicalRepository.getCountries(memberId, order.region.regionId).data
 
