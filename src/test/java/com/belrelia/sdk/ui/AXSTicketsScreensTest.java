@@ -211,6 +211,16 @@ public class AXSTicketsScreensTest {
         assertTrue(tickets.findViewById(R.id.axsOutboxBarcodeList).isShown());
     }
 
+    /** In the transferred tab the member taps the order whose seat he sent: its transfer's detail shows the seat. */
+    @Test
+    public void aTransferredOrdersDetailShowsItsSeat() throws Exception {
+        Activity tickets = signedIn();
+        run.tap(tickets.getString(R.string.axs_your_tickets_tab_transferred));
+        run.settle();
+        run.tap("Eagles vs. Owls");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsListItemSelectableTicketSeat).equals(List.of("9")));
+    }
+
     /** The member taps his order with a listed ticket: its held and listed tickets are listed. */
     private Activity openMixedOrder() throws Exception {
         Activity tickets = signedIn();
