@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -42,11 +43,14 @@ import java.util.function.BooleanSupplier;
 /** The ticketing SDK's screens, opened the way the app opens them: through FlashSeatsUtil. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AXSTicketsScreensTest {
     @ClassRule
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     private AppRun run;
+    /** The member's orders: two flash orders, an outbox order and a flash order with a listed ticket. */
+    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves");
 
     /**
      * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication
@@ -80,10 +84,31 @@ public class AXSTicketsScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static void signIn(Activity activity) throws InterruptedException {
+    void signIn(Activity activity) throws InterruptedException {
         AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        activity.findViewById(R.id.axsSignInBtn).performClick();
+        tapButton(activity, R.id.axsSignInBtn);
+    }
+
+    /** Taps the shown text of the button with this id, as a member would. */
+    void tapButton(Activity activity, int id) {
+        run.tap(((TextView) activity.findViewById(id)).getText().toString());
+    }
+
+    static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    /** The view is laid out with a size, within the phone's screen. */
+    static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     static List<String> texts(View view, int id) {
@@ -99,15 +124,20 @@ public class AXSTicketsScreensTest {
     public void aSignedInMemberSeesHisTwoEvents() throws Exception {
         Activity activity = openTickets();
         signIn(activity);
-        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
-        assertEquals(List.of("Eagles vs. Hawks", "Eagles vs. Lions"), texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
+        waitFor(() -> texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
+        assertEquals(EVENTS, texts(activity.getWindow().getDecorView(), R.id.axsOrderTitle));
+        // The tabs share one row above the events, which show on the screen.
+        List<View> tabs = views(activity.getWindow().getDecorView(), R.id.axsTabIndicatorLbl);
+        assertEquals(3, tabs.size());
+        assertTrue(tabs.stream().allMatch(tab -> tab.getTop() == tabs.get(0).getTop() && onScreen(tab)));
+        assertTrue(views(activity.getWindow().getDecorView(), R.id.axsOrderTitle).stream().allMatch(AXSTicketsScreensTest::onScreen));
     }
 
     @Test
     public void anEmptyEmailAtSignInShowsTheScreensOwnMessage() throws Exception {
         Activity activity = openTickets();
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        activity.findViewById(R.id.axsSignInBtn).performClick();
+        tapButton(activity, R.id.axsSignInBtn);
         shadowOf(Looper.getMainLooper()).idle();
 
         TextInputLayout email = activity.findViewById(R.id.axsSignInEmail);
@@ -120,7 +150,7 @@ public class AXSTicketsScreensTest {
     public void signingOutOfTicketsOpensTheAccountWhereTheMemberSignsInAgain() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
 
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         Activity account = run.settle();
@@ -128,7 +158,7 @@ public class AXSTicketsScreensTest {
         assertTrue(tickets.isFinishing());
         assertFalse(AXSSDK.getUser().isAuthorized());
 
-        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sign_in));
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
         signIn(account);
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountNoFsProfileEmail).contains("fan@school.example"));
@@ -144,24 +174,68 @@ public class AXSTicketsScreensTest {
     private Activity openSalesBalance() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         Activity account = run.settle();
-        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sign_in));
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
         signIn(account);
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsMyAccountSalesBalanceValue).contains("$ 42.50"));
+        assertTrue(onScreen(account.findViewById(R.id.axsMyAccountSalesBalance)));
 
-        account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sales_balance));
         waitFor(() -> texts(account.getWindow().getDecorView(), R.id.axsSalesBalanceAccountsBalance).contains("$ 42.50"));
         return account;
     }
 
-    /** The member signs in and taps his first event: its detail shows its two tickets. */
-    private Activity openFirstEvent() throws Exception {
+    /** The member signs in: my tickets lists his events. */
+    private Activity signedIn() throws Exception {
         Activity tickets = openTickets();
         signIn(tickets);
-        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
+        return tickets;
+    }
+
+    @Test
+    public void anOutboxOrdersDetailShowsItsSeat() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Bears");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("7")));
+        assertTrue(tickets.findViewById(R.id.axsOutboxBarcodeList).isShown());
+    }
+
+    /** In the transferred tab the member taps the order whose seat he sent: its transfer's detail shows the seat. */
+    @Test
+    public void aTransferredOrdersDetailShowsItsSeat() throws Exception {
+        Activity tickets = signedIn();
+        run.tap(tickets.getString(R.string.axs_your_tickets_tab_transferred));
+        run.settle();
+        run.tap("Eagles vs. Owls");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsListItemSelectableTicketSeat).equals(List.of("9")));
+    }
+
+    /** The member taps his order with a listed ticket: its held and listed tickets are listed. */
+    private Activity openMixedOrder() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Wolves");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus).size() == 2);
+        return tickets;
+    }
+
+    /** A flash order with a listed ticket lists its held and listed tickets; the held ones open their detail. */
+    @Test
+    public void aMixedOrderOpensItsHeldTickets() throws Exception {
+        Activity tickets = openMixedOrder();
+        String held = tickets.getString(R.string.axs_mixed_tickets_quantity);
+        assertEquals(List.of(held, tickets.getString(R.string.axs_mixed_tickets_listed)),
+                texts(tickets.getWindow().getDecorView(), R.id.axsMixedTicketsListItemStatus));
+        run.tap(held);
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
+    }
+
+    /** The member signs in and taps his first event: its detail shows its two tickets. */
+    private Activity openFirstEvent() throws Exception {
+        Activity tickets = signedIn();
         run.tap("Eagles vs. Hawks");
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).size() == 2);
         return tickets;
@@ -172,13 +246,17 @@ public class AXSTicketsScreensTest {
         Activity tickets = openFirstEvent();
         assertEquals(List.of("5", "6"), texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat));
         ImageView barcode = tickets.findViewById(R.id.axsMobileIdBarcode);
-        assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
+        // The member agreed to the region's health notice: his barcode is drawn.
+        assertTrue(((BitmapDrawable) barcode.getDrawable()).getBitmap() != null);
+        // The ticket's sheet slides up over the event's information.
+        run.settle();
+        assertTrue(onScreen(barcode));
     }
 
     /** From the first event's detail the member starts a transfer: ticks a seat and names the recipient. */
     private Activity startTransfer(String email) throws Exception {
         Activity tickets = openFirstEvent();
-        tickets.findViewById(R.id.axsUserMobileIdTransfer).performClick();
+        run.tap(tickets.getString(R.string.axs_mobile_id_transfer));
         waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
         // The event's tickets go together: ticking one seat takes both.
         tickets.findViewById(R.id.axsListItemSelectableTicketChecked).performClick();
@@ -199,9 +277,9 @@ public class AXSTicketsScreensTest {
     @Test
     public void theMemberTransfersHisTicketsToAContact() throws Exception {
         Activity tickets = startTransfer("ann@school.example");
-        tickets.findViewById(R.id.axsTransferFlashTicketsContinueBtn).performClick();
+        tapButton(tickets, R.id.axsTransferFlashTicketsContinueBtn);
         waitFor(() -> tickets.findViewById(R.id.axsTransferDetailsConfirmBtn) != null);
-        tickets.findViewById(R.id.axsTransferDetailsConfirmBtn).performClick();
+        tapButton(tickets, R.id.axsTransferDetailsConfirmBtn);
 
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(tickets.getString(R.string.axs_transfer_details_transfer_success_title),
@@ -211,11 +289,9 @@ public class AXSTicketsScreensTest {
         assertTrue(transfer.body.contains("\"101\"") && transfer.body.contains("\"102\""));
     }
 
-    /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
-    @Test
-    public void theMemberListsHisTicketsForSale() throws Exception {
-        Activity tickets = openFirstEvent();
-        tickets.findViewById(R.id.axsUserMobileIdSell).performClick();
+    /** From a ticket's detail the member taps Sell, ticks the first seat, sets the options and his price and goes on. */
+    private void startSale(Activity tickets, String price) throws Exception {
+        run.tap(tickets.getString(R.string.axs_mobile_id_sell));
         // He has no bank account yet: he confirms he sells anyway.
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> tickets.findViewById(R.id.axsListItemSelectableTicketChecked) != null);
@@ -224,11 +300,34 @@ public class AXSTicketsScreensTest {
             Spinner spinner = tickets.findViewById(id);
             spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
         }
-        AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, "25");
-        tickets.findViewById(R.id.axsSellTicketsNextBtn).performClick();
+        AXSSignInScreenTest.type(tickets, R.id.axsSellTicketsPrice, price);
+        tapButton(tickets, R.id.axsSellTicketsNextBtn);
+    }
+
+    /** A US order's sale goes through the member's saved cards: the first is chosen and the listing's preview shows it. */
+    @Test
+    public void aUSOrdersSaleGoesThroughTheMembersSavedCard() throws Exception {
+        Activity tickets = openMixedOrder();
+        run.tap(tickets.getString(R.string.axs_mixed_tickets_quantity));
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
+        startSale(tickets, "30");
+        waitFor(() -> tickets.findViewById(R.id.axsListItemCreditCardRadioBtn) != null);
+        assertTrue(((android.widget.RadioButton) tickets.findViewById(R.id.axsListItemCreditCardRadioBtn)).isChecked());
+        assertTrue(run.server.posted().stream().anyMatch(p -> p.path.endsWith("/gateway/core-api") && p.body.contains("CreditCards")));
+        tapButton(tickets, R.id.axsChooseCreditCardReviewListingBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration) != null);
+        assertEquals(tickets.getString(R.string.axs_credit_card_expiration_date_format, 8, 28),
+                ((TextView) tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration)).getText().toString());
+    }
+
+    /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
+    @Test
+    public void theMemberListsHisTicketsForSale() throws Exception {
+        Activity tickets = openFirstEvent();
+        startSale(tickets, "25");
         waitFor(() -> tickets.findViewById(R.id.axsListingDetailsListBtn) != null
                 && tickets.findViewById(R.id.axsListingDetailsListBtn).getVisibility() == View.VISIBLE);
-        tickets.findViewById(R.id.axsListingDetailsListBtn).performClick();
+        tapButton(tickets, R.id.axsListingDetailsListBtn);
 
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(tickets.getString(R.string.axs_listing_notification_listing_created),
@@ -253,7 +352,7 @@ public class AXSTicketsScreensTest {
         AXSSignInScreenTest.type(account, R.id.axsAddBankAccountZipCode, zipCode);
         ((android.widget.Spinner) account.findViewById(R.id.axsAddBankAccountAccountState)).setSelection(13);
         shadowOf(Looper.getMainLooper()).idle();
-        account.findViewById(R.id.axsAddBankAccountAddBtn).performClick();
+        tapButton(account, R.id.axsAddBankAccountAddBtn);
         shadowOf(Looper.getMainLooper()).idle();
         return account;
     }
