@@ -5,7 +5,7 @@ import com.belrelia.sdk.core.LegacyMappersKt;
 import com.belrelia.sdk.core.entities.network.responses.GsonOrder;
 import com.belrelia.sdk.core.entities.network.responses.GsonTicket;
 import com.belrelia.sdk.core.http.exceptions.NetworkException;
-import com.belrelia.sdk.core.managers.order_history.OrderHistoryManager;
+import com.belrelia.sdk.core.managers.CacheManager;
 import com.belrelia.sdk.core.models.AXSOrder;
 import com.belrelia.sdk.core.models.AXSOrderHistory;
 import com.belrelia.sdk.core.models.AXSTicket;
@@ -45,7 +45,7 @@ public final class TicketsRepository {
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         Intrinsics.checkNotNullParameter(ticketIds, "ticketIds");
         Intrinsics.checkNotNullParameter(transferredTickets, "transferredTickets");
-        GsonOrder cachedOrder = OrderHistoryManager.Companion.getInstance().getCachedOrderByOrderNumber(orderNumber);
+        GsonOrder cachedOrder = CacheManager.getInstance().getOrderByOrderNumber(orderNumber);
         if(cachedOrder == null) {
             Intrinsics.throwNpe();
         }
@@ -153,7 +153,7 @@ public final class TicketsRepository {
         Intrinsics.checkNotNullParameter(message, "message");
         // Same lookup as recallTicket: the order must be cached, and ticket ids are matched
         // against the whole cached history.
-        GsonOrder cachedOrder = OrderHistoryManager.Companion.getInstance().getCachedOrderByOrderNumber(orderNumber);
+        GsonOrder cachedOrder = CacheManager.getInstance().getOrderByOrderNumber(orderNumber);
         if(cachedOrder == null) {
             Intrinsics.throwNpe();
         }
@@ -178,7 +178,7 @@ public final class TicketsRepository {
         }
 
         // The recipient's fifth argument is null and 16 marks it as defaulted.
-        AXSSDK.getUser().getTickets().transferFlashTickets(selectedTickets, LegacyMappersKt.toOrder(cachedOrder), new AXSTransferRecipient(email, firstName, lastName, message, null, 16, null)).executeAsync(new AXSCallback<String, AXSAuthorizationApiError>() {
+        AXSSDK.getUser().getTickets().transferFlashTickets(selectedTickets, LegacyMappersKt.toOrder(cachedOrder), new AXSTransferRecipient(email, firstName, lastName, message)).executeAsync(new AXSCallback<String, AXSAuthorizationApiError>() {
             @Override
             public void onError(AXSAuthorizationApiError t, int responseCode) {
                 TicketsRepository.BasicCallback basicCallback = callback;
