@@ -69,13 +69,13 @@ public class AXSAccountScreensTest {
         FlashSeatsUtil.GetInstance().launchActivity(home, null);
         Activity tickets = run.settle();
         waitFor(() -> tickets.findViewById(R.id.axsSignInBtn) != null);
-        signIn(tickets);
+        signIn(run, tickets);
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         account = run.settle();
         account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
-        signIn(account);
+        signIn(run, account);
         String name = account.getString(R.string.axs_my_account_user_name_format, "Pat");
         waitFor(() -> texts(decor(), R.id.axsMyAccountUserName).contains(name));
     }

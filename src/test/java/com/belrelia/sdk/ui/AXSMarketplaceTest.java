@@ -90,7 +90,7 @@ public class AXSMarketplaceTest {
         FlashSeatsUtil.GetInstance().launchActivity(home, null);
         Activity tickets = run.settle();
         waitFor(() -> tickets.findViewById(R.id.axsSignInBtn) != null);
-        signIn(tickets);
+        signIn(run, tickets);
         waitFor(() -> AXSSDK.getUser().isAuthorized() && AXSSDK.getUser().getDefaultFlashUser() != null);
 
         tickets.startActivity(new Intent(tickets, FindTicketsActivity.class));

@@ -85,9 +85,13 @@ public class AXSTicketsScreensTest {
     }
 
     void signIn(Activity activity) throws InterruptedException {
+        signIn(run, activity);
+    }
+
+    static void signIn(AppRun run, Activity activity) throws InterruptedException {
         AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        tapButton(activity, R.id.axsSignInBtn);
+        run.tap(((TextView) activity.findViewById(R.id.axsSignInBtn)).getText().toString());
     }
 
     /** Taps the shown text of the button with this id, as a member would. */
