@@ -1,6 +1,5 @@
 package com.belrelia.sdk.ui;
 
-import static com.belrelia.sdk.ui.AXSTicketsScreensTest.signIn;
 import static com.belrelia.sdk.ui.AXSTicketsScreensTest.texts;
 import static com.belrelia.sdk.ui.AXSTicketsScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,7 +89,9 @@ public class AXSMarketplaceTest {
         FlashSeatsUtil.GetInstance().launchActivity(home, null);
         Activity tickets = run.settle();
         waitFor(() -> tickets.findViewById(R.id.axsSignInBtn) != null);
-        signIn(tickets);
+        AXSSignInScreenTest.type(tickets, R.id.axsSignInEmail, "fan@school.example");
+        AXSSignInScreenTest.type(tickets, R.id.axsSignInPassword, "secret");
+        run.tap(((android.widget.TextView) tickets.findViewById(R.id.axsSignInBtn)).getText().toString());
         waitFor(() -> AXSSDK.getUser().isAuthorized() && AXSSDK.getUser().getDefaultFlashUser() != null);
 
         tickets.startActivity(new Intent(tickets, FindTicketsActivity.class));
