@@ -1,6 +1,5 @@
 package com.belrelia.sdk.ui;
 
-import static com.belrelia.sdk.ui.AXSTicketsScreensTest.signIn;
 import static com.belrelia.sdk.ui.AXSTicketsScreensTest.texts;
 import static com.belrelia.sdk.ui.AXSTicketsScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +36,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
@@ -43,10 +44,12 @@ import java.util.List;
 /**
  * The account's screens, reached as a member reaches them: the app's tickets entry, sign in, sign out
  * of my tickets into the account, sign in there again, then the account's entry. The member has two
- * linked accounts (US and UK), each with a sales balance, and two orders.
+ * linked accounts (US and UK), each with a sales balance, and two orders. Native graphics lay the
+ * screens out as a phone does, so a tap lands on the text a member sees.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AXSAccountScreensTest {
     @ClassRule
     public static final TestRule PHONE = AppRun.likeAPhone();
@@ -58,6 +61,26 @@ public class AXSAccountScreensTest {
     public void stop() {
         AXSSDK.getUser().signOut();
         if (run != null) run.close();
+    }
+
+    /** The member signs in on the shown sign-in screen. */
+    private void signIn(Activity activity) throws InterruptedException {
+        AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
+        AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
+        tapShown(activity, R.id.axsSignInBtn);
+    }
+
+    /** Taps the text the view with this id shows, as a member would. */
+    private void tapShown(Activity activity, int id) {
+        run.tap(((TextView) activity.findViewById(id)).getText().toString());
+    }
+
+    /** Signs in to the account and taps its row with this label. */
+    private void openAccount(int row) throws Exception {
+        openAccount();
+        String label = account.getString(row);
+        waitFor(() -> shownText(decor(), label));
+        run.tap(label);
     }
 
     private void openAccount() throws Exception {
@@ -73,7 +96,7 @@ public class AXSAccountScreensTest {
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == 2);
         assertTrue(shadowOf(tickets).clickMenuItem(R.id.axs_menu_your_tickets_sign_out));
         account = run.settle();
-        account.findViewById(R.id.axsMyAccountSignInBtn).performClick();
+        run.tap(account.getString(R.string.axs_my_account_sign_in));
         waitFor(() -> account.findViewById(R.id.axsSignInBtn) != null);
         signIn(account);
         String name = account.getString(R.string.axs_my_account_user_name_format, "Pat");
@@ -95,8 +118,7 @@ public class AXSAccountScreensTest {
 
     @Test
     public void accountInfoShowsTheMembersNameAndEmail() throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        openAccount(R.string.axs_account_info_title);
         waitFor(() -> account.findViewById(R.id.axsAccountInfoEmail) != null);
         assertEquals("Pat", field(R.id.axsAccountInfoFirstName));
         assertEquals("Fan", field(R.id.axsAccountInfoLastName));
@@ -105,8 +127,7 @@ public class AXSAccountScreensTest {
 
     /** From account info the member opens the change password screen and types the new password twice. */
     private void typeNewPassword(String password, String repeat) throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        openAccount(R.string.axs_account_info_title);
         waitFor(() -> shown(R.id.axsAccountInfoChangePassword));
         run.tap(account.getString(R.string.axs_account_info_change_password));
         waitFor(() -> shown(R.id.axsChangePasswordNew));
@@ -133,7 +154,7 @@ public class AXSAccountScreensTest {
         assertEquals(account.getString(R.string.axs_password_requirement_error_not_match),
                 String.valueOf(((TextInputLayout) account.findViewById(R.id.axsChangePasswordRepeat)).getError()));
         assertFalse(account.findViewById(R.id.axsChangePasswordSaveBtn).isEnabled());
-        account.findViewById(R.id.axsChangePasswordSaveBtn).performClick();
+        run.tap(account.getString(R.string.axs_password_save));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/password")));
     }
@@ -141,8 +162,7 @@ public class AXSAccountScreensTest {
     /** The member signed up through Facebook: before it is disconnected he creates a password. */
     @Test
     public void aFacebookMemberCreatesAPasswordToDisconnectFacebook() throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountInfo).performClick();
+        openAccount(R.string.axs_account_info_title);
         String disconnect = account.getString(R.string.axs_account_info_disconnect_fb);
         waitFor(() -> shownText(decor(), disconnect));
         run.tap(disconnect);
@@ -165,22 +185,24 @@ public class AXSAccountScreensTest {
 
     @Test
     public void orderHistoryListsTheMembersOrdersLatestFirst() throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountOrderHistory).performClick();
+        openAccount(R.string.axs_my_account_order_history);
         waitFor(() -> texts(decor(), R.id.axsListItemOrderHistoryEventTitle).size() == 2);
         assertEquals(List.of("Eagles vs. Lions", "Eagles vs. Hawks"), texts(decor(), R.id.axsListItemOrderHistoryEventTitle));
     }
 
     @Test
     public void aboutShowsTheAppsVersionAndItsLegalPages() throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountAbout).performClick();
+        openAccount(R.string.axs_account_about_title);
         waitFor(() -> shown(R.id.axsAccountAboutTermsConditions));
         assertTrue(shown(R.id.axsAccountAboutAboutAxs) && shown(R.id.axsAccountAboutPrivacyPolicyTitle));
         // The region's locales name no opt-out page.
         assertFalse(shown(R.id.axsAccountAboutOptOut));
         String version = account.getPackageManager().getPackageInfo(account.getPackageName(), 0).versionName;
         assertTrue(version, shownText(decor(), version));
+        // A legal row opens its page, whose address the region's locales give.
+        run.tap(account.getString(R.string.axs_account_about_terms_and_conditions_title));
+        waitFor(() -> shown(R.id.axsWebPageWebView));
+        assertEquals("https://school.example/terms", shadowOf((WebView) account.findViewById(R.id.axsWebPageWebView)).getLastLoadedUrl());
     }
 
     /** Whether a shown text view holds TEXT. */
@@ -198,7 +220,7 @@ public class AXSAccountScreensTest {
     @Test
     public void customizeSwitchesTheMobileIdsTheme() throws Exception {
         openAccount();
-        account.findViewById(R.id.axsMyAccountCustomize).performClick();
+        tapShown(account, R.id.axsMyAccountCustomizeLabel);
         String orchid = account.getString(R.string.axs_customize_theme_orchid);
         waitFor(() -> shown(R.id.axsCustomizeSwitchThemeBtn) && orchid.contentEquals(((TextView) account.findViewById(R.id.axsCustomizeSwitchThemeBtn)).getText()));
         // The mobile id's card names the member.
@@ -217,8 +239,7 @@ public class AXSAccountScreensTest {
 
     /** Two linked accounts: the account's sales balance row opens the list of both balances. */
     private void openBalances() throws Exception {
-        openAccount();
-        account.findViewById(R.id.axsMyAccountSalesBalance).performClick();
+        openAccount(R.string.axs_my_account_sales_balance);
         waitFor(() -> texts(decor(), R.id.axsListItemSaleBalancesAmount).size() == 2
                 && !texts(decor(), R.id.axsListItemSaleBalancesAmount).contains(""));
     }
@@ -242,7 +263,7 @@ public class AXSAccountScreensTest {
     public void theMemberTransfersPartOfHisBalanceToHisBankAccount() throws Exception {
         openUsBalance();
         waitFor(() -> account.findViewById(R.id.axsSalesBalanceTransferBtn).isEnabled());
-        account.findViewById(R.id.axsSalesBalanceTransferBtn).performClick();
+        tapShown(account, R.id.axsSalesBalanceTransferBtn);
         waitFor(() -> shown(R.id.axsTransferBalanceAmount));
         AXSSignInScreenTest.type(account, R.id.axsTransferBalanceAmount, "20");
         shadowOf(Looper.getMainLooper()).idle();
@@ -262,7 +283,7 @@ public class AXSAccountScreensTest {
     public void theBankAccountFormsHelpOpensFromTheRoutingNumber() throws Exception {
         openUsBalance();
         waitFor(() -> account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn) != null);
-        run.tap(((TextView) account.findViewById(R.id.axsListItemSalesBalanceAddAccountBtn)).getText().toString());
+        tapShown(account, R.id.axsListItemSalesBalanceAddAccountBtn);
         waitFor(() -> shown(R.id.axsAddBankAccountRoutingNumber));
         // The member taps the help mark at the end of the routing number field.
         EditText routing = ((TextInputLayout) account.findViewById(R.id.axsAddBankAccountRoutingNumber)).getEditText();
