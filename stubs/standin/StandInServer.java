@@ -6,6 +6,9 @@
  * A request METHOD /a/b?q is answered from the first file found of:
  *   DATA/METHOD/a/b.json, DATA/METHOD/a/b, DATA/a/b.json, DATA/a/b, DATA/a/b/index.json
  * with status 200, or the number in the file's sibling "<name>.status" if there is one; 404 when none is found.
+ * A gateway that tunnels several calls through one address (the ticketing SDK's core API gateway posts them all
+ * to gateway/core-api, naming the call in the JSON body's "path" field) is answered first from
+ * DATA/METHOD/a/b/<that path>.json when there is such a file.
  * Every request with a body (POST, PUT, PATCH, DELETE) is kept, in order, and can be read back with posted().
  */
 package standin;
@@ -82,10 +85,12 @@ public final class StandInServer {
         }
         String rel = path.replaceAll("^/+|/+$", "");
         File found = null;
-        for (String name : new String[] {method + "/" + rel + ".json", method + "/" + rel, rel + ".json", rel,
+        java.util.regex.Matcher inBody = java.util.regex.Pattern.compile("\"path\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
+        String tunnelled = inBody.find() ? method + "/" + rel + "/" + inBody.group(1).replaceAll("/+$", "") + ".json" : "";
+        for (String name : new String[] {tunnelled, method + "/" + rel + ".json", method + "/" + rel, rel + ".json", rel,
                 rel + "/index.json"}) {
             File file = new File(data, name);
-            if (!name.contains("..") && file.isFile()) {
+            if (!name.isEmpty() && !name.contains("..") && file.isFile()) {
                 found = file;
                 break;
             }

@@ -84,10 +84,13 @@ public class AXSTicketsScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    void signIn(Activity activity) throws InterruptedException {
+    /** Static: the account and marketplace tests sign in through it too. */
+    static void signIn(Activity activity) throws InterruptedException {
         AXSSignInScreenTest.type(activity, R.id.axsSignInEmail, "fan@school.example");
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
-        tapButton(activity, R.id.axsSignInBtn);
+        View button = activity.findViewById(R.id.axsSignInBtn);
+        assertTrue(button.isShown());
+        button.performClick();
     }
 
     /** Taps the shown text of the button with this id, as a member would. */
@@ -318,6 +321,45 @@ public class AXSTicketsScreensTest {
         waitFor(() -> tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration) != null);
         assertEquals(tickets.getString(R.string.axs_credit_card_expiration_date_format, 8, 28),
                 ((TextView) tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration)).getText().toString());
+    }
+
+    /**
+     * In a US order's sale the member adds a card: the countries come from the gateway, a card number of
+     * the wrong length shows the screen's message and sends nothing, the full one is posted and the sale
+     * goes back to choosing a card.
+     */
+    @Test
+    public void aUSOrdersSaleAddsANewCard() throws Exception {
+        Activity tickets = openMixedOrder();
+        run.tap(tickets.getString(R.string.axs_mixed_tickets_quantity));
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
+        startSale(tickets, "30");
+        waitFor(() -> tickets.findViewById(R.id.axsListItemCreditCardRadioBtn) != null);
+        run.tap(tickets.getString(R.string.axs_choose_credit_card_add));
+        waitFor(() -> tickets.findViewById(R.id.axsAddCreditCardSaveBtn) != null);
+        waitFor(() -> run.server.posted().stream().anyMatch(p -> p.body.contains("Countries.svc")));
+        int[] fields = {R.id.axsAddCreditCardNameOnCard, R.id.axsAddCreditCardSecurityCode, R.id.axsAddCreditCardAddress1,
+                R.id.axsAddCreditCardCity, R.id.axsAddCreditCardZip};
+        String[] values = {"Fan Member", "123", "1 School Road", "Springfield", "12345"};
+        for (int i = 0; i < fields.length; i++) AXSSignInScreenTest.type(tickets, fields[i], values[i]);
+        run.tap(tickets.getString(R.string.axs_add_credit_card_field_expiration_date));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // No card number yet: the card can't be saved.
+        assertFalse(tickets.findViewById(R.id.axsAddCreditCardSaveBtn).isEnabled());
+
+        AXSSignInScreenTest.type(tickets, R.id.axsAddCreditCardNumber, "4111");
+        tapButton(tickets, R.id.axsAddCreditCardSaveBtn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tickets.getString(R.string.axs_add_credit_card_field_validation_error_length_interval, 15, 16),
+                String.valueOf(((TextInputLayout) tickets.findViewById(R.id.axsAddCreditCardNumber)).getError()));
+        assertTrue(run.server.posted().stream().noneMatch(p -> p.body.contains("Members.svc/CreditCards")));
+
+        AXSSignInScreenTest.type(tickets, R.id.axsAddCreditCardNumber, "4111111111111111");
+        tapButton(tickets, R.id.axsAddCreditCardSaveBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsChooseCreditCardReviewListingBtn) != null);
+        StandInServer.Posted added = run.server.posted().stream().filter(p -> p.body.contains("Members.svc/CreditCards")).findFirst().get();
+        assertTrue(added.body.contains("4111111111111111") && added.body.contains("Fan Member"));
     }
 
     /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */

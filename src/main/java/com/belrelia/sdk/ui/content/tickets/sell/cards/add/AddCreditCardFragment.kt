@@ -37,11 +37,11 @@ internal class AddCreditCardFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setTitle(R.string.axs_add_credit_card_title)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
-            setLayout(R.layout.axs_sell_add_card_fragment)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
+            title = R.string.axs_add_credit_card_title
+            toolbarVisible = true
+            botBarVisible = false
+            layout = R.layout.axs_sell_add_card_fragment
+            homeIcon = R.drawable.axs_ic_toolbar_back
         }
     }
 
@@ -53,14 +53,14 @@ internal class AddCreditCardFragment : BaseFragment() {
         requireView().findViewById<ExtendSpinner>(R.id.axsAddCreditCardCountrySpinner).setUpSpinner(
             countries,
             { parent ->
-                inflate(context!!, R.layout.axs_template_spinner_list_item_no_selection, parent, false).apply {
+                context!!.inflate(R.layout.axs_template_spinner_list_item_no_selection, parent, false).apply {
                     // An empty country list still shows a row in the spinner, with a "no
                     // countries" text in place of the select prompt.
                     findViewById<TextView>(R.id.axsListItemNoSelection).text = getString(if (countries.isNotEmpty()) R.string.axs_add_credit_card_select_country else R.string.axs_add_credit_card_no_countries)
                 }
             },
             { parent, item: AXSCountry ->
-                inflate(context!!, R.layout.axs_template_spinner_list_item_selected, parent, false).apply {
+                context!!.inflate(R.layout.axs_template_spinner_list_item_selected, parent, false).apply {
                     findViewById<TextView>(R.id.axsListItemSelectedTitle).text = item.name
                 }
             },
@@ -96,14 +96,14 @@ internal class AddCreditCardFragment : BaseFragment() {
             requireView().findViewById<ExtendSpinner>(R.id.axsAddCreditCardStateSpinner).setUpSpinner(
                 states,
                 { parent ->
-                    inflate(context!!, R.layout.axs_template_spinner_list_item_no_selection, parent, false).apply {
+                    context!!.inflate(R.layout.axs_template_spinner_list_item_no_selection, parent, false).apply {
                         // An empty state list shows a "no state" text in place of the select
                         // prompt.
                         findViewById<TextView>(R.id.axsListItemNoSelection).text = getString(if (states.isNotEmpty()) R.string.axs_add_credit_card_select_state else R.string.axs_add_credit_card_no_state)
                     }
                 },
                 { parent, item: AXSState ->
-                    inflate(context!!, R.layout.axs_template_spinner_list_item_selected, parent, false).apply {
+                    context!!.inflate(R.layout.axs_template_spinner_list_item_selected, parent, false).apply {
                         findViewById<TextView>(R.id.axsListItemSelectedTitle).text = item.name
                     }
                 },
@@ -134,7 +134,7 @@ internal class AddCreditCardFragment : BaseFragment() {
         rootView.enableLayoutTransition(LayoutTransition.CHANGING)
         // Controls
         requireView().findViewById<ScrollView>(R.id.axsAddCreditCardContentGroup).setOnTouchListener { scrollView, _ ->
-            scrollView.hideKeyboard() so false
+            scrollView.hideKeyboard().so(false)
         }
         // Input fields
         val inputFields = listOf(
