@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
 
@@ -85,8 +83,6 @@ public class AXSAccountScreensTest {
 
     private void openAccount() throws Exception {
         run = new AppRun("src/test/resources/data/axs-account", null);
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
         Activity home = run.start();
         FlashSeatsUtil.GetInstance().setEnvironment();
         FlashSeatsUtil.GetInstance().launchActivity(home, null);

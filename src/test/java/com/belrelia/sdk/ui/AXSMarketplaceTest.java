@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,7 +33,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -82,8 +80,6 @@ public class AXSMarketplaceTest {
      */
     private Activity toPhoneConfirmation() throws Exception {
         run = new AppRun("src/test/resources/data/axs-marketplace", null);
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
         Activity home = run.start();
         FlashSeatsUtil.GetInstance().setEnvironment();
         FlashSeatsUtil.GetInstance().launchActivity(home, null);

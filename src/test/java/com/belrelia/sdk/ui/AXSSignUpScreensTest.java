@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 
 import com.belrelia.sdk.core.AXSSDK;
@@ -28,7 +27,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /** The ticketing SDK's sign-up, its terms page and the notification inbox, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +46,6 @@ public class AXSSignUpScreensTest {
 
     private Activity start() throws Exception {
         run = new AppRun("src/test/resources/data/axs-auth", null);
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.com.squareup.picasso"));
-        ShadowContentResolver.getProvider(Uri.parse("content://com.ixmerex.fan.app.androidx-startup"));
         Activity home = run.start();
         // The SDK is set up as the app sets it up for a school that has it.
         FlashSeatsUtil.GetInstance().setEnvironment();
