@@ -101,7 +101,7 @@ class UpcomingEventReceiver : BroadcastReceiver() {
          * Returns null when no order history is cached; otherwise events from non-refunded orders,
          * deduplicated by id, not yet started, not in a restricted status, sorted by start time.
          */
-        private fun getUpcomingEvents(): List<AXSEvent>? {
+        internal fun getUpcomingEvents(): List<AXSEvent>? {
             val today = AXSTime.now
             return (AXSSDK.user.tickets.cachedOrderHistory.data as AXSOrderHistory?)
                 ?.orders

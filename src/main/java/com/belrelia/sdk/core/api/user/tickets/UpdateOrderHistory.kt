@@ -72,6 +72,7 @@ internal class UpdateOrderHistory(
         // Suspension point before writing the cache, so a cancelled caller does not overwrite the
         // cached history.
         yield()
+        actualResponse = actualResponse.copy(updated = Date())
         repository.cacheManagerProvider().orderHistory = actualResponse
         val request = AXSRequest<AXSOrderHistory, AXSAuthorizationApiError>(data = actualResponse)
         repository.isOrderHistoryLoading = false

@@ -32,7 +32,7 @@ class UpcomingEventFragment : BaseFragment() {
         if (!model.authorized) {
             navController.navigate(
                 R.id.action_axs_upcoming_event_to_auth,
-                AuthViewModel(mode = AuthViewModel.Mode.SignIn)
+                AuthViewModel(AuthViewModel.Mode.SignIn, null)
             )
         } else {
             // With an order, its details open; without one, the empty-state screen opens instead,

@@ -53,7 +53,7 @@ class AXSTransferDetailsActivity : AXSIntegrationActivity(R.navigation.axs_order
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without an authorized user the order is never looked up, so the activity finishes.
-        val orderId = if (AXSSDK.user.isAuthorized) {
+        val orderId = if (AXSSDK.user.isAuthorized()) {
             intent.getStringExtra(KEY_ORDER_ID)
         } else {
             null

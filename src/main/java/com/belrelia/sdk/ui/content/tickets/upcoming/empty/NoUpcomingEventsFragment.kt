@@ -15,7 +15,7 @@ import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.getViewModel
 import com.belrelia.sdk.ui.base.utils.observe
 import com.belrelia.sdk.ui.base.utils.observeWith
-import com.belrelia.sdk.ui.base.utils.ext.getHasInternetConnection
+import com.belrelia.sdk.ui.base.utils.ext.hasInternetConnection
 import com.belrelia.sdk.ui.base.utils.ext.makeVisibleOrGone
 import com.belrelia.sdk.ui.base.utils.ext.setHtmlText
 import com.belrelia.sdk.ui.base.utils.widgets.RecyclerViewPagerIndicator
@@ -33,8 +33,8 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
         MobileId
     }
 
-    private val model by lazy { getViewModel(this, NoUpcomingEventsViewModel::class, null) }
-    private val appModel by lazy { getViewModel(activity!!, AppViewModel::class, null) }
+    private val model by lazy { getViewModel(NoUpcomingEventsViewModel::class, null) }
+    private val appModel by lazy { activity!!.getViewModel(AppViewModel::class, null) }
 
     private lateinit var mode: Mode
 
@@ -44,8 +44,8 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
         // The mode is fixed once in onCreate, because the layout chosen below depends on it and
         // onViewCreated looks up views that exist only in that layout.
         val isLikelyMobileIdReady = appModel.isOrderHistoryLoading && appModel.orderHistory == null && model.hasFSAccount
-        val isLikelyFSNoInternet = !context!!.getHasInternetConnection() && appModel.orderHistory == null && model.hasFSAccount
-        val isLikelyNoInternet = !context!!.getHasInternetConnection() && appModel.orderHistory == null && !model.hasFSAccount
+        val isLikelyFSNoInternet = !context!!.hasInternetConnection && appModel.orderHistory == null && model.hasFSAccount
+        val isLikelyNoInternet = !context!!.hasInternetConnection && appModel.orderHistory == null && !model.hasFSAccount
 
         // Order matters: a pending history load with a flash account wins even when offline, and
         // the offline checks come before the plain account check, so an offline flash user with no
@@ -59,7 +59,7 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
         }
 
         configureFragment {
-            setLayout(
+            layout = (
                 when (mode) {
                     // MobileId and FSNoInternet share one layout; initModeMobileId only toggles
                     // the no-internet label between them.
@@ -75,14 +75,14 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
             )
             // The toolbar is shown only for the two non-flash modes; the flash layouts use their
             // own home button wired in setupFSContent.
-            setToolbarVisible(mode == Mode.NoInternet || mode == Mode.NoEvents)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setBotBarVisible(false)
-            setTranslucentToolbar(model.hasFSAccount)
-            setTranslucentStatusBar(model.hasFSAccount)
+            toolbarVisible = (mode == Mode.NoInternet || mode == Mode.NoEvents)
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            botBarVisible = false
+            translucentToolbar = model.hasFSAccount
+            translucentStatusBar = model.hasFSAccount
             // Secure mode is set for FSNoInternet and FSNoEvents but not MobileId, although
             // MobileId uses the same layout as FSNoInternet.
-            setSecure(mode == Mode.FSNoInternet || mode == Mode.FSNoEvents)
+            secure = (mode == Mode.FSNoInternet || mode == Mode.FSNoEvents)
         }
     }
 
@@ -176,7 +176,7 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
             val updated = it.data?.updated
             // With no update time, null is passed on to lastUpdateDescription instead of an age in
             // seconds.
-            val updatedSecondsAgo = if (updated != null) secondsAgo(updated) else null
+            val updatedSecondsAgo = if (updated != null) updated.secondsAgo() else null
             val text = when {
                 // While a reload is running the refreshing text replaces the age, even when older
                 // data exists.
