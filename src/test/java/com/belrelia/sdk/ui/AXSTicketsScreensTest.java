@@ -49,8 +49,8 @@ public class AXSTicketsScreensTest {
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     private AppRun run;
-    /** The member's orders: two flash orders, an outbox order and a flash order with a listed ticket. */
-    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves");
+    /** The member's orders: two flash orders, an outbox order, a flash order with a listed ticket and an e-ticket order. */
+    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves", "Eagles vs. Foxes");
 
     /**
      * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication

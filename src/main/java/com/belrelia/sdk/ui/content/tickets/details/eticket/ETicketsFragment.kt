@@ -60,24 +60,24 @@ import java.util.Locale
 
 class ETicketsFragment : TicketDetailsBaseFragment() {
     private val model: ETicketsViewModel by lazy {
-        getViewModel(this, ETicketsViewModel::class, null)
+        getViewModel(ETicketsViewModel::class, null)
     }
     private val appModel: AppViewModel by lazy {
-        getViewModel(activity!!, AppViewModel::class, null)
+        activity!!.getViewModel(AppViewModel::class, null)
     }
     private val dateFormatter: DateFormat = Services.INSTANCE.dateFormatter(DateFormatStyle.Medium)
     private lateinit var ticketDetailsHelper: TicketDetailsHelper
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_e_ticket_fragment)
-            setBotBarVisible(false)
-            setToolbarVisible(false)
-            setTranslucentStatusBar(true)
-            setTranslucentToolbar(true)
+            layout = R.layout.axs_tickets_e_ticket_fragment
+            botBarVisible = false
+            toolbarVisible = false
+            translucentStatusBar = true
+            translucentToolbar = true
             // The ticket screen is marked secure, which on Android keeps barcodes out of
             // screenshots and recent-app previews.
-            setSecure(true)
+            secure = true
         }
     }
 
@@ -113,8 +113,8 @@ class ETicketsFragment : TicketDetailsBaseFragment() {
 
         // Sell button
         applyButtonState(requireView().findViewById(R.id.axsETicketSellBtn), state.sellBtnState, sellStart != null)
-        requireView().findViewById<DoubleTextLayout>(R.id.axsETicketSellBtn).secondaryText =
-            sellStart?.let { context?.getString(R.string.axs_ticket_detail_future_sell_transfer_format, it) }
+        requireView().findViewById<DoubleTextLayout>(R.id.axsETicketSellBtn).setSecondaryText(
+            sellStart?.let { context?.getString(R.string.axs_ticket_detail_future_sell_transfer_format, it) })
 
         // Revoke button
         applyButtonState(requireView().findViewById(R.id.axsETicketRevokeBtn), state.revokeBtnState)
@@ -216,7 +216,7 @@ class ETicketsFragment : TicketDetailsBaseFragment() {
 
         val adapter: SimpleRecyclerViewAdapter<AXSTicket> = SimpleRecyclerViewAdapter(
             tickets,
-            { it.id.hashCode().toLong() },
+            { id.hashCode().toLong() },
             ::ItemViewHolder
         )
 
@@ -309,7 +309,7 @@ class ETicketsFragment : TicketDetailsBaseFragment() {
 
             ticketDetailPager.adapter = object : SimpleRecyclerViewAdapter<AXSTicket>(
                 tickets,
-                { it.id.hashCode().toLong() },
+                { id.hashCode().toLong() },
                 { TicketViewHolder(it, R.layout.axs_tickets_e_ticket_item, requireContext(), order) }
             ) {
                 override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -424,10 +424,10 @@ class ETicketsFragment : TicketDetailsBaseFragment() {
         }
 
         // Set before the revoke observer is attached.
-        model.upcomingMode = isUpcomingMode()
+        model.upcomingMode = isUpcomingMode
         // Only results posted after this point are handled, so an earlier revoke result does not
         // replay here.
-        observeLater(model.revokeLoader, this) { result ->
+        model.revokeLoader.observeLater(this) { result ->
             requireView().findViewById<View>(R.id.axsETicketDetailTouchBlocker).makeVisibleOrGone(result.isLoading)
             requireView().findViewById<ProgressBar>(R.id.axsETicketRevokeProgress)
                 .makeVisibleOrGone(result.isLoading)
