@@ -375,6 +375,60 @@ public class AXSTicketsScreensTest {
         assertTrue(listing.body.contains("\"101\"") && listing.body.contains("\"102\"") && listing.body.contains("25"));
     }
 
+    /** The member taps his e-ticket order: its detail shows the first ticket's seat and barcode. */
+    private Activity openETicketOrder() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Foxes");
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).contains("3"));
+        return tickets;
+    }
+
+    static boolean barcodeDrawn(View item) {
+        ImageView barcode = item.findViewById(R.id.axsETicketListItemBarcode);
+        return barcode.isShown() && barcode.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) barcode.getDrawable()).getBitmap() != null;
+    }
+
+    /** The barcode pager's page for this ticket, once laid out. */
+    static View barcodePage(Activity activity, int position) {
+        androidx.recyclerview.widget.RecyclerView list =
+                (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) activity.findViewById(R.id.axsETicketsBarcodeList)).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** An e-ticket order's detail shows each ticket's seat: the one he holds with its barcode, the one he shared with its recipient. */
+    @Test
+    public void anETicketOrdersDetailShowsItsSeats() throws Exception {
+        Activity tickets = openETicketOrder();
+        View decor = tickets.getWindow().getDecorView();
+        assertEquals(List.of("112"), texts(decor, R.id.axsTicketSection));
+        assertEquals(List.of("F"), texts(decor, R.id.axsTicketRow));
+        assertTrue(barcodeDrawn(barcodePage(tickets, 0)));
+        // The member swipes to his second ticket: he shared it.
+        ((androidx.viewpager2.widget.ViewPager2) tickets.findViewById(R.id.axsETicketsBarcodeList)).setCurrentItem(1);
+        waitFor(() -> texts(decor, R.id.axsTicketSeat).contains("4") && barcodePage(tickets, 1) != null);
+        assertTrue(texts(barcodePage(tickets, 1), R.id.axsETicketListItemMissingDescription).contains("Sent to Sam (sam@school.example)"));
+        assertTrue(tickets.findViewById(R.id.axsETicketRevokeBtn).isShown());
+    }
+
+    /** The member takes back the ticket he shared: the take back is posted and its barcode shows again. */
+    @Test
+    public void theMemberTakesBackASharedETicket() throws Exception {
+        Activity tickets = openETicketOrder();
+        ((androidx.viewpager2.widget.ViewPager2) tickets.findViewById(R.id.axsETicketsBarcodeList)).setCurrentItem(1);
+        waitFor(() -> tickets.findViewById(R.id.axsETicketRevokeBtn).isShown());
+        tapButton(tickets, R.id.axsETicketRevokeBtn);
+        assertEquals(tickets.getString(R.string.axs_e_tickets_detail_revoke_message_format, "Sam"),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> barcodePage(tickets, 1) != null && barcodeDrawn(barcodePage(tickets, 1)));
+        StandInServer.Posted revoke = run.server.posted().stream().filter(p -> p.path.endsWith("/barcodes/ON-6/status")).findFirst().get();
+        assertTrue(revoke.body, revoke.body.contains("Sec 112 Row F Seat 4"));
+        assertFalse(tickets.findViewById(R.id.axsETicketRevokeBtn).isShown());
+    }
+
     /** From the sales balance's "add account" row the member fills the form and taps its add button. */
     private Activity addBankAccount(String routingNumber, String zipCode) throws Exception {
         Activity account = openSalesBalance();
