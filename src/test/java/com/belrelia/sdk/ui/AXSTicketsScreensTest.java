@@ -405,6 +405,8 @@ public class AXSTicketsScreensTest {
         assertEquals(List.of("112"), texts(decor, R.id.axsTicketSection));
         assertEquals(List.of("F"), texts(decor, R.id.axsTicketRow));
         assertTrue(barcodeDrawn(barcodePage(tickets, 0)));
+        // Only a shared ticket can be taken back.
+        assertFalse(tickets.findViewById(R.id.axsETicketRevokeBtn).isShown());
         // The member swipes to his second ticket: he shared it.
         ((androidx.viewpager2.widget.ViewPager2) tickets.findViewById(R.id.axsETicketsBarcodeList)).setCurrentItem(1);
         waitFor(() -> texts(decor, R.id.axsTicketSeat).contains("4") && barcodePage(tickets, 1) != null);
