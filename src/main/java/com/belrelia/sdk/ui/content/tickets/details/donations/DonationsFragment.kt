@@ -23,10 +23,10 @@ internal class DonationsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_donations_fragment)
-            setHomeIcon(R.drawable.axs_ic_toolbar_close)
-            setToolbarVisible(true)
-            setBotBarVisible(false)
+            layout = R.layout.axs_tickets_donations_fragment
+            homeIcon = R.drawable.axs_ic_toolbar_close
+            toolbarVisible = true
+            botBarVisible = false
         }
     }
 
@@ -48,7 +48,7 @@ internal class DonationsFragment : BaseFragment() {
                 if (it.data != null) {
                     // Any non-null result means the donation went through; the order details
                     // screen is reloaded to reflect it.
-                    getNavController().navigateUp(R.id.axs_order_details, reload = true)
+                    getNavController().navigateUp(R.id.axs_order_details, true)
                 } else {
                     requireView().findViewById<AXSBanner>(R.id.axsDonationsBanner)
                         .reset()
