@@ -49,8 +49,8 @@ public class AXSTicketsScreensTest {
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     private AppRun run;
-    /** The member's orders: two flash orders, an outbox order and a flash order with a listed ticket. */
-    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves");
+    /** The member's orders: two flash orders, an outbox order, a flash order with a listed ticket and a cancelled event's order. */
+    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves", "Eagles vs. Ravens");
 
     /**
      * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication
@@ -415,5 +415,40 @@ public class AXSTicketsScreensTest {
         assertTrue(body, body.contains("000123456") && body.contains("62701") && body.contains("Checking"));
         // Once added, the form goes back to the sales balance.
         waitFor(() -> account.findViewById(R.id.axsAddBankAccountAddBtn) == null && account.findViewById(R.id.axsSalesBalanceAccountsList) != null);
+    }
+
+    /**
+     * The cancelled event's order offers its refund as a donation: the member opens the offer, the page
+     * picks a charity (as its script would, through the "Android" interface; an unreadable pick enables
+     * nothing), Donate posts the donation and the member is back at his events.
+     */
+    @Test
+    public void theMemberDonatesTheRefundOfACancelledEvent() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Ravens");
+        run.settle();
+        run.tap(tickets.getString(R.string.axs_mobile_id_donate));
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsWebView) != null);
+        android.webkit.WebView page = tickets.findViewById(R.id.axsDonationsWebView);
+        assertEquals("http://127.0.0.1:8089/axs/web/mobile-donate-form?locale=en-US", shadowOf(page).getLastLoadedUrl());
+        View donate = tickets.findViewById(R.id.axsDonationsConfirmBtn);
+        assertFalse(donate.isEnabled());
+
+        Object android = shadowOf(page).getJavascriptInterface("Android");
+        java.lang.reflect.Method pick = android.getClass().getMethod("setSelectedCharity", String.class);
+        pick.setAccessible(true);
+        pick.invoke(android, "not a charity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(donate.isEnabled());
+        pick.invoke(android, "{\"id\":\"CH-7\",\"donationConfirmMessage\":\"Thank you for feeding the town.\",\"learnMoreUrl\":null}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(donate.isEnabled());
+        tapButton(tickets, R.id.axsDonationsConfirmBtn);
+        // Donated: the order history is loaded again and the member is back at his events.
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsWebView) == null
+                && texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).equals(EVENTS));
+        StandInServer.Posted donation = run.server.posted().stream().filter(p -> p.path.endsWith("/user/u-100/veritix/requestRefund")).findFirst().get();
+        // The cancelled order's refund (its Veritix context, its tickets' primary order) goes to the picked charity.
+        assertTrue(donation.body, donation.body.contains("\"CH-7\"") && donation.body.contains("\"VX-6\"") && donation.body.contains("\"P-6\""));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import com.belrelia.sdk.core.models.AXSCharity
 import com.belrelia.sdk.core.utils.tryOrNull
 import com.belrelia.sdk.ui.R
+import com.belrelia.sdk.ui.base.data.models.AppViewModel
 import com.belrelia.sdk.ui.base.template.BaseFragment
 import com.belrelia.sdk.ui.base.utils.getNavController
 import com.belrelia.sdk.ui.base.utils.getViewModel
@@ -46,8 +47,9 @@ internal class DonationsFragment : BaseFragment() {
             requireView().findViewById<ProgressBar>(R.id.axsDonationsProgress).makeVisibleOrInvisible(it.isLoading)
             if (!it.isLoading) {
                 if (it.data != null) {
-                    // Any non-null result means the donation went through; the order details
-                    // screen is reloaded to reflect it.
+                    // Any non-null result means the donation went through; the order history is
+                    // reloaded to reflect it and the order details give way to the list.
+                    requireActivity().getViewModel(AppViewModel::class, null).reloadOrderHistory()
                     getNavController().navigateUp(R.id.axs_order_details, true)
                 } else {
                     requireView().findViewById<AXSBanner>(R.id.axsDonationsBanner)
