@@ -418,12 +418,10 @@ public class AXSTicketsScreensTest {
     }
 
     /**
-     * The cancelled event's order offers its refund as a donation: the member opens the offer, the page
-     * picks a charity (as its script would, through the "Android" interface; an unreadable pick enables
-     * nothing), Donate posts the donation and the member is back at his events.
+     * The cancelled event's order offers its refund as a donation: the member opens the offer and the page
+     * picks a charity, as its script would, through the "Android" interface (an unreadable pick enables nothing).
      */
-    @Test
-    public void theMemberDonatesTheRefundOfACancelledEvent() throws Exception {
+    private Activity pickACharity() throws Exception {
         Activity tickets = signedIn();
         run.tap("Eagles vs. Ravens");
         run.settle();
@@ -443,12 +441,30 @@ public class AXSTicketsScreensTest {
         pick.invoke(android, "{\"id\":\"CH-7\",\"donationConfirmMessage\":\"Thank you for feeding the town.\",\"learnMoreUrl\":null}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(donate.isEnabled());
+        return tickets;
+    }
+
+    /** Donate posts the picked charity for the order's refund; the member is back at his events. */
+    @Test
+    public void theMemberDonatesTheRefundOfACancelledEvent() throws Exception {
+        Activity tickets = pickACharity();
         tapButton(tickets, R.id.axsDonationsConfirmBtn);
-        // Donated: the order history is loaded again and the member is back at his events.
         waitFor(() -> tickets.findViewById(R.id.axsDonationsWebView) == null
                 && texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).equals(EVENTS));
         StandInServer.Posted donation = run.server.posted().stream().filter(p -> p.path.endsWith("/user/u-100/veritix/requestRefund")).findFirst().get();
         // The cancelled order's refund (its Veritix context, its tickets' primary order) goes to the picked charity.
         assertTrue(donation.body, donation.body.contains("\"CH-7\"") && donation.body.contains("\"VX-6\"") && donation.body.contains("\"P-6\""));
+    }
+
+    /** The server can't be reached when the member taps Donate: the screen warns him and stays, Donate shown again. */
+    @Test
+    public void aDonationThatCantBeSentLeavesTheWarningOnTheScreen() throws Exception {
+        Activity tickets = pickACharity();
+        run.server.stop();
+        tapButton(tickets, R.id.axsDonationsConfirmBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsBanner).isShown());
+        assertEquals(tickets.getString(R.string.axs_generic_message),
+                ((TextView) tickets.findViewById(R.id.axsDonationsBanner).findViewById(R.id.axsBannerMessage)).getText().toString());
+        assertTrue(tickets.findViewById(R.id.axsDonationsWebView).isShown() && tickets.findViewById(R.id.axsDonationsConfirmBtn).isShown());
     }
 }
