@@ -49,8 +49,8 @@ public class AXSTicketsScreensTest {
     public static final TestRule PHONE = AppRun.likeAPhone();
 
     private AppRun run;
-    /** The member's orders: two flash orders, an outbox order, a flash order with a listed ticket and an e-ticket order. */
-    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves", "Eagles vs. Foxes");
+    /** The member's orders: two flash orders, an outbox order, a flash order with a listed ticket, an e-ticket order and a cancelled event's order. */
+    static final List<String> EVENTS = List.of("Eagles vs. Hawks", "Eagles vs. Lions", "Eagles vs. Bears", "Eagles vs. Wolves", "Eagles vs. Foxes", "Eagles vs. Ravens");
 
     /**
      * The app's start, then its tickets entry: FlashSeatsUtil sets the SDK up (as MainApplication
@@ -471,5 +471,56 @@ public class AXSTicketsScreensTest {
         assertTrue(body, body.contains("000123456") && body.contains("62701") && body.contains("Checking"));
         // Once added, the form goes back to the sales balance.
         waitFor(() -> account.findViewById(R.id.axsAddBankAccountAddBtn) == null && account.findViewById(R.id.axsSalesBalanceAccountsList) != null);
+    }
+
+    /**
+     * The cancelled event's order offers its refund as a donation: the member opens the offer and the page
+     * picks a charity, as its script would, through the "Android" interface (an unreadable pick enables nothing).
+     */
+    private Activity pickACharity() throws Exception {
+        Activity tickets = signedIn();
+        run.tap("Eagles vs. Ravens");
+        run.settle();
+        run.tap(tickets.getString(R.string.axs_mobile_id_donate));
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsWebView) != null);
+        android.webkit.WebView page = tickets.findViewById(R.id.axsDonationsWebView);
+        assertEquals("http://127.0.0.1:8089/axs/web/mobile-donate-form?locale=en-US", shadowOf(page).getLastLoadedUrl());
+        View donate = tickets.findViewById(R.id.axsDonationsConfirmBtn);
+        assertFalse(donate.isEnabled());
+
+        Object android = shadowOf(page).getJavascriptInterface("Android");
+        java.lang.reflect.Method pick = android.getClass().getMethod("setSelectedCharity", String.class);
+        pick.setAccessible(true);
+        pick.invoke(android, "not a charity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(donate.isEnabled());
+        pick.invoke(android, "{\"id\":\"CH-7\",\"donationConfirmMessage\":\"Thank you for feeding the town.\",\"learnMoreUrl\":null}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(donate.isEnabled());
+        return tickets;
+    }
+
+    /** Donate posts the picked charity for the order's refund; the member is back at his events. */
+    @Test
+    public void theMemberDonatesTheRefundOfACancelledEvent() throws Exception {
+        Activity tickets = pickACharity();
+        tapButton(tickets, R.id.axsDonationsConfirmBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsWebView) == null
+                && texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).equals(EVENTS));
+        StandInServer.Posted donation = run.server.posted().stream().filter(p -> p.path.endsWith("/user/u-100/veritix/requestRefund")).findFirst().get();
+        // The cancelled order's refund (its Veritix context, its tickets' primary order) goes to the picked charity.
+        assertTrue(donation.body, donation.body.contains("\"CH-7\"") && donation.body.contains("\"VX-6\"") && donation.body.contains("\"P-6\""));
+    }
+
+    /** The server can't be reached when the member taps Donate: the screen warns him and stays, Donate shown again. */
+    @Test
+    public void aDonationThatCantBeSentLeavesTheWarningOnTheScreen() throws Exception {
+        Activity tickets = pickACharity();
+        run.server.stop();
+        tapButton(tickets, R.id.axsDonationsConfirmBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsDonationsBanner).isShown());
+        assertEquals(tickets.getString(R.string.axs_generic_message),
+                ((TextView) tickets.findViewById(R.id.axsDonationsBanner).findViewById(R.id.axsBannerMessage)).getText().toString());
+        assertTrue(tickets.findViewById(R.id.axsDonationsWebView).isShown() && tickets.findViewById(R.id.axsDonationsConfirmBtn).isShown());
     }
 }
