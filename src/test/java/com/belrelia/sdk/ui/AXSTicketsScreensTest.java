@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 /** The ticketing SDK's screens, opened the way the app opens them: through FlashSeatsUtil. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h900dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AXSTicketsScreensTest {
     @ClassRule
