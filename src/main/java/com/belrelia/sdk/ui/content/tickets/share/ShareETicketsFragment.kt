@@ -56,11 +56,11 @@ class ShareETicketsFragment : BaseFragment() {
 
     init {
         configureFragment {
-            setLayout(R.layout.axs_tickets_share_e_tickets_fragment)
-            setTitle(R.string.axs_etickets_share_title)
-            setHomeIcon(R.drawable.axs_ic_toolbar_back)
-            setBotBarVisible(false)
-            setToolbarVisible(true)
+            layout = R.layout.axs_tickets_share_e_tickets_fragment
+            title = R.string.axs_etickets_share_title
+            homeIcon = R.drawable.axs_ic_toolbar_back
+            botBarVisible = false
+            toolbarVisible = true
         }
     }
 
@@ -155,7 +155,7 @@ class ShareETicketsFragment : BaseFragment() {
                 // model list do not reach the list on screen.
                 adapter = HeaderFooterRecyclerViewAdapter(
                         items = model.availableTickets.toMutableList(),
-                        itemId = { hashCode().toLong() },
+                        idProvider = { hashCode().toLong() },
                         headerHolder = { TicketsHeaderHolder(it) },
                         footerHolder = null,
                         itemHolder = { TicketsHolder(it) }
@@ -187,7 +187,7 @@ class ShareETicketsFragment : BaseFragment() {
             }
 
             // Continue stays enabled only while the model reports the form as valid.
-            model.isValid().observe(this@ShareETicketsFragment) { isValid ->
+            model.isValid.observe(this@ShareETicketsFragment) { isValid ->
                 findViewById<Button>(R.id.axsShareETicketsContinueBtn).isEnabled = isValid
             }
 

@@ -30,19 +30,19 @@ import com.belrelia.sdk.ui.template.AXSOrderView
 
 internal class ReviewShareFragment : BaseFragment() {
 
-	private val model by lazy { getViewModel(this, ReviewShareViewModel::class, null) }
+	private val model by lazy { getViewModel(ReviewShareViewModel::class, null) }
 	/**
 	 * Shared with the activity, so the order-history reload reaches screens outside this fragment.
 	 */
-	private val appModel by lazy { getViewModel(activity!!, AppViewModel::class, null) }
+	private val appModel by lazy { activity!!.getViewModel(AppViewModel::class, null) }
 
 	init {
 		configureFragment {
-			setLayout(R.layout.axs_tickets_share_e_tickets_review_fragment)
-			setTitle(R.string.axs_etickets_review_share_title)
-			setHomeIcon(R.drawable.axs_ic_toolbar_back)
-			setToolbarVisible(true)
-			setBotBarVisible(false)
+			layout = R.layout.axs_tickets_share_e_tickets_review_fragment
+			title = R.string.axs_etickets_review_share_title
+			homeIcon = R.drawable.axs_ic_toolbar_back
+			toolbarVisible = true
+			botBarVisible = false
 		}
 	}
 
@@ -106,6 +106,8 @@ internal class ReviewShareFragment : BaseFragment() {
 							.setNeutralButton(R.string.axs_app_ok) { _, _ -> }
 							.show()
 				}
+
+				null -> {}
 			}
 		}
 	}

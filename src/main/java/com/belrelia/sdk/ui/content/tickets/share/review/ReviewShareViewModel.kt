@@ -15,7 +15,7 @@ internal class ReviewShareViewModel(
 		val lastName: String,
 		val email: String,
 		val onNotificationAction: ((Tickets.Notification) -> Unit)? = null,
-		private val ticketsRepository: TicketsRepository = AXSSDK.user.getTickets()
+		private val ticketsRepository: TicketsRepository = AXSSDK.user.tickets
 ) : BaseViewModel() {
 
 	/**
@@ -27,7 +27,7 @@ internal class ReviewShareViewModel(
 		// Success means only that the response carries non-null data. The notification fires only
 		// on success, so failed shares leave order history untouched.
 		loader.load(scope) {
-			(ticketsRepository.shareETickets(tickets, order, firstName, lastName, email).data != null).also { success ->
+			(ticketsRepository.shareETickets(tickets, order, firstName, lastName, email).execute().data != null).also { success ->
 				if (success) {
 					onNotificationAction?.invoke(Tickets.Notification.OrderHistoryInvalidated)
 				}
