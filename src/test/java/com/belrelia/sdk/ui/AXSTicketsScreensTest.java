@@ -429,6 +429,52 @@ public class AXSTicketsScreensTest {
         assertFalse(tickets.findViewById(R.id.axsETicketRevokeBtn).isShown());
     }
 
+    /** From the e-ticket order's detail the member taps Share, ticks the ticket he holds and names the recipient. */
+    private Activity startShare(String email) throws Exception {
+        Activity tickets = openETicketOrder();
+        run.tap(tickets.getString(R.string.axs_e_tickets_detail_share));
+        waitFor(() -> tickets.findViewById(R.id.axsShareETicketsContinueBtn) != null);
+        // Only the ticket he holds can be shared: the list offers it alone.
+        assertEquals(List.of("3"), texts(tickets.getWindow().getDecorView(), R.id.axsListItemSelectableTicketSeat));
+        run.tap("Select");
+        AXSSignInScreenTest.type(tickets, R.id.axsShareETicketsRecipientFirstName, "Ann");
+        AXSSignInScreenTest.type(tickets, R.id.axsShareETicketsRecipientLastName, "Lee");
+        AXSSignInScreenTest.type(tickets, R.id.axsShareETicketsRecipientEmail, email);
+        return tickets;
+    }
+
+    @Test
+    public void aShareToAMalformedEmailCantGoOn() throws Exception {
+        Activity tickets = startShare("ann@school");
+        assertFalse(tickets.findViewById(R.id.axsShareETicketsContinueBtn).isEnabled());
+        assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/barcodes/ON-6/status")));
+        AXSSignInScreenTest.type(tickets, R.id.axsShareETicketsRecipientEmail, "ann@school.example");
+        assertTrue(tickets.findViewById(R.id.axsShareETicketsContinueBtn).isEnabled());
+    }
+
+    /** The member shares his e-ticket: the review shows the recipient, the share is posted and confirmed, then my tickets show. */
+    @Test
+    public void theMemberSharesHisETicket() throws Exception {
+        Activity tickets = startShare("ann@school.example");
+        tapButton(tickets, R.id.axsShareETicketsContinueBtn);
+        waitFor(() -> tickets.findViewById(R.id.axsReviewShareConfirmBtn) != null);
+        View decor = tickets.getWindow().getDecorView();
+        com.belrelia.sdk.ui.base.utils.widgets.DoubleTextLayout recipient = tickets.findViewById(R.id.axsReviewShareRecipient);
+        assertEquals("Ann Lee", String.valueOf(recipient.getPrimaryText()));
+        assertEquals("ann@school.example", String.valueOf(recipient.getSecondaryText()));
+        assertEquals(List.of("3"), texts(decor, R.id.axsListItemSelectableTicketSeat));
+        tapButton(tickets, R.id.axsReviewShareConfirmBtn);
+
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(tickets.getString(R.string.axs_etickets_review_share_success_title),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        StandInServer.Posted share = run.server.posted().stream().filter(p -> p.path.endsWith("/barcodes/ON-6/status")).findFirst().get();
+        assertTrue(share.body, share.body.contains("Forwarded") && share.body.contains("ann@school.example") && share.body.contains("Sec 112 Row F Seat 3"));
+        // Done: the share flow closes with the order's detail, back to my tickets.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).size() == EVENTS.size());
+    }
+
     /** From the sales balance's "add account" row the member fills the form and taps its add button. */
     private Activity addBankAccount(String routingNumber, String zipCode) throws Exception {
         Activity account = openSalesBalance();
