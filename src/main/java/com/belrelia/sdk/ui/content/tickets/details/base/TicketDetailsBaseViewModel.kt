@@ -10,6 +10,7 @@ import com.belrelia.sdk.ui.base.template.BaseViewModel
 import com.belrelia.sdk.ui.base.utils.AppLiveData
 import com.belrelia.sdk.ui.base.utils.LoadableLiveData
 import com.belrelia.sdk.ui.content.tickets.Tickets
+import kotlinx.coroutines.launch
 
 /**
  * What the ticket detail screens share: the order, its event's livestream, the ticket's back side,
@@ -30,6 +31,19 @@ abstract class TicketDetailsBaseViewModel(
     val refundProgress = LoadableLiveData<AXSOrder?>(null)
 
     val refundSucceeded = AppLiveData(false)
+
+    /** Selling asks the member to confirm first when he has no bank account to be paid into. */
+    var bankAccountRequired = false
+        private set
+
+    /** Called by the screens that sell, when they open. */
+    protected fun checkBankAccount() {
+        AXSSDK.user.getDefaultFlashUser()?.let { user ->
+            scope.launch {
+                bankAccountRequired = AXSSDK.user.bank.getBankAccounts(user).executeAsync().data?.isEmpty() == true
+            }
+        }
+    }
 
     val helpUrl: String
         get() = order.region.helpUrl

@@ -16,7 +16,6 @@ import com.belrelia.sdk.ui.base.utils.LoadableLiveData
 import com.belrelia.sdk.ui.content.tickets.Tickets
 import com.belrelia.sdk.ui.content.tickets.details.base.TicketDetailsBaseViewModel
 import com.belrelia.sdk.ui.content.tickets.details.base.TicketDetailsHelper
-import kotlinx.coroutines.launch
 
 /**
  * An e-ticket (Veritix) order's detail: each ticket's QR barcode, or why it has none, and sharing,
@@ -104,17 +103,9 @@ class ETicketsViewModel(
     /** Whether the last take back succeeded. */
     val revokeLoader = LoadableLiveData<Boolean>(null)
 
-    /** Selling asks the member to confirm first when he has no bank account to be paid into. */
-    var bankAccountRequired = false
-        private set
-
     init {
         mutableScreenState.value = buildState()
-        userRepository.getDefaultFlashUser()?.let { user ->
-            scope.launch {
-                bankAccountRequired = userRepository.bank.getBankAccounts(user).executeAsync().data?.isEmpty() == true
-            }
-        }
+        checkBankAccount()
     }
 
     fun shouldShowCovidNotice() = covidManager.shouldShowCovidAgreement(order)

@@ -14,7 +14,6 @@ import com.belrelia.sdk.ui.base.utils.AppLiveData
 import com.belrelia.sdk.ui.content.tickets.Tickets
 import com.belrelia.sdk.ui.content.tickets.details.base.TicketDetailsBaseViewModel
 import com.belrelia.sdk.ui.content.tickets.details.base.TicketDetailsHelper
-import kotlinx.coroutines.launch
 
 /**
  * A flash order's detail: the member's mobile id, the tickets he holds with their seat barcodes,
@@ -72,16 +71,8 @@ class MobileIdViewModel(
     val isRefundActivated: Boolean
         get() = order.refund?.status.let { it == AXSOrder.Refund.Status.Pending || it == AXSOrder.Refund.Status.Refunded }
 
-    /** Selling asks the member to confirm first when he has no bank account to be paid into. */
-    var bankAccountRequired = false
-        private set
-
     init {
-        userRepository.getDefaultFlashUser()?.let { user ->
-            scope.launch {
-                bankAccountRequired = userRepository.bank.getBankAccounts(user).executeAsync().data?.isEmpty() == true
-            }
-        }
+        checkBankAccount()
     }
 
     /** A seat barcode shows once the ticket was scanned at the gate. */
