@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -51,6 +52,7 @@ import standin.StandInServer;
 
 /** The rewards, trivia and tickets jobs, each from the app's start as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class RewardsJobsTest {
 
     @ClassRule
@@ -278,23 +280,30 @@ public class RewardsJobsTest {
     public void triviaFromItsDeepLinkIsAnsweredAndItsResultSubmitted() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             run.start();
+            signIn(run);
             // The stand's menu item links to the game (a stand's menu is the screens-media part's).
             Inventory item = App.dataService().fetchInventory(Collections.singletonList("inv-trivia")).get(0);
             DeepLinkUtil.handleDeepLink(run.current(), item.getDeepLinkResource());
             run.settle();
             assertTrue(run.shownText(), run.shownText().contains("Know your Falcons?"));
-            tap(run, shown(run, "button2"));
+            tap(run, shownText(run, "Play Now"));
             tap(run, shownText(run, "1958"));
             tap(run, near(run, "1958", "button"));
             tap(run, near(run, "1958", "button"));
             tap(run, shownText(run, "Freddy"));
             tap(run, near(run, "Freddy", "button"));
             tap(run, near(run, "Freddy", "button"));
+            tap(run, shownText(run, "Green and gold"));
+            tap(run, near(run, "Green and gold", "button"));
+            tap(run, near(run, "Green and gold", "button"));
+            // Two right of three, ten points each.
             assertTrue(run.shownText(), run.shownText().contains("Thanks for playing"));
+            assertEquals("Points earned: 20", ((TextView) shown(run, "points")).getText().toString());
+            assertEquals("Correct answers: 2 of 3", ((TextView) shown(run, "correct")).getText().toString());
             List<StandInServer.Posted> posted = run.server.posted();
             StandInServer.Posted submission = posted.get(posted.size() - 1);
-            assertEquals("/services/schools/demo-school/trivia-submissions", submission.path);
-            assertTrue(submission.body, submission.body.contains("trivia-1") && submission.body.contains("a-1") && submission.body.contains("a-3"));
+            assertEquals("/services/rewards/trivia-submissions", submission.path);
+            assertTrue(submission.body, submission.body.contains("trivia-1") && submission.body.contains("a-1") && submission.body.contains("a-3") && submission.body.contains("a-5"));
         }
     }
 }
