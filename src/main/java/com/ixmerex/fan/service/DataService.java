@@ -3012,7 +3012,7 @@ public class DataService {
         } finally {
             realm.close();
         }
-        updateLastFetchedTimestamp(System.currentTimeMillis());
+        updateLastFetchedTimestamp(System.currentTimeMillis() / 1000);
         broadcastDataLoadSuccess(msg, result.size() > 0, callback);
     }
 

@@ -35,7 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -187,11 +190,12 @@ public class MediaJobsTest {
             bar(run, NavigationActivity.BBB_MORE);
             String text = run.shownText();
             assertTrue(text, text.contains("Falcons News") && text.contains("Falcons Videos"));
-            // the videos tab reloads its list; back on the more menu the last update reads as a date and time
+            // the videos tab reloads its list; back on the more menu the last update reads as today's date and a time
             bar(run, NavigationActivity.BBB_VIDEOS);
             bar(run, NavigationActivity.BBB_MORE);
             String lastUpdate = ((TextView) run.shownView("lastUpdate")).getText().toString();
-            assertTrue(lastUpdate, lastUpdate.matches("[A-Z][a-z]{2} \\d{1,2} \\d{1,2}:\\d{2} [AP]M"));
+            assertTrue(lastUpdate, lastUpdate.matches("[A-Z][a-z]{2} \\d{1,2} \\d{1,2}:\\d{2} [AP]M")
+                    && lastUpdate.startsWith(new SimpleDateFormat("MMM d ", Locale.getDefault()).format(new Date())));
             tap(withText(home.getWindow().getDecorView(), "Fan FAQ"));
             run.settle();
             WebView faq = (WebView) run.shownView("faq");
