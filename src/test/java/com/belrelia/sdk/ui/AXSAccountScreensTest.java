@@ -202,7 +202,7 @@ public class AXSAccountScreensTest {
     }
 
     /** Whether a shown text view holds TEXT. */
-    private static boolean shownText(View view, String text) {
+    static boolean shownText(View view, String text) {
         if (!view.isShown()) return false;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
@@ -246,6 +246,8 @@ public class AXSAccountScreensTest {
         assertEquals(List.of(account.getString(R.string.axs_shared_account_sales_balance_account_us_label),
                 account.getString(R.string.axs_shared_account_sales_balance_account_uk_label)), texts(decor(), R.id.axsListItemSaleBalancesTitle));
         assertEquals("$ 42.50", texts(decor(), R.id.axsListItemSaleBalancesAmount).get(0));
+        // Both balances came: the warning banner stays hidden.
+        assertFalse(shown(R.id.axsSalesBalancesBanner));
     }
 
     /** From the list the member opens his US account's sales balance. */
@@ -258,6 +260,10 @@ public class AXSAccountScreensTest {
     @Test
     public void theMemberTransfersPartOfHisBalanceToHisBankAccount() throws Exception {
         openUsBalance();
+        // The balance loaded: no "Try again", no banner; the header's account label stands above the email.
+        assertFalse(shown(R.id.axsLoadableScreenReloadBtn) || shown(R.id.axsSalesBalanceBanner));
+        com.belrelia.sdk.ui.base.utils.widgets.DoubleTextLayout header = account.findViewById(R.id.axsSalesBalanceEmail);
+        assertTrue(header.getSecondaryTextView().getTop() >= header.getPrimaryTextView().getBottom());
         waitFor(() -> account.findViewById(R.id.axsSalesBalanceTransferBtn).isEnabled());
         tapShown(account, R.id.axsSalesBalanceTransferBtn);
         waitFor(() -> shown(R.id.axsTransferBalanceAmount));

@@ -79,6 +79,8 @@ public class AXSSignUpScreensTest {
     @Test
     public void aNewMemberSignsUpAndSeesHisTickets() throws Exception {
         Activity tickets = openSignUp();
+        // Nothing went wrong yet: no banner.
+        assertTrue(run.shownView("axsSignUpBanner") == null);
         type(tickets, R.id.axsSignUpPassword, "Eagles2026");
         run.tap("I accept the terms of use");
         run.tap("Create account");

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.Spinner;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.drawable.BitmapDrawable;
@@ -136,6 +139,10 @@ public class AXSTicketsScreensTest {
     @Test
     public void anEmptyEmailAtSignInShowsTheScreensOwnMessage() throws Exception {
         Activity activity = openTickets();
+        // The form asks for the email first, then the password, which it masks.
+        TextInputLayout password = activity.findViewById(R.id.axsSignInPassword);
+        assertTrue(activity.findViewById(R.id.axsSignInEmail).getBottom() <= password.getTop());
+        assertTrue(password.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         AXSSignInScreenTest.type(activity, R.id.axsSignInPassword, "secret");
         tapButton(activity, R.id.axsSignInBtn);
         shadowOf(Looper.getMainLooper()).idle();
@@ -320,13 +327,8 @@ public class AXSTicketsScreensTest {
                 ((TextView) tickets.findViewById(R.id.axsListingDetailsCreditCardExpiration)).getText().toString());
     }
 
-    /**
-     * In a US order's sale the member adds a card: the countries come from the gateway, a card number of
-     * the wrong length shows the screen's message and sends nothing, the full one is posted and the sale
-     * goes back to choosing a card.
-     */
-    @Test
-    public void aUSOrdersSaleAddsANewCard() throws Exception {
+    /** In a US order's sale the member goes on to add a card: its form shows once the countries came. */
+    private Activity openAddCard() throws Exception {
         Activity tickets = openMixedOrder();
         run.tap(tickets.getString(R.string.axs_mixed_tickets_quantity));
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("1")));
@@ -335,6 +337,30 @@ public class AXSTicketsScreensTest {
         run.tap(tickets.getString(R.string.axs_choose_credit_card_add));
         waitFor(() -> tickets.findViewById(R.id.axsAddCreditCardSaveBtn) != null);
         waitFor(() -> run.server.posted().stream().anyMatch(p -> p.body.contains("Countries.svc")));
+        return tickets;
+    }
+
+    /** The member taps the help mark at the end of the card's security code field: where the code is found shows. */
+    @Test
+    public void theSecurityCodesHelpOpensFromItsMark() throws Exception {
+        Activity tickets = openAddCard();
+        EditText code = ((TextInputLayout) tickets.findViewById(R.id.axsAddCreditCardSecurityCode)).getEditText();
+        float x = code.getWidth() - code.getPaddingRight() - code.getCompoundDrawables()[2].getBounds().width() / 2f;
+        long now = SystemClock.uptimeMillis();
+        code.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, code.getHeight() / 2f, 0));
+        code.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, code.getHeight() / 2f, 0));
+        String help = tickets.getString(R.string.axs_security_code_help_text);
+        waitFor(() -> AXSAccountScreensTest.shownText(tickets.getWindow().getDecorView(), help));
+    }
+
+    /**
+     * In a US order's sale the member adds a card: the countries come from the gateway, a card number of
+     * the wrong length shows the screen's message and sends nothing, the full one is posted and the sale
+     * goes back to choosing a card.
+     */
+    @Test
+    public void aUSOrdersSaleAddsANewCard() throws Exception {
+        Activity tickets = openAddCard();
         int[] fields = {R.id.axsAddCreditCardNameOnCard, R.id.axsAddCreditCardSecurityCode, R.id.axsAddCreditCardAddress1,
                 R.id.axsAddCreditCardCity, R.id.axsAddCreditCardZip};
         String[] values = {"Fan Member", "123", "1 School Road", "Springfield", "12345"};
@@ -366,6 +392,9 @@ public class AXSTicketsScreensTest {
         startSale(tickets, "25");
         waitFor(() -> tickets.findViewById(R.id.axsListingDetailsListBtn) != null
                 && tickets.findViewById(R.id.axsListingDetailsListBtn).getVisibility() == View.VISIBLE);
+        // The preview loaded and the order has no card: neither "Try again" nor a card row shows.
+        assertFalse(tickets.findViewById(R.id.axsLoadableScreenReloadBtn).isShown());
+        assertFalse(tickets.findViewById(R.id.axsListingDetailsCreditCardChangeBtn).isShown());
         tapButton(tickets, R.id.axsListingDetailsListBtn);
 
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -533,6 +562,8 @@ public class AXSTicketsScreensTest {
         assertEquals("http://127.0.0.1:8089/axs/web/mobile-donate-form?locale=en-US", shadowOf(page).getLastLoadedUrl());
         View donate = tickets.findViewById(R.id.axsDonationsConfirmBtn);
         assertFalse(donate.isEnabled());
+        // Nothing went wrong yet: no banner.
+        assertFalse(tickets.findViewById(R.id.axsDonationsBanner).isShown());
 
         Object android = shadowOf(page).getJavascriptInterface("Android");
         java.lang.reflect.Method pick = android.getClass().getMethod("setSelectedCharity", String.class);
