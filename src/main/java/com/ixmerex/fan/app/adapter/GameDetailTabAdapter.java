@@ -49,4 +49,10 @@ public class GameDetailTabAdapter extends FragmentPagerAdapter {
   public long getItemId(int position) {
     return System.identityHashCode(fragments.get(position));
   }
+
+  /** The stats page, put in front later, moves the pages: each is placed again by its id. */
+  @Override
+  public int getItemPosition(Object object) {
+    return POSITION_NONE;
+  }
 }
