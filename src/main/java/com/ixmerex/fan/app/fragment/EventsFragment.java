@@ -472,7 +472,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
         // The "ALL" sentinel team is always appended last. Code elsewhere recognises it by the id
         // string "ALL", not by an object reference.
         Team optionAllAcrossGroupsTeam = new Team();
-        optionAllAcrossGroupsTeam.setName(getString(R.string.all_concerts_and_special_events));
+        optionAllAcrossGroupsTeam.setTitle(getString(R.string.all_concerts_and_special_events));
         optionAllAcrossGroupsTeam.setId("ALL");
         sortedData.add(new TeamGroupSupport.SortedTeam(optionAllAcrossGroupsTeam));
 
