@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,9 +44,11 @@ import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -71,6 +75,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 // The tone engine's native library can't be had: Robolectric runs its native calls as no-ops.
 @Config(instrumentedPackages = "com.selrodor.engine", shadows = CountDownTimerShadow.class)
+// The live screen, opened again in the same process, goes on with a trivia still running: the onboarding runs before the trivia.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CUEActivityTest {
     private static final String TOPIC = "live/venue-key";
 
@@ -173,6 +179,23 @@ public class CUEActivityTest {
     @Test
     public void liveFeatureWithNoLiveEventHasNoLightShowRow() throws Exception {
         assertNull(lightShowRow("src/test/resources/data/cue-no-event"));
+    }
+
+    /** Without the camera, the live screen opens on its onboarding; its pages are all required: none shows Skip. */
+    @Test
+    public void onboardingsRequiredPagesShowNoSkip() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        lightShowRow("src/test/resources/data/cue-live").findViewById(R.id.moreItemContainer).performClick();
+        Activity activity = app.settle();
+        for (String tap : new String[] {"Get started", "Continue"}) {
+            app.tap(tap);
+            app.settle();
+        }
+        // On the camera page (the invitation, the event page, the camera page).
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.cue_onboarding_pager)).getCurrentItem());
+        ArrayList<View> skips = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(skips, "Skip", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(app.shownText(), skips.isEmpty());
     }
 
     /** Starts the app on the data folder, taps the more tab, and finds its "Light show" row. */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -49,8 +50,11 @@ public class EventsTeamsTest {
     public void scheduleOpensEachSportsGameWithItsScoreAndStats() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             Activity app = run.start();
-            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_SCHEDULE).performClick();
-            run.settle();
+            // The home's reload stores its games, served without stats, over the schedule's.
+            for (int tab : new int[] {NavigationActivity.BBB_SCHEDULE, NavigationActivity.BBB_HOME, NavigationActivity.BBB_SCHEDULE}) {
+                run.shownView("bottomButtonBar").findViewById(tab).performClick();
+                run.settle();
+            }
             String[][] games = {
                     {"Westbrook", "Football", "28", "14", "Total Yards", "412", "7 Sam Carter", "22/30"},
                     {"Eastfield", "Men's Basketball", "81", "77", "Rebounds", "40", "23 Jordan Hale", "27"},
@@ -60,8 +64,15 @@ public class EventsTeamsTest {
                 String text = run.shownText();
                 assertTrue(text, text.contains("Back\n" + game[1] + "\n"));
                 assertTrue(text, text.contains(game[3] + "\n" + game[2] + "\nFinal\nNU\n" + game[0] + "\nStats"));
+                // The page shown under the Stats tab holds the stats.
+                ViewPager pager = (ViewPager) run.shownView("tabs_game_detail_view_pager");
+                String page = "";
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    View child = pager.getChildAt(i);
+                    page += child.getLeft() == pager.getScrollX() ? String.join("\n", texts(child, new ArrayList<>())) : "";
+                }
                 for (int i = 4; i < game.length; i++) {
-                    assertTrue(game[i] + " in\n" + text, text.contains(game[i]));
+                    assertTrue(game[i] + " in\n" + page, page.contains(game[i]));
                 }
                 app.onBackPressed();
                 run.settle();
@@ -127,7 +138,7 @@ public class EventsTeamsTest {
 
     /**
      * On the schedule the toolbar's venue item lists the arenas and picking one shows its games
-     * only; the filter's fixed rows show their names and each picks its games.
+     * only; the filter's fixed rows and its last team row show their names and each picks its games.
      */
     @Test
     public void scheduleVenueItemAndFilterRowsPickTheGames() throws Exception {
@@ -151,6 +162,7 @@ public class EventsTeamsTest {
                     {"Home Games", "Westbrook Eastfield Southport Rivertown Northgate Hillcrest"},
                     {"Away Games", "Lakeview"},
                     {"Riverside Park", "Northgate"},
+                    {"All concerts and special events", ""},
                     {"My Teams", "Westbrook Eastfield Southport Rivertown Lakeview Northgate Hillcrest"}};
             for (String[] filter : filters) {
                 run.shownView("filter_menu").performClick();
@@ -215,7 +227,7 @@ public class EventsTeamsTest {
         String[] opponents = {"Westbrook", "Eastfield", "Southport", "Rivertown", "Lakeview", "Northgate", "Hillcrest"};
         RecyclerView rows = (RecyclerView) shown(run.current().getWindow().getDecorView(), run.current().getResources().getIdentifier("eventsList", "id", run.current().getPackageName()));
         List<String> games = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        for (int i = 0; rows != null && i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
