@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -138,7 +141,8 @@ public class EventsTeamsTest {
 
     /**
      * On the schedule the toolbar's venue item lists the arenas and picking one shows its games
-     * only; the filter's fixed rows and its last team row show their names and each picks its games.
+     * only; the filter's fixed rows and its last team row show their names and each picks its games;
+     * the concerts row lists the concert, whose detail's Tickets item opens its tickets page.
      */
     @Test
     public void scheduleVenueItemAndFilterRowsPickTheGames() throws Exception {
@@ -162,8 +166,8 @@ public class EventsTeamsTest {
                     {"Home Games", "Westbrook Eastfield Southport Rivertown Northgate Hillcrest"},
                     {"Away Games", "Lakeview"},
                     {"Riverside Park", "Northgate"},
-                    {"All concerts and special events", ""},
-                    {"My Teams", "Westbrook Eastfield Southport Rivertown Lakeview Northgate Hillcrest"}};
+                    {"My Teams", "Westbrook Eastfield Southport Rivertown Lakeview Northgate Hillcrest"},
+                    {"All concerts and special events", ""}};
             for (String[] filter : filters) {
                 run.shownView("filter_menu").performClick();
                 run.settle();
@@ -171,6 +175,13 @@ public class EventsTeamsTest {
                 run.settle();
                 assertEquals(filter[0], filter[1], games(run));
             }
+            // The concert opens from its row; its toolbar's Tickets item opens the in-app web view on its tickets address.
+            tap(run, "eventsList", "Spring Concert");
+            View tickets = run.shownView("menu_tickets");
+            assertTrue(run.shownText(), run.shownText().contains("Back\nSpring Concert\nTickets & Media") && tickets != null);
+            run.current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, ((ActionMenuItemView) tickets).getItemData());
+            run.settle();
+            assertEquals("https://tickets.example.com/spring-concert", shadowOf((WebView) run.shownView("webView")).getLastLoadedUrl());
         }
     }
 
