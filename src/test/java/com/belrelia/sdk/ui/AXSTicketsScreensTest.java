@@ -241,6 +241,20 @@ public class AXSTicketsScreensTest {
         return tickets;
     }
 
+    /** Back (the phone's key) from a flash, an outbox and an e-ticket order's detail shows my tickets again. */
+    @Test
+    public void backFromAnOrdersDetailShowsMyTickets() throws Exception {
+        Activity tickets = signedIn();
+        for (String event : List.of("Eagles vs. Hawks", "Eagles vs. Bears", "Eagles vs. Foxes")) {
+            run.tap(event);
+            waitFor(() -> !texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).isEmpty());
+            tickets.onBackPressed();
+            run.settle();
+            waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).isEmpty()
+                    && texts(tickets.getWindow().getDecorView(), R.id.axsOrderTitle).equals(EVENTS));
+        }
+    }
+
     @Test
     public void anEventsDetailShowsItsTicketsWithTheMembersBarcode() throws Exception {
         Activity tickets = openFirstEvent();
@@ -357,6 +371,11 @@ public class AXSTicketsScreensTest {
         waitFor(() -> tickets.findViewById(R.id.axsChooseCreditCardReviewListingBtn) != null);
         StandInServer.Posted added = run.server.posted().stream().filter(p -> p.body.contains("Members.svc/CreditCards")).findFirst().get();
         assertTrue(added.body.contains("4111111111111111") && added.body.contains("Fan Member"));
+        // Back from Add card shows the card list again.
+        run.tap(tickets.getString(R.string.axs_choose_credit_card_add));
+        waitFor(() -> tickets.findViewById(R.id.axsAddCreditCardSaveBtn) != null);
+        tickets.onBackPressed();
+        waitFor(() -> tickets.findViewById(R.id.axsAddCreditCardSaveBtn) == null && tickets.findViewById(R.id.axsChooseCreditCardReviewListingBtn) != null);
     }
 
     /** From the first event's detail the member sells his two seats (they go together): the listing is posted and shown. */
