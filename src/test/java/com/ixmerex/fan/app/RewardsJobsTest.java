@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -237,6 +239,11 @@ public class RewardsJobsTest {
             tab(run, 1);
             assertTrue(run.shownText(), run.shownText().contains("Redeem for 250 points"));
 
+            View row = shownText(run, "Falcons Scarf");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
             tap(run, shownText(run, "Falcons Scarf"));
             tap(run, shown(run, "positive_button"));
             tap(run, shown(run, "negative_button"));

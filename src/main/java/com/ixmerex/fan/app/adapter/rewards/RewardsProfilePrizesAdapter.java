@@ -86,7 +86,7 @@ public class RewardsProfilePrizesAdapter extends RecyclerView.Adapter<RewardsPro
 
     @Override
     public RewardsProfilePrizesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rewards_prize_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rewards_prize_item, parent, false);
 
         return new RewardsProfilePrizesViewHolder(parent.getContext(), view);
     }
