@@ -134,12 +134,13 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 	}
 
 	/**
-	 * The first scanner is only stored. A replacement stops the old one before the swap so it is
+	 * The first scanner is stored and started if listeners exist. A replacement stops the old one before the swap so it is
 	 * not left running, then starts the new one if listeners exist.
 	 */
 	public void setScanner( com.ralrelix.proximity.core.bluetooth.d scanner ) {
 		if ( this.scanner == null ) {
 			this.scanner = scanner;
+			startScanning();
 		} else {
 			stopScanning();
 			this.scanner = scanner;
