@@ -33,8 +33,6 @@ public final class VersionComparer {
                     result = number1.compareTo(number2);
                 } catch (NumberFormatException e) {
                     // If one part contains non-digit characters, compare them as strings
-                    part1 = part1.replaceAll("[^\\d.]", ""); // remove any non-digit characters
-                    part2 = part2.replaceAll("[^\\d.]", "");
                     
                     if (part1 == null && part2 == null) {
                         result = 0;
