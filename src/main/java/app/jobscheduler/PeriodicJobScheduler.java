@@ -94,7 +94,7 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
         JobScheduler jobScheduler = (JobScheduler) this.context.getSystemService("jobscheduler");
         JobInfo.Builder builder = new JobInfo.Builder(95305998, new ComponentName(this.context, JobManagerService.class));
         // Reuses the same job id, so this replaces any job set by scheduleAt.
-        builder.setPeriodic(60000);
+        builder.setMinimumLatency(60000);
         builder.setPersisted(true);
         long nextTime = this.clock.currentTimeMillis() + 60000;
         if (jobScheduler.schedule(builder.build()) == 1) {
