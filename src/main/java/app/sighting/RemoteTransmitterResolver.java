@@ -84,7 +84,7 @@ public class RemoteTransmitterResolver implements SightingResolver {
       transmitter.setBattery(response.getSighting().getBatteryLevel());
       transmitter.setTemperature(response.getSighting().getTemperature());
       List<PlaceInternal> placeList = new ArrayList<>();
-      for (ProtocolPlace protocolPlace : response.getPlaces()) {
+      for (ProtocolPlace protocolPlace : response.getPlaces() != null ? response.getPlaces() : new ArrayList<ProtocolPlace>()) {
          PlaceInternal place = new PlaceInternal();
          place.setId(protocolPlace.getId());
          place.setUuid(protocolPlace.getUuid());
