@@ -28,7 +28,9 @@ public final class WeakRefIterator<TT> implements Iterator<TT> {
                 return;
             }
             this.cursor.remove();
-            this.refs.remove(weakref);
+            synchronized (this.refs) {
+                this.refs.remove(weakref);
+            }
         }
         // A null next marks the end of iteration.
         this.next = null;
