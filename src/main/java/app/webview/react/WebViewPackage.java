@@ -5,6 +5,8 @@ import com.reactnativecommunity.webview.RNCWebViewManager;
 import com.reactnativecommunity.webview.RNCWebViewModule;
 
 import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.uimanager.ViewManager;
 
 import java.util.List;
 
@@ -17,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewPackage implements ReactPackage {
     @Override
-    public List<RNCWebViewManager> createViewManagers(ReactApplicationContext reactContext) {
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
         // Checks reactContext before anything is built; each call creates new instances.
         Intrinsics.checkNotNullParameter(reactContext, "reactContext");
         return CollectionsKt.listOf(new RNCWebViewManager());
     }
 
     @Override
-    public List<RNCWebViewModule> createNativeModules(ReactApplicationContext reactContext) {
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         Intrinsics.checkNotNullParameter(reactContext, "reactContext");
         return CollectionsKt.listOf(new RNCWebViewModule(reactContext));
     }
