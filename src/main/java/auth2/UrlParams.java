@@ -33,7 +33,7 @@ public final class UrlParams {
                 } else {
                     paramMap.put(splitSegment[0], splitSegment[1]);
                 }
-            } else if (!TextUtils.isEmpty(splitSegment[0])) {
+            } else if (splitSegment.length > 0 && !TextUtils.isEmpty(splitSegment[0])) {
                 if (decode) {
                     paramMap.put(urlDecode(splitSegment[0]), "");
                 } else {
