@@ -236,6 +236,7 @@ object AXSSDK {
             isFlashSeatsManualSiteSkinEnabled = config.isFlashSeatsManualSiteSkinEnabled
             socialLoginOptions = config.socialLoginOption
             orderHistoryRequestTimeOut = config.orderHistoryRequestTimeout
+            dayOfEventPushNotificationIntent = config.dayOfEventPushNotificationIntent
             setClientProperties(config.partnerClientId, config.clientId, config.clientSecret, context)
             setFlashSeatsUser(config.fsUser, config.fsPassword)
             methodOfDeliverySupport = config.methodOfDeliverySupport
