@@ -73,7 +73,7 @@ class NotificationsRepository(
             val registerForPushNotificationsResult = AXSCall {
                 notificationsApiProvider.invoke().registerForPushNotifications(
                     token = pushToken,
-                    appId = ownerId,
+                    appId = identityRepositoryProvider.invoke().axsAppId,
                     gcmSenderId = sdkConfigProvider.invoke().shortClientId
                 )
             }.execute()
