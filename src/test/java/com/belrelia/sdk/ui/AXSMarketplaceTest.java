@@ -162,7 +162,7 @@ public class AXSMarketplaceTest {
         run.settle();
         StandInServer.Posted sms = run.server.posted().stream().filter(p -> p.path.endsWith("/verify/sms")).findFirst().get();
         assertTrue(sms.body.contains("15551234567"));
-        Matcher code = Pattern.compile("\"verify_code\":\"(\\d+)\"").matcher(sms.body);
+        Matcher code = Pattern.compile("verify_code=(\\d+)").matcher(sms.body);
         assertTrue(code.find());
         type(R.id.txtVerificationCode, code.group(1));
         run.tap(run.current().getString(R.string.axs_legacy_verify));

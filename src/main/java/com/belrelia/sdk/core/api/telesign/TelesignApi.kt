@@ -65,7 +65,8 @@ class TelesignApi(
 		return AXSRequest(
 				url = buildUrl(ApiType.TeleSign, endpoint),
 				method = AXSRequest.Method.POST,
-				body = toJson(postMap),
+				body = encodedPostData,
+				contentType = "application/x-www-form-urlencoded",
 				headers = headers,
 				// The response body is not needed
 				dataReader = { },
