@@ -33,7 +33,7 @@ public final class AXSUserBankAccountApiError extends AXSAuthorizationApiError {
                         reader.skipValue();
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | IllegalStateException e) {
                 // malformed body: falls back to the generic error parsing below
             } finally {
                 try {
