@@ -55,10 +55,10 @@ suspend fun TicketsRepository.listTicketsForSaleRequest(
         )
     }.execute()
     if (listing.data != null) {
-        // Only cached tickets in the passed list get the new listing attached, and only when the
-        // server returned one.
+        // Only cached tickets in the passed list get the new listing attached and the Listed status,
+        // and only when the server returned one.
         updateCachedTickets({ ticket -> tickets.contains(ticket) }, order) { ticket ->
-            ticket.copy(listing = listing.data)
+            ticket.copy(status = AXSTicket.Status.Listed, listing = listing.data)
         }
     }
 
