@@ -66,9 +66,9 @@ class TicketsRepository internal constructor(
                     val output = linkedSetOf<Pair<AXSTicket, Long>>()
                     // Finds the search ticket by equality among the filtered, seat-parsed list. If
                     // it is absent, for instance because it is not in availableTickets, this is
-                    // -1. The forward loop then adds the first sorted ticket and the backward loop
-                    // does not run.
+                    // -1 and just the searched ticket is returned.
                     val input = sectionRowTickets.indexOfFirst { it.first == ticketToSearch }
+                    if (input == -1) return@let setOf(ticketToSearch)
                     // going forward from the ticket to lookup for while seat numbers increase by one
                     var index = input
                     while (index < sectionRowTickets.size) {
