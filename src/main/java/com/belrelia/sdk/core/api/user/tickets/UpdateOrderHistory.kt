@@ -35,6 +35,7 @@ internal class UpdateOrderHistory(
         val actualDate = date ?: cal.time
 
         repository.isOrderHistoryLoading = true
+        try {
         val orderHistoryRequest = AXSCall { repository.orderHistoryApiProvider().getOrderHistory(userId, actualDate, statuses) }.execute()
 
         // This is a var because it is replaced by a copy when cached orders are merged in.
@@ -77,5 +78,8 @@ internal class UpdateOrderHistory(
         val request = AXSRequest<AXSOrderHistory, AXSAuthorizationApiError>(data = actualResponse)
         repository.isOrderHistoryLoading = false
         return request
+        } finally {
+            repository.isOrderHistoryLoading = false
+        }
     }
 }
