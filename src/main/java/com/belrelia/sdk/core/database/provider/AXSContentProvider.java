@@ -65,7 +65,8 @@ public class AXSContentProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = helper.getWritableDatabase().insertOrThrow(table(uri), null, values);
+        long id = helper.getWritableDatabase().insertWithOnConflict(table(uri), null, values,
+                SQLiteDatabase.CONFLICT_REPLACE);
         return Uri.withAppendedPath(uri, String.valueOf(id));
     }
 
