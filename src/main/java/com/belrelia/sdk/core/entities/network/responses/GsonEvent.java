@@ -109,8 +109,9 @@ public class GsonEvent extends BaseModel {
 
     public Date getEventEndDate() {
         if (this.eventEndDateTimeUTC != null) {
-            // Unlike getEventDateUTC, no UTC zone is set, so the UTC string is read as local time.
+            // As in getEventDateUTC, UTC is set explicitly so the UTC string is read as UTC.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 return simpleDateFormat.parse(this.eventEndDateTimeUTC);
             } catch (ParseException e) {
