@@ -88,9 +88,11 @@ public class GsonOrder extends BaseModel {
 
     // 2 = FlashSeats, 1 = Veritix, 0 = none
     public int getProvider() {
-        // Throws NullPointerException if the ticketing system is missing. The name check ignores
+        // A missing ticketing system gives 0. The name check ignores
         // case, but the "VT-" prefix check does not.
-        if (ticketingSystem.equalsIgnoreCase("FlashSeats")) {
+        if (ticketingSystem == null) {
+            return 0;
+        } else if (ticketingSystem.equalsIgnoreCase("FlashSeats")) {
             return 2;
         } else if (ticketingSystem.startsWith("VT-")) {
             return 1;
@@ -103,8 +105,8 @@ public class GsonOrder extends BaseModel {
     }
 
     public Date getRefundDeadlineDate() {
-        // Throws NullPointerException when refund exists but has no deadline object.
-        return refund != null ? refund.refundDeadlineDate.refundDeadlineDateTime : null;
+        // Null when refund or its deadline object is absent.
+        return refund != null && refund.refundDeadlineDate != null ? refund.refundDeadlineDate.refundDeadlineDateTime : null;
     }
 
     public AXSOrder.Refund.Status getRefundStatus() {
