@@ -140,15 +140,15 @@ class CacheManager private constructor() { // Singleton
         val cursor: Cursor? = cr.query(
             uri, FlashSeatsTicketDB.PROJECTION_ALL, selection, null, null
         )
-        // The cursor is closed only inside this branch. With a non-null cursor of zero rows, the
-        // method returns an empty list without closing it.
+        // The cursor is closed after this branch. With a non-null cursor of zero rows, the
+        // method returns an empty list.
         if (cursor != null && cursor.count > 0) {
             while (cursor.moveToNext()) {
                 val ticket = Ticket(cursor)
                 list.add(ticket)
             }
-            cursor.close()
         }
+        cursor?.close()
         return list
 
     }
