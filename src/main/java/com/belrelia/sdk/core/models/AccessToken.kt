@@ -176,7 +176,9 @@ class AccessToken : BaseModel() {
         val unixTime = now.time / 1000 // milliseconds to seconds
 
         val timeDiff =
-            if (expireTimestamp != null) {
+            if (expiresIn != null) {
+                refreshedIn / 1000 + expiresIn.toLong() - unixTime
+            } else if (expireTimestamp != null) {
                 expireTimestamp!!.toLong() - unixTime
             } else {
                 // With no expiry known the token is treated as due for refresh.
@@ -215,13 +217,13 @@ class AccessToken : BaseModel() {
             path = "/"
         }
 
-        // The header is built by hand with only name, value, domain and path, so the cookie has no
-        // expiry and lasts for the session.
-        val cookieString = "${cookie.name}=${cookie.value}; Domain=${cookie.domain}; Path=${cookie.path}"
+        // The header is built by hand with only name, value, domain, path and Secure, so the cookie
+        // has no expiry and lasts for the session.
+        val cookieString = "${cookie.name}=${cookie.value}; Domain=${cookie.domain}; Path=${cookie.path}; Secure"
         val cookieManager = CookieManager.getInstance()
         // The cookie domain serves as the URL, so the cookie applies to that domain and its
-        // subdomains.
-        cookieManager.setCookie(cookie.domain, cookieString)
+        // subdomains; over https, since WebView refuses a Secure cookie set from an http URL.
+        cookieManager.setCookie("https://${cookie.domain}", cookieString)
     }
 
     fun updateFromCookie(url: String) {
@@ -237,10 +239,10 @@ class AccessToken : BaseModel() {
                     // Only index 1 is kept, so any '=' inside the value cuts it short; a member
                     // holding the key with nothing after '=' throws, which the catch below
                     // absorbs.
+                    try {
                     val rawCookie =
                         ck.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     val cookie = rawCookie[1]
-                    try {
                         // The cookie value is split on '=', so Base64 padding never reaches this
                         // point; stripping the URL-encoded "%3D" removes padding that arrived
                         // percent-encoded before decoding.
