@@ -41,6 +41,8 @@ public class CreditCard {
 
     public String getSecurityCode() { return securityCode; }
 
+    public void setSecurityCode(String securityCode) { this.securityCode = securityCode; }
+
     public String getAddressLineOne() { return addressLineOne; }
 
     public void setAddressLineOne(String addressLineOne) { this.addressLineOne = addressLineOne; }
