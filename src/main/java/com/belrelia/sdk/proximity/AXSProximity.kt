@@ -92,7 +92,7 @@ object AXSProximity {
         scope.launch(Dispatchers.Main) {
             logI(TAG, "updating push token")
 
-            val pushToken = FirebaseInstanceId.getInstance().instanceId
+            var pushToken = FirebaseInstanceId.getInstance().instanceId
 
             // The loop exits only once the server returns data; a null token or a failed call
             // waits RETRY_TIMEOUT (60 s) and retries, so monitoring never starts without a linked
@@ -113,6 +113,7 @@ object AXSProximity {
                     logE(TAG, "fail to link push token: ${response?.error?.message}")
 
                     delay(RETRY_TIMEOUT)
+                    pushToken = FirebaseInstanceId.getInstance().instanceId
                 }
             }
 
@@ -205,12 +206,16 @@ object AXSProximity {
     }
 
     /**
-     * Only a success listener is registered, so a failed or cancelled Task never resumes the
-     * continuation and the caller stays suspended until its job is cancelled.
+     * A failed or cancelled Task resumes the continuation with null, so the caller can retry.
      */
     internal suspend fun <T> Task<T>.await() = suspendCoroutine<T?> { continuation ->
         addOnSuccessListener { result ->
             continuation.resume(result)
+        }
+        addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                continuation.resume(null)
+            }
         }
     }
 
