@@ -66,7 +66,7 @@ class GeofenceHelper(private val context: Context, internal val proximity: Proxi
      * lastLocation can complete with a null result when no location is known yet. start() retries
      * on null.
      */
-    suspend fun getLocation(): Location? = coroutineScope { LocationServices.getFusedLocationProviderClient(context).lastLocation.await().result }
+    suspend fun getLocation(): Location? = coroutineScope { LocationServices.getFusedLocationProviderClient(context).lastLocation.await().let { if (it.isSuccessful) it.result else null } }
 
     fun start() {
         // CancellationException is filtered out so that stop() does not log an error.
