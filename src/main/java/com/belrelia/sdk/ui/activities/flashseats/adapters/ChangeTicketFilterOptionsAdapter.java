@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrelia.sdk.core.managers.flashseats.marketplace.MarketPlaceManager;
@@ -34,6 +36,8 @@ public class ChangeTicketFilterOptionsAdapter extends BaseExpandableListAdapter 
      * count to 3.
      */
     private int numberOfRows = 2;
+    /** One container id per group, kept for the adapter's life, so a step lands in its own group's row. */
+    private final int[] containerIds = {View.generateViewId(), View.generateViewId(), View.generateViewId()};
 
     public ChangeTicketFilterOptionsAdapter(Context ctx){
         this.context = ctx;
@@ -61,28 +65,35 @@ public class ChangeTicketFilterOptionsAdapter extends BaseExpandableListAdapter 
         LayoutInflater inflater = LayoutInflater.from(context);
         convertView = inflater.inflate(R.layout.axs_fs_ticket_options_expanded_row, null);
         convertView.setTag(groupPosition);
+        View container = convertView.findViewById(ViewIds.expandedContent);
+        container.setId(containerIds[groupPosition]);
+        String fragmentTag = "filterOption" + groupPosition;
 
         // Casts the context to FlashSeatsActivity, so this adapter works only inside that
         // activity.
-        FragmentTransaction ft = ((FlashSeatsActivity) context).getSupportFragmentManager().beginTransaction();
+        FragmentManager fm = ((FlashSeatsActivity) context).getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        Fragment previousFragment = fm.findFragmentByTag(fragmentTag);
+        if (previousFragment != null) {
+            ft.remove(previousFragment);
+        }
 
         switch(groupPosition) {
             case 0: {
                 FindTicketsQuantityFragment ticketsQuantityFragment = new FindTicketsQuantityFragment();
-                // A new fragment is added to expandedContent on every call, including when a
-                // recycled view is bound again.
-                ft.add(ViewIds.expandedContent, ticketsQuantityFragment);
+                // A new fragment replaces this group's previous one in the row's own container.
+                ft.add(container.getId(), ticketsQuantityFragment, fragmentTag);
                 break;
             }
             case 1: {
                 FindTicketsPriceRangeFragment priceRangeFragment = new FindTicketsPriceRangeFragment();
-                ft.add(ViewIds.expandedContent, priceRangeFragment);
+                ft.add(container.getId(), priceRangeFragment, fragmentTag);
                 break;
             }
             case 2: {
                 FindTicketsSectionsSelectionFragment sectionsFragment = new FindTicketsSectionsSelectionFragment();
-                ft.add(ViewIds.expandedContent, sectionsFragment);
+                ft.add(container.getId(), sectionsFragment, fragmentTag);
                 break;
             }
         }
