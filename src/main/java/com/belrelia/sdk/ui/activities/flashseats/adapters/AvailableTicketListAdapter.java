@@ -97,6 +97,9 @@ public class AvailableTicketListAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onIntendedClick() {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The position is read at click time, not at bind time, so it follows any
                     // later reordering of the list.
                     OfferList item = (OfferList) adapterItemList.get(position).getContent();

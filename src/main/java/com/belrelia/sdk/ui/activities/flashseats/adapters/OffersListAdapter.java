@@ -141,6 +141,9 @@ public class OffersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onIntendedClick() {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     EventAdapterItem item = adapterItemList.get(position);
                     // Only event rows respond to clicks, and the wizard receives just the offer
                     // id, not the whole offer.
