@@ -247,9 +247,15 @@ public class TicketListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Runs on every attach, after binding, so it overwrites the enabled flag set for
-        // unsellable rows in FOR_SELL mode whenever selection is enabled.
-        holder.itemView.setEnabled(ticketSelectionEnabled);
+        // Runs on every attach, after binding, and keeps unsellable rows disabled in FOR_SELL mode.
+        boolean enabled = ticketSelectionEnabled;
+        if (enabled && listMode == ListMode.FOR_SELL && holder instanceof ItemViewHolder) {
+            Object rowData = rows.get(((ItemViewHolder) holder).index).getRowData();
+            if (rowData instanceof GsonTicket) {
+                enabled = ((GsonTicket) rowData).getCanSell();
+            }
+        }
+        holder.itemView.setEnabled(enabled);
     }
 
     /**
