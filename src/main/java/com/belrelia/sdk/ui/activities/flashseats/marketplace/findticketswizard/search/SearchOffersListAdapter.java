@@ -66,8 +66,11 @@ public class SearchOffersListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onIntendedClick() {
                     // getAdapterPosition returns NO_POSITION (-1) while the row is being removed
-                    // or rebound, which would make get throw.
+                    // or rebound; such a click is ignored.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     EventAdapterItem item = adapterItemList.get(position);
                     if (item != null){
                         if (item.getType() == EVENT_VIEW){
