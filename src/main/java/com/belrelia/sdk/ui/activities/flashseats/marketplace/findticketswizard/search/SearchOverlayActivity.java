@@ -31,12 +31,14 @@ public class SearchOverlayActivity extends FlashSeatsActivity implements SearchV
     private TextView noResultsTextView;
     private TextView cancel;
     private SearchView searchView;
+    private int searchGeneration;
 
     /**
-     * Each call starts a new thread with no cancellation, so results from earlier queries may
-     * arrive after later ones and replace them.
+     * Each call starts a new thread with no cancellation; results from earlier queries that
+     * arrive after later ones are ignored.
      */
     private void loadEventsBySearchText(final String search){
+        final int generation = ++searchGeneration;
         new Thread(){
             public void run(){
                 final List<Offer> offers = MarketPlaceManager.getInstance().getOffers(search);
@@ -44,6 +46,9 @@ public class SearchOverlayActivity extends FlashSeatsActivity implements SearchV
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != searchGeneration){
+                            return;
+                        }
                         if (offers.size() > 0){
                                 eventsList.setVisibility(View.VISIBLE);
                                 noResultsTextView.setVisibility(View.GONE);
