@@ -16,7 +16,7 @@ open class SimpleRecyclerViewAdapter<T>(
 ) : RecyclerView.Adapter<SimpleViewHolder<T>>() {
 
     var data: List<T> = data
-        private set
+        @JvmName("setDataInternal") private set
 
     init {
         setHasStableIds(idSelector != null)
