@@ -108,7 +108,7 @@ class CurrencyEditText : TextInputEditText {
                     if (text != text2) {
                         setText(text2)
                     }
-                    if (shouldSetCursor) {
+                    if (shouldSetCursor && text2.isNotEmpty()) {
                         // Puts the caret right after the typed text inside the wrapped string,
                         // e.g. "5" in "$ 5" gives index 2 + 1 = 3.
                         setSelection(text2.indexOf(text) + text.length)
