@@ -101,9 +101,8 @@ public final class FormConstraintCardView extends ConstraintLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FormConstraintCardView, defStyleAttr, 0);
 
-        // Form and color indices come from the FormCardView styleable while the array was obtained
-        // for FormConstraintCardView.
-        form = array.getInteger(R.styleable.FormCardView_axsUIForm, 0);
+        // Form and color indices come from the FormConstraintCardView styleable, matching the array.
+        form = array.getInteger(R.styleable.FormConstraintCardView_axsUIConstraintForm, 0);
         // Each individual corner falls back to the shared radius when it is not set.
         float cornerRadius = array.getDimension(R.styleable.FormConstraintCardView_axsUIConstraintRoundRectCorners, 0f);
         float topLeft = array.getDimension(R.styleable.FormConstraintCardView_axsUIConstraintRoundRectTopLeftCorner, cornerRadius);
@@ -115,7 +114,7 @@ public final class FormConstraintCardView extends ConstraintLayout {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
 
-        formColorStateList = AppExtUtilsKt.getColorStateListCompat(array, context, R.styleable.FormCardView_axsUIFormColor);
+        formColorStateList = AppExtUtilsKt.getColorStateListCompat(array, context, R.styleable.FormConstraintCardView_axsUIConstraintFormColor);
 
         array.recycle();
 
