@@ -23,6 +23,7 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
     private var layoutRes = 0
     private var onClick: ((View, Int) -> Unit)? = null
     private var binder: ((View, Int, Boolean) -> Unit)? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
 
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) = bindIndicators()
@@ -45,12 +46,14 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
         binder: (View, Int, Boolean) -> Unit
     ) {
         this.pager?.unregisterOnPageChangeCallback(pageCallback)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
         this.pager = pager
         this.layoutRes = layoutRes
         this.onClick = onClick
         this.binder = binder
         pager.registerOnPageChangeCallback(pageCallback)
         pager.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = pager.adapter
         flush()
     }
 
