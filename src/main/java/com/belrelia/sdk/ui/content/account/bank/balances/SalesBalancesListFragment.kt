@@ -108,10 +108,9 @@ internal class SalesBalancesListFragment : BankAccountBaseFragment() {
 				else -> null
 			}
 
-			// With no balance the amount text is left as it was, so a recycled row can keep an
-			// earlier row's amount.
-			item.balance?.let {
-				containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesAmount).text = item.user.region.getCurrencyFormat().format(it)
+			// With no balance the amount text is cleared.
+			containerView.findViewById<TextView>(R.id.axsListItemSaleBalancesAmount).text = item.balance?.let {
+				item.user.region.getCurrencyFormat().format(it)
 			}
 		}
 	}
