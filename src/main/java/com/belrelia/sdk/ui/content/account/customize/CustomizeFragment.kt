@@ -227,10 +227,10 @@ internal class CustomizeFragment : BaseFragment() {
             oldContent.animate()
                 .setStartDelay(ANIMATION_DURATION)
                 .withEndAction {
-                    requireView().findViewById<InsetsFrameLayout>(R.id.axsCustomizeRoot)
-                        .removeView(oldContent)
+                    (oldContent.parent as? InsetsFrameLayout)?.removeView(oldContent)
                     System.gc()
                 }
+                .start()
         }
 
         return content
