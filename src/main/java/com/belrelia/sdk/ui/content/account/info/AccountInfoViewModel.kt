@@ -60,7 +60,8 @@ internal class AccountInfoViewModel(
 
     fun connectFacebook(userId: String) {
 
-        // Processing holds until a new profile is posted; a null response leaves it in Processing.
+        // Processing holds until a new profile is posted; a null response restores the previous state.
+        val previousState = fbState.value
         fbState.value = FBState.Processing
 
         scope.launch {
@@ -71,6 +72,10 @@ internal class AccountInfoViewModel(
 
                 userAccount.postValue(profile)
 
+            } else {
+
+                fbState.postValue(previousState)
+
             }
 
         }
@@ -79,6 +84,7 @@ internal class AccountInfoViewModel(
 
     fun disconnectFacebook() {
 
+        val previousState = fbState.value
         fbState.value = FBState.Processing
 
         scope.launch {
@@ -88,6 +94,10 @@ internal class AccountInfoViewModel(
             if (null != profile) {
 
                 userAccount.postValue(profile)
+
+            } else {
+
+                fbState.postValue(previousState)
 
             }
 
