@@ -57,14 +57,15 @@ public class BaseAuthViewModel
     Intrinsics.checkNotNullParameter(flow, "flow");
     Intrinsics.checkNotNullParameter(requirement, "requirement");
     Intrinsics.checkNotNullParameter(call, "call");
+    AuthFlow.RequirementResult callResult = (AuthFlow.RequirementResult)call.invoke(flow);
     boolean fulfilled;
     if (!flow.getRequirements().contains(requirement)) {
       fulfilled = true;
     } else {
       fulfilled = false;
     }
-    // The flag is computed before call runs, so changes the callback makes to the flow's
-    // requirements are not reflected.
-    return new AuthFlow.RequirementResult(((AuthFlow.RequirementResult)call.invoke(flow)).getResult(), fulfilled);
+    // The flag is computed after call runs, so changes the callback makes to the flow's
+    // requirements are reflected.
+    return new AuthFlow.RequirementResult(callResult.getResult(), fulfilled);
   }
 }
