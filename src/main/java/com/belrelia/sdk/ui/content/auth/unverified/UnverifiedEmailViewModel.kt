@@ -68,6 +68,7 @@ internal class UnverifiedEmailViewModel(
                     // Counts only sends that did not return Error; a failed send leaves the
                     // attempt count unchanged.
                     ++resendAttempts
+                    hasFirstEmailSent = true
 
                     when (resendAttempts) {
                         1 -> {
