@@ -1,5 +1,6 @@
 package com.belrelia.sdk.ui.content.other;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +100,11 @@ public final class WebPageFragment extends BaseFragment {
                 if (context != null) {
                     // With no view or context the intent is dropped silently, but the page is
                     // still closed.
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no app can handle this link; the page is still closed
+                    }
                 }
             }
             WebPageFragment.this.navigateUp();
