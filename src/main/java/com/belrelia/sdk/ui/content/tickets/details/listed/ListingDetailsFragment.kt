@@ -93,9 +93,9 @@ internal class ListingDetailsFragment : BaseFragment() {
             else getString(R.string.axs_mixed_tickets_multiple_rows)
 
         view.findViewById<TextView>(R.id.axsListingDetailsSeat).text =
-            model.tickets.sortedBy { it.seat }.let {
-                // Seats are sorted as strings, so "10" sorts before "9" and the range shows
-                // first-last of that order, e.g. seats 9,10,11 give "10-9". A single ticket shows
+            model.tickets.sortedBy { it.seat }.sortedBy { it.seat?.toIntOrNull() }.let {
+                // Numeric seats are sorted by value, so seats 9,10,11 give "9-11"; other seats
+                // keep text order. A single ticket shows
                 // just its seat; an empty ticket list would throw on first().
                 if (it.count() > 1) it.first().seat + "-" + it.last().seat
                 else it.first().seat
