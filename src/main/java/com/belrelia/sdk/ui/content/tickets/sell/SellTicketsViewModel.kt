@@ -71,10 +71,10 @@ class SellTicketsViewModel(
 
     val priceRange: Pair<Float, Float>? = if (order.region == RegionData.UK) {
         // Price range is taken from the first available ticket
-        val ticket = availableTickets[0]
+        val ticket = availableTickets.firstOrNull()
         // Yields null, and so disables range checking, unless the ticket carries both a minimum
         // and a maximum price.
-        ticket.minPrice?.let { min -> ticket.maxPrice?.let { max -> Pair(min.toFloat(), max.toFloat()) } }
+        ticket?.minPrice?.let { min -> ticket.maxPrice?.let { max -> Pair(min.toFloat(), max.toFloat()) } }
     } else {
         null
     }
