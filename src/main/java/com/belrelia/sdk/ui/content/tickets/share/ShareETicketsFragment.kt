@@ -82,7 +82,7 @@ class ShareETicketsFragment : BaseFragment() {
 
                     // A blank display name ends the whole cursor block with null, so the contact
                     // id is never read and the e-mail lookup below is skipped as well.
-                    val name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)).takeIf { it.isNotBlank() }
+                    val name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME))?.takeIf { it.isNotBlank() }
                             ?: return@use null
 
                     if (!TextUtils.isEmpty(name)) {
