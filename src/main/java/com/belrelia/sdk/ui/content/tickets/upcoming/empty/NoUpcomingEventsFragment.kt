@@ -80,9 +80,8 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
             botBarVisible = false
             translucentToolbar = model.hasFSAccount
             translucentStatusBar = model.hasFSAccount
-            // Secure mode is set for FSNoInternet and FSNoEvents but not MobileId, although
-            // MobileId uses the same layout as FSNoInternet.
-            secure = (mode == Mode.FSNoInternet || mode == Mode.FSNoEvents)
+            // Secure mode is set for every flash mode, including MobileId, which shows barcodes.
+            secure = (mode == Mode.FSNoInternet || mode == Mode.FSNoEvents || mode == Mode.MobileId)
         }
     }
 
@@ -189,14 +188,16 @@ internal class NoUpcomingEventsFragment : BaseFragment() {
 
     // Navigates to the upcoming events screen once a history reload has finished
     private fun setupReloadOnHistoryUpdate() {
-        // The observer stops once a load starts; before that, a non-loading state triggers
-        // navigation. This relies on observeWith checking finishOn before doOnlyOn.
-        appModel.orderHistoryTask.observeWith(
-            lifecycleOwner = this,
-            finishOn = { it.isLoading },
-            doOnlyOn = { !it.isLoading },
-            action = { getNavController().navigate(R.id.action_axs_no_upcoming_event_to_upcoming_event) }
-        )
+        // Navigation happens only on a non-loading state that follows a seen loading state.
+        var sawLoading = false
+        observe(appModel.orderHistoryTask, this) {
+            if (it.isLoading) {
+                sawLoading = true
+            } else if (sawLoading) {
+                sawLoading = false
+                getNavController().navigate(R.id.action_axs_no_upcoming_event_to_upcoming_event)
+            }
+        }
     }
 
     /**
