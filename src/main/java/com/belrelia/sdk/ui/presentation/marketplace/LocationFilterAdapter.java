@@ -102,10 +102,10 @@ public class LocationFilterAdapter extends RecyclerView.Adapter<LocationFilterAd
                 @Override
                 public void onClick(View v) {
                     // The position may be RecyclerView.NO_POSITION (-1) during a layout change.
-                    // That value matches the initial checkedPosition and returns early.
+                    // That value returns early, as does a click on the checked row.
                     int selectedPosition = getAdapterPosition();
 
-                    if (selectedPosition == checkedPosition) {
+                    if (selectedPosition == RecyclerView.NO_POSITION || selectedPosition == checkedPosition) {
                         return;
                     }
 
