@@ -88,8 +88,8 @@ class AXSYourTicketsViewModel(
     fun sendVerificationEmail() {
         scope.launch(IO) {
             if (userRepository.auth.sendVerificationEmail().execute().data != null) {
-                clearNotification(Notification.AccountVerificationRequired)
-                notify(Notification.VerificationEmailSent)
+                val remaining = notifications - Notification.AccountVerificationRequired
+                notificationData.postValue(if (remaining.contains(Notification.VerificationEmailSent)) remaining else remaining + Notification.VerificationEmailSent)
             }
         }
     }
