@@ -32,17 +32,15 @@ public final class VNOrderDeepLinkHandler implements VNDeepLinkable {
                 StringsKt.indexOf(host, "vn", 0, false) :
                 null;
 
-        // A URI without a host throws here instead of returning false.
-        Intrinsics.checkNotNull(index);
-        if (index.intValue() < 0) {
+        // A URI without a host returns false.
+        if (index == null || index.intValue() < 0) {
             return false;
         }
 
         String path = uri.getPath();
         Boolean startsWithOrder = path != null ? StringsKt.startsWith(path, "/order", false) : null;
-        // A URI without a path throws here instead of returning false.
-        Intrinsics.checkNotNull(startsWithOrder);
-        return startsWithOrder.booleanValue();
+        // A URI without a path returns false.
+        return startsWithOrder != null && startsWithOrder.booleanValue();
     }
 
     @Override
