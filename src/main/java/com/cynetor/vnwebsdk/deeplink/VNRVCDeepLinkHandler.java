@@ -13,6 +13,7 @@ import com.cynetor.vnwebsdk.protocol.VNDeepLinkable;
 import com.cynetor.vnwebsdk.types.ProductType;
 import com.cynetor.vnwebsdk.util.UtilsKt;
 
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -34,13 +35,14 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String host = uri.getHost();
         Integer index = host != null ? StringsKt.indexOf(host, "vn", 0, false) : null;
-        // A URI without a host throws here instead of returning false.
-        Intrinsics.checkNotNull(index);
-        if (index.intValue() >= 0) {
+        // A URI without a host returns false.
+        if (index != null && index.intValue() >= 0) {
             Boolean startsWithMenu = null;
             String path = uri.getPath();
             Boolean startsWithRvc = path != null ? StringsKt.startsWith(path, "/rvc", false) : null;
-            Intrinsics.checkNotNull(startsWithRvc);
+            if (startsWithRvc == null) {
+                return false;
+            }
             if (!startsWithRvc) {
                 // Reached only when the path lacks "/rvc", so it can never start with "/rvc/menu"
                 // either and this branch always returns false.
@@ -70,16 +72,19 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
         String productNameString = deeplinkUri.getQueryParameter("pt");
         String productName = null;
         if (productNameString != null) {
-            // Uses the default locale, so under a locale with different casing rules valueOf may
-            // not find the constant.
-            productName = productNameString.toUpperCase();
+            // Uses the root locale, so the device locale's casing rules do not affect valueOf.
+            productName = productNameString.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(productName, "(this as java.lang.String).toUpperCase()");
         }
         Intrinsics.checkNotNull(productName);
 
-        // A "pt" value that names no ProductType constant makes valueOf throw
-        // IllegalArgumentException.
-        ProductType productType = ProductType.valueOf(productName);
+        // A "pt" value that names no ProductType constant is ignored and the link is not opened.
+        ProductType productType;
+        try {
+            productType = ProductType.valueOf(productName);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         String path = deeplinkUri.getPath();
 
         if (path != null) {
