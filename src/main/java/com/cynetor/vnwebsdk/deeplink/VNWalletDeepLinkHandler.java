@@ -25,16 +25,16 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
 
         String host = uri.getHost();
         // Any host that contains "vn" at any position passes, and the match is case-sensitive. A
-        // URI with no host or no path makes checkNotNull throw rather than return false.
+        // URI with no host or no path returns false.
         Integer indexOf = host == null ? null : StringsKt.indexOf((CharSequence) host, "vn", 0, false);
-        Intrinsics.checkNotNull(indexOf);
+        if (indexOf == null) { return false; }
         int startDeepLinkIndex = indexOf;
         if (startDeepLinkIndex >= 0) {
             String path = uri.getPath();
             // This is a case-sensitive prefix test, so "/walletx" is accepted here but then
             // matches no route in handleDeepLink.
             Boolean startsWith$default = path == null ? null : StringsKt.startsWith(path, "/wallet", false);
-            Intrinsics.checkNotNull(startsWith$default);
+            if (startsWith$default == null) { return false; }
             if (startsWith$default) {
                 return true;
             }
@@ -50,8 +50,7 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(context, "context");
 
-        // Unhandled URIs are ignored. The host and path rules of canHandleDeepLink apply here too,
-        // including its exceptions.
+        // Unhandled URIs are ignored. The host and path rules of canHandleDeepLink apply here too.
         if (!canHandleDeepLink(uri)) { return; }
 
         // Only the two exact path-and-query strings below are special. Any other query, including
