@@ -39,13 +39,12 @@ enum class VNWebPageType(value: String) {
 
     companion object {
         /**
-         * Exact-path checks below match only when queryParams is null. Any non-null value,
-         * including the default "", appends "?", so "/wallet" with "" becomes "/wallet?" and
-         * matches none of them.
+         * Exact-path checks below match only when queryParams is null or empty. Any other value
+         * appends "?" and the query to the route.
          */
         fun getType(route: String? = "", queryParams: String? = ""): VNWebPageType {
             var path = "" + route
-            if (queryParams != null) {
+            if (!queryParams.isNullOrEmpty()) {
                 path = "$path?$queryParams"
             }
 
