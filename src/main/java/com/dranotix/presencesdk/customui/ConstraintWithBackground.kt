@@ -81,9 +81,9 @@ class ConstraintWithBackground @JvmOverloads constructor(
                     (v as ConstraintWithBackground).invalidate()
                 }
 
-                // ACTION_CANCEL is not handled, so a gesture stolen by a scrolling parent leaves
-                // the dark overlay in place.
-                MotionEvent.ACTION_UP -> {
+                // ACTION_CANCEL is handled like ACTION_UP, so a gesture stolen by a scrolling
+                // parent also clears the dark overlay.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Clear the overlay
                     (v as ConstraintWithBackground).background.clearColorFilter()
                     (v as ConstraintWithBackground).invalidate()
