@@ -479,12 +479,13 @@ public class MainApplication extends Application implements Application.Activity
     }
 
     /**
-     * Note that turnGeofenceOff does not reset geoFenceStarted, so after this turnGeofenceOn and
-     * startGeofencing return early.
+     * Note that turnGeofenceOff does not reset geoFenceStarted; this method resets it, so a later
+     * startGeofencing registers the geofences again.
      */
     public void stopGeofencing() {
         if (geoFenceStarted) {
             turnGeofenceOff();
+            geoFenceStarted = false;
         }
     }
     public void stopLocationUpdates() {
