@@ -88,11 +88,15 @@ public class AccountManager {
     }
 
     /**
-     * Reads "current_state" as an int, while setValidatedEmail writes a boolean under the same
-     * key.
+     * Accepts "current_state" either as an int state or as the boolean that setValidatedEmail
+     * writes under the same key.
      */
     public boolean hasValidatedEmail() {
-        return instance.sharedPreferences.getInt("current_state", 0) == 3;
+        Object state = instance.sharedPreferences.getAll().get("current_state");
+        if (state instanceof Boolean) {
+            return (Boolean) state;
+        }
+        return state instanceof Integer && (Integer) state == 3;
     }
 
     public boolean isAuthenticated() {
