@@ -171,9 +171,9 @@ public class EventDetailActivity extends MainActivity {
         if (game != null) {
             RemoteLogger.logPageView(game.getId(), RemoteLogger.Page.event_page);
             registerForFirestore();
-        } else {
-            // Assumes an act was found whenever no game was; if both are null this throws
-            // NullPointerException.
+        } else if (act != null) {
+            // Logged only when an act was found; with neither a game nor an act no page view is
+            // logged.
             RemoteLogger.logPageView(act.getId(), RemoteLogger.Page.event_page);
         }
         setSubtitle();
