@@ -523,6 +523,15 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
     }
 
     @Override
+    public void onDestroy() {
+        if (feedbackErrorReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(feedbackErrorReceiver);
+            feedbackErrorReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Impressions are tracked only while the screen is resumed.
@@ -569,7 +578,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
 
     private void updateDrawerFragment() {
         Intent intent = new Intent(MoreFragment.UPDATE_ITEMS);
-        getActivity().getApplication().sendBroadcast(intent);
+        MainApplication.getAppContext().sendBroadcast(intent);
     }
 
     /**
