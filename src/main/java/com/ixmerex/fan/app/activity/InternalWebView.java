@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,10 +125,13 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
             pdfView.B(pdfTempFile).f(0).h(new OnErrorListener() {
                 @Override
                 public void onError(Throwable e) {
-                    getActivity().runOnUiThread(() -> {
-                        progressBar.setVisibility(View.GONE);
-                        Toast.makeText(getActivity(), R.string.pdf_error, Toast.LENGTH_LONG).show();
-                    });
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> {
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(activity, R.string.pdf_error, Toast.LENGTH_LONG).show();
+                        });
+                    }
 
                     DiagnosticLogger.log("PDF " + e.toString());
                     pdfTempFile.delete();
@@ -137,7 +141,10 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
 
                 @Override
                 public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
-                    getActivity().runOnUiThread(() -> progressBar.setVisibility(View.GONE));
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> progressBar.setVisibility(View.GONE));
+                    }
 
                     pdfTempFile.delete();
                 }
@@ -168,7 +175,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
         }
 
         try {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.post(() -> progressBar.setVisibility(View.VISIBLE));
             URL url = new URL(downloadUrl);
             URLConnection connection = url.openConnection();
             connection.connect();
