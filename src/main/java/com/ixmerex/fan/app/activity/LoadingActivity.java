@@ -61,7 +61,11 @@ public class LoadingActivity extends AppCompatActivity {
 
         id = getIntent().getStringExtra(NOTIFICATION_DATA_ID);
         String typeName = getIntent().getStringExtra(NOTIFICATION_DATA_TYPE);
-        type = typeName == null ? null : ModelEnum.valueOf(typeName);
+        try {
+            type = typeName == null ? null : ModelEnum.valueOf(typeName);
+        } catch (IllegalArgumentException e) {
+            type = null;
+        }
         load();
     }
 
