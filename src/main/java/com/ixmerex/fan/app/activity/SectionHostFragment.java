@@ -55,13 +55,15 @@ public class SectionHostFragment extends DrawerActivity {
             fragment = SectionFragment.newInstance(App.dataService().fetchFirstArena().getId(), false);
         }
 
-		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-		// The root is tagged SELECT_VENUE_FRAGMENT_TAG even when it is a SectionFragment.
-		ft.add(R.ViewIds.fragment_container, fragment, SELECT_VENUE_FRAGMENT_TAG);
-		// Putting the root on the back stack makes the count 1, which is why onBackPressed pops
-		// only above 1.
-		ft.addToBackStack(SELECT_VENUE_FRAGMENT_TAG);
-		ft.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+			// The root is tagged SELECT_VENUE_FRAGMENT_TAG even when it is a SectionFragment.
+			ft.add(R.ViewIds.fragment_container, fragment, SELECT_VENUE_FRAGMENT_TAG);
+			// Putting the root on the back stack makes the count 1, which is why onBackPressed pops
+			// only above 1.
+			ft.addToBackStack(SELECT_VENUE_FRAGMENT_TAG);
+			ft.commit();
+		}
 
 		// The toolbar binding is optional, so layouts without one are allowed.
 		if (this.toolbar != null) {
