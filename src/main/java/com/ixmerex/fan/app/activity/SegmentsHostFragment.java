@@ -90,12 +90,14 @@ public class SegmentsHostFragment extends DrawerActivity {
 
 		// init() must run after icon is loaded, since it sets the logo.
 		init();
-		SegmentFragment fragment = SegmentFragment.newInstance(segment, false);
-		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-		// Added without a back stack entry, so back leaves this host rather than removing the
-		// segment list.
-		ft.add(R.ViewIds.fragment_container, fragment);
-		ft.commit();
+		if(getChildFragmentManager().findFragmentById(R.ViewIds.fragment_container) == null) {
+			SegmentFragment fragment = SegmentFragment.newInstance(segment, false);
+			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+			// Added without a back stack entry, so back leaves this host rather than removing the
+			// segment list.
+			ft.add(R.ViewIds.fragment_container, fragment);
+			ft.commit();
+		}
 		
 	}
 
