@@ -182,6 +182,11 @@ public class SplashActivity extends AppCompatActivity implements ViewPager.OnPag
         // Clear the previously selected arena (if any) so that we can set the filter back to "All Locations"
         clearSelectedArena();
 
+        // The no-data view and the pager stay hidden until doFinalSetup decides which one to show.
+        splashBackground.setVisibility(View.VISIBLE);
+        noData.setVisibility(View.GONE);
+        onboardingWorkflow.setVisibility(View.GONE);
+
         // Offline, the app still continues if the database already holds a school and at least one
         // arena.
         if (App.isConnected(this.getApplicationContext())) {
@@ -190,10 +195,6 @@ public class SplashActivity extends AppCompatActivity implements ViewPager.OnPag
             //no connection so just do the final set up to check if there's something in the database
             doFinalSetup();
         }
-        // The no-data view and the pager stay hidden until doFinalSetup decides which one to show.
-        splashBackground.setVisibility(View.VISIBLE);
-        noData.setVisibility(View.GONE);
-        onboardingWorkflow.setVisibility(View.GONE);
     }
 
     /**
@@ -490,6 +491,13 @@ public class SplashActivity extends AppCompatActivity implements ViewPager.OnPag
             viewPagerEndText.setHint(R.string.welcome_start);
             viewPagerEndTextWrapper.setId(R.ViewIds.complete);
             isOnboardingFinished = true;
+        }
+
+        //no pages to show, so leave onboarding right away
+        if (adapter.getCount() == 0) {
+            isOnboardingFinished = true;
+            endTextOnClick();
+            return;
         }
 
         viewPagerEndText.announceForAccessibility("Welcome page left to continue");
