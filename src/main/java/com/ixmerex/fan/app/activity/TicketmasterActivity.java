@@ -245,7 +245,9 @@ public class TicketmasterActivity extends AppCompatActivity {
         int lastUsedConfig = getLastTicketMasterConsumerIdUsed();
 
         // This call throws NullPointerException when the consumer key extra is missing.
-        ticketMasterConfig.hashCode();
+        if (ticketMasterConfig.hashCode() != lastUsedConfig && lastUsedConfig != 0) {
+            PresenceSDK.getPresenceSDK(getApplicationContext()).logOut();
+        }
 
         // The listener must be registered before configurePresenceSDK, or a result delivered right
         // away would be missed.
@@ -267,6 +269,12 @@ public class TicketmasterActivity extends AppCompatActivity {
         super.onPause();
         ((MainApplication) getApplication()).stopLocationUpdates();
         ((MainApplication) getApplication()).stopGeofencing();
+    }
+
+    @Override
+    protected void onDestroy() {
+        PresenceSDK.getPresenceSDK(getApplicationContext()).unregisterConfigListener(simpleConfigListener);
+        super.onDestroy();
     }
 
     @Override
