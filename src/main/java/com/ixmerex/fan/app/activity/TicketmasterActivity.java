@@ -39,8 +39,8 @@ import logging.AppLog;
 public class TicketmasterActivity extends AppCompatActivity {
 
     /**
-     * Intent extra holding the consumer key. onCreate dereferences it without a null check, so
-     * callers must always supply it.
+     * Intent extra holding the consumer key. Without it onCreate tells the user the SDK cannot be
+     * configured and closes.
      */
     public static final String TICKETMASTER_CONSUMER_KEY = "ticketmaster_consumer_key";
     /**
@@ -242,9 +242,14 @@ public class TicketmasterActivity extends AppCompatActivity {
 
         final String ticketMasterConfig = getIntent().getStringExtra(TICKETMASTER_CONSUMER_KEY);
 
+        if (ticketMasterConfig == null) {
+            Toast.makeText(this, R.string.unable_to_configure_ticketmaster, Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+
         int lastUsedConfig = getLastTicketMasterConsumerIdUsed();
 
-        // This call throws NullPointerException when the consumer key extra is missing.
         if (ticketMasterConfig.hashCode() != lastUsedConfig && lastUsedConfig != 0) {
             PresenceSDK.getPresenceSDK(getApplicationContext()).logOut();
         }

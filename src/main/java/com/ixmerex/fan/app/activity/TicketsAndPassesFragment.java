@@ -234,9 +234,11 @@ public class TicketsAndPassesFragment extends Fragment {
 
         v.setOnClickListener(v1 -> {
             final Intent intent = new Intent(getActivity(), TicketmasterActivity.class);
-            // getAndroid() is read only on tap. It is not null-checked, so a configuration without
-            // it fails at click time rather than while the list is built.
-            intent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfiguration.getAndroid().getConsumerKey());
+            // getAndroid() is read only on tap. A configuration without it opens the screen with no
+            // consumer key extra.
+            if (ticketmasterPresenceConfiguration.getAndroid() != null) {
+                intent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfiguration.getAndroid().getConsumerKey());
+            }
             intent.putExtra("ticketmaster_name", ticketmasterPresenceConfiguration.getTitle());
             getActivity().startActivity(intent);
         });

@@ -134,7 +134,9 @@ public class DeepLinkUtil {
                     // empty.
                     if (ticketmasterPresenceConfigurations != null && ticketmasterPresenceConfigurations.size() > 0) {
                         Intent ticketmasterIntent = new Intent(context, TicketmasterActivity.class);
-                        ticketmasterIntent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfigurations.get(0).getAndroid().getConsumerKey());
+                        if (ticketmasterPresenceConfigurations.get(0).getAndroid() != null) {
+                            ticketmasterIntent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfigurations.get(0).getAndroid().getConsumerKey());
+                        }
                         ticketmasterIntent.putExtra("ticketmaster_name", ticketmasterPresenceConfigurations.get(0).getTitle());
                         context.startActivity(ticketmasterIntent);
                     } else if (flashSeatsConfiguration != null && flashSeatsConfiguration.size() > 0) {
@@ -339,7 +341,9 @@ public class DeepLinkUtil {
                 } else if (ticketingOptionsCount == 1) {
                     if (ticketmasterPresenceConfigurations != null && ticketmasterPresenceConfigurations.size() > 0) {
                         Intent ticketmasterIntent = new Intent(context, TicketmasterActivity.class);
-                        ticketmasterIntent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfigurations.get(0).getAndroid().getConsumerKey());
+                        if (ticketmasterPresenceConfigurations.get(0).getAndroid() != null) {
+                            ticketmasterIntent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfigurations.get(0).getAndroid().getConsumerKey());
+                        }
                         ticketmasterIntent.putExtra("ticketmaster_name", ticketmasterPresenceConfigurations.get(0).getTitle());
                         context.startActivity(ticketmasterIntent);
                     } else if (flashSeatsConfiguration != null && flashSeatsConfiguration.size() > 0) {

@@ -132,9 +132,11 @@ public class MoreFragment extends BaseActivity {
             } else {
                 if (ticketmasterPresenceConfiguration != null) {
                     Intent intent = new Intent(getActivity(), TicketmasterActivity.class);
-                    // Assumes a Ticketmaster configuration always carries an Android section,
-                    // since getAndroid() is dereferenced without a check.
-                    intent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfiguration.getAndroid().getConsumerKey());
+                    // A configuration without an Android section opens the screen with no
+                    // consumer key extra.
+                    if (ticketmasterPresenceConfiguration.getAndroid() != null) {
+                        intent.putExtra("ticketmaster_consumer_key", ticketmasterPresenceConfiguration.getAndroid().getConsumerKey());
+                    }
                     intent.putExtra("ticketmaster_name", ticketmasterPresenceConfiguration.getTitle());
                     getActivity().startActivity(intent);
                 } else if (flashSeatsConfiguration != null) {
