@@ -213,6 +213,9 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
 
         // audioResource must be assigned first, because setupView and onAudioPlayerOpen read the
         // static audioResource rather than their argument.
+        // The shared ticker may still be bound to an earlier, detached screen, so it is dropped
+        // here and setupView subscribes it again for this screen when the state needs it.
+        dispose();
         setupView(mediaResource);
         onAudioPlayerOpen();
 
@@ -383,6 +386,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
         } else {
             // A duration of -1000 is not shown, and the previously shown total stays.
             if (mediaPlayerPresenter.getTrackDurationInMS() != -1000) {
+                seekBar.setMax((int) mediaPlayerPresenter.getTrackDurationInMS());
                 totalDuration.setText(formatTimeString(mediaPlayerPresenter.getTrackDurationInMS()));
             }
         }
