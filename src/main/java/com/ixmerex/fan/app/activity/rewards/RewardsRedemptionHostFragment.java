@@ -38,7 +38,9 @@ public class RewardsRedemptionHostFragment extends Fragment {
     /**
      * Either STATUS_CONFIRM or STATUS_FINISHED; any other value makes swapFragments add nothing.
      */
-    private int status;
+    private int status = STATUS_CONFIRM;
+
+    private static final String STATE_STATUS = "rewards_redemption_status";
 
     private String itemId;
 
@@ -70,9 +72,11 @@ public class RewardsRedemptionHostFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Reset on every view creation, so a recreated view starts again at the confirm step even
-        // after gotoFinish.
-        status = STATUS_CONFIRM;
+        // Kept across view creation and restored from saved state, so a recreated view shows the
+        // step reached before.
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getInt(STATE_STATUS, status);
+        }
         // Requires arguments holding REWARDS_PRIZE_ID; getArguments() returning null throws here.
         itemId = getArguments().getString(REWARDS_PRIZE_ID);
 
@@ -119,6 +123,12 @@ public class RewardsRedemptionHostFragment extends Fragment {
         super.onPause();
         ((MainApplication)getActivity().getApplication()).stopLocationUpdates();
         ((MainApplication)getActivity().getApplication()).stopGeofencing();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_STATUS, status);
     }
 
     /**
