@@ -18,10 +18,12 @@ public class RewardsRulesAndRegulationsOnboardingActivity extends AppCompatActiv
 
         setContentView(R.layout.activity_rewards_rules_onboarding);
 
-        // Added only, with no saved-state check, so recreation after a configuration change adds
-        // another container on top.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.ViewIds.content, new RewardsRulesAndRegulations())
-                .commit();
+        // Added only on first creation; after a configuration change the restored container
+        // is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.ViewIds.content, new RewardsRulesAndRegulations())
+                    .commit();
+        }
     }
 }
