@@ -125,6 +125,7 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
           } else {
             // open with external browser
             UiUtil.openExternalLink(getActivity(), request.getUrl().toString());
+            return true;
           }
 
         } catch (Exception e) {
@@ -132,7 +133,7 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
           // WebView.
           AppLog.logException(e);
         }
-        // Reached after an external open too, so the WebView also loads that URL.
+        // Reached only after a failure, so the WebView loads that URL.
         return false;
       }
     });
@@ -149,9 +150,8 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
     // append FID to url
     FirebaseInstallations.getInstance().getId()
         .addOnCompleteListener((installTask) -> {
-          // isComplete is true for failed tasks too, so getResult can throw on a failed lookup
-          // instead of taking the else branch.
-          if (installTask.isComplete()) {
+          // Only a successful lookup appends the id; a failed one takes the else branch.
+          if (installTask.isSuccessful()) {
             String fid = installTask.getResult();
             url += "?userId=";
             url += fid;
