@@ -132,6 +132,8 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 	 * completion.
 	 */
 	private boolean active = false;
+	private boolean resultPending = false;
+	private boolean pendingSuccess = false;
 
 	/**
 	 * Hide the soft keyboard
@@ -183,9 +185,11 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 			dfpAd.setVisibility(View.VISIBLE);
 		} else {
 			staticAd.setParent(adContainer);
-			// The static ad path dereferences team, so team must be non-null here.
-			staticAd.setupAd("TEAM-DETAIL/", team.getId());
-			staticAd.setActive(true);
+			// The static ad path dereferences team, so it is skipped when team is null.
+			if (team != null) {
+				staticAd.setupAd("TEAM-DETAIL/", team.getId());
+				staticAd.setActive(true);
+			}
 		}
 	}
 
@@ -305,15 +309,15 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 
 		setupAds();
 
-		// team must be non-null here. Only the first visit to each team starts a detail call; the
-		// selector is disabled until it completes.
-		if (!didDetailCall.contains(team.getId())) {
+		// Keyed by teamId, so a team not stored yet is fetched too. Only the first visit to each
+		// team starts a detail call; the selector is disabled until it completes.
+		if (!didDetailCall.contains(teamId)) {
 			progressBar.setVisibility(View.VISIBLE);
 
 			callManager.clear();
 			callManager.addCall("team detail", teamId);
 			callManager.doCalls(this);
-			didDetailCall.add(team.getId());
+			didDetailCall.add(teamId);
 			teamSelector.setEnabled(false);
 		}
 
@@ -527,12 +531,14 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 	public void onFailure(String message) {
 		udpateCallsComplete = true;
 
-		// Results that arrive while paused are not applied to the UI, and the selector stays
-		// disabled until a later result comes while active.
+		// Results that arrive while paused are applied to the UI in onResume.
 		if (active) {
 			gotoRoster();
 			progressBar.setVisibility(View.GONE);
 			teamSelector.setEnabled(true);
+		} else {
+			resultPending = true;
+			pendingSuccess = false;
 		}
 	}
 
@@ -563,6 +569,15 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 			toolbar.setMediaPlayerButtonState();
 		}
 
+		if (resultPending) {
+			resultPending = false;
+			if (pendingSuccess) {
+				onSuccess();
+			} else {
+				onFailure(null);
+			}
+		}
+
 		setTitle();
 	}
 
@@ -576,6 +591,9 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 			setupPage();
 			progressBar.setVisibility(View.GONE);
 			teamSelector.setEnabled(true);
+		} else {
+			resultPending = true;
+			pendingSuccess = true;
 		}
 	}
 
