@@ -128,8 +128,8 @@ public class TriviaHostFragment extends BaseActivity {
         quizId = getArguments().getString(TRIVIA_QUIZ_ID);
         preferences = getActivity().getSharedPreferences(RETRY_TRIVIA_PREFS, Context.MODE_PRIVATE);
 
-        // Runs before setupQuiz, so quiz is still null here and submitUnsentResults sends these
-        // retries with rewardsValid false.
+        // Runs before setupQuiz, so quiz is still null here; submitUnsentResults judges rewards
+        // for these retries from each stored submission's own game id.
         if(isRewardsValid()) {
             retryResults();
         }
@@ -410,15 +410,16 @@ public class TriviaHostFragment extends BaseActivity {
 
                 @Override
                 public void onFailure(String apiCall, String message) {
+                    Context context = getActivity() != null ? getActivity() : MainApplication.getAppContext();
                     // This message means credit already exists for the submission, so it is not
                     // stored for a retry.
                     if (!message.contains("CreditAlreadyCreatedException")) {
                         // Keep the submission so it can be retried later
-                        Toast.makeText(getActivity(), R.string.trivia_unsuccessfully_submitted, Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, R.string.trivia_unsuccessfully_submitted, Toast.LENGTH_LONG).show();
 
                         storeFailedResults();
                     } else {
-                        Toast.makeText(getActivity(), R.string.trivia_already_submitted, Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, R.string.trivia_already_submitted, Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -426,9 +427,8 @@ public class TriviaHostFragment extends BaseActivity {
     }
 
     public void submitUnsentResults() {
-        // Computed once from the current game's id and applied to every stored submission.
-        boolean rewardsValid = isRewardsValid() && getQuiz() != null &&
-                App.dataService().getTransactionForId(getQuiz().getId()) == null;
+        // Rewards are judged for each stored submission from its own game's id.
+        boolean rewardsValid = isRewardsValid();
 
         if(unsentTrivia != null && unsentTrivia.size() > 0) {
             EndpointService endpointService = new EndpointService(getActivity());
@@ -436,7 +436,8 @@ public class TriviaHostFragment extends BaseActivity {
             // Each submission is sent separately. A failed one stays in the store for the next
             // retryResults.
             for(TriviaSubmissionInfo submission : unsentTrivia) {
-                endpointService.submitTrivia(submission, rewardsValid, new AwsCallback() {
+                endpointService.submitTrivia(submission, rewardsValid &&
+                        App.dataService().getTransactionForId(submission.getTriviaGameId()) == null, new AwsCallback() {
                     @Override
                     public void onSuccess(AwsResponse awsResponse) {
                         //Delete from Realm if the request is sent successfully
