@@ -34,6 +34,13 @@ object VNNavigationController {
     }
 
     /**
+     * Remove a listener added with [addNavigationListener]
+     */
+    fun removeNavigationListener(navListener: VNNavigationControllerInterface) {
+        navigationListeners?.remove(navListener)
+    }
+
+    /**
      * Returns null instead of an intent when a signed-in user has no bearer token; callers must
      * treat null as "do not open".
      */
