@@ -387,9 +387,8 @@ public class VideoPlayerFragment extends BaseActivity {
     public void onPause() {
         super.onPause();
 
-        // Playback is stopped rather than paused, so onResume's setPlayWhenReady only resumes once
-        // the player is prepared again.
-        playerView.getPlayer().stop();
+        // Playback is paused so that onResume's setPlayWhenReady resumes it.
+        playerView.getPlayer().setPlayWhenReady(false);
 
         paused = true;
     }
@@ -433,6 +432,18 @@ public class VideoPlayerFragment extends BaseActivity {
     }
 
     @Override
+    public void onDestroyView() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutResource() {
         return R.layout.activity_video;
     }
@@ -462,20 +473,19 @@ public class VideoPlayerFragment extends BaseActivity {
             @Override
             public void onOrientationChanged(int orientation) {
                 // Only exact sensor readings 0, 90, 180 or 270 change orientation; intermediate
-                // angles are ignored, and 270 is caught by the landscape branch, so the
-                // reverse-landscape branch is never reached.
+                // angles are ignored.
                 if (currentOrientation != orientation && !isDetached() && isAdded()) {
                     if (orientation == ORIENTATION_UNKNOWN) {
                     } else if (orientation == 0) {
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         currentOrientation = orientation;
-                    } else if (orientation == 90 || orientation == 270) {
+                    } else if (orientation == 270) {
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         currentOrientation = orientation;
                     } else if (orientation == 180) {
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                         currentOrientation = orientation;
-                    } else if (orientation == 270) {
+                    } else if (orientation == 90) {
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                         currentOrientation = orientation;
                     }
