@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +150,9 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
     @BindViews({R.ViewIds.balls1, R.ViewIds.balls2, R.ViewIds.balls3, R.ViewIds.balls4})
     List<ImageView> balls;
     protected Context context;
+    private Drawable.ConstantState emptyOut;
+    private Drawable.ConstantState emptyStrike;
+    private Drawable.ConstantState emptyBall;
 
     /**
      * Constructor.
@@ -170,6 +174,18 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
         // Binding happens after the field assignment so every view is set before bind() is first
         // called.
         ButterKnife.bind(this, itemView);
+        emptyOut = emptyState(outs.get(0));
+        emptyStrike = emptyState(strikes.get(0));
+        emptyBall = emptyState(balls.get(0));
+    }
+
+    private static Drawable.ConstantState emptyState(ImageView icon) {
+        Drawable drawable = icon.getDrawable();
+        return drawable == null ? null : drawable.getConstantState();
+    }
+
+    private void setEmpty(ImageView icon, Drawable.ConstantState empty) {
+        icon.setImageDrawable(empty == null ? null : empty.newDrawable(context.getResources()));
     }
 
     /**
@@ -219,13 +235,16 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
 
     /**
      * Fills the first min(amount, 4) ball icons, so a count of 6 fills all four and a null or
-     * negative count fills none. This only marks icons full and never clears them, so icons left
-     * full earlier on this holder stay full.
+     * negative count fills none. The remaining icons are set back to the layout's empty icon.
      */
     private void setupBalls(Integer amount) {
         if ((amount != null) && (amount >= 0)) {
-            for (int i = 0; i < amount && i < 4; i++) {
-                balls.get(i).setImageResource(R.drawable.ic_ball_full);
+            for (int i = 0; i < 4; i++) {
+                if (i < amount) {
+                    balls.get(i).setImageResource(R.drawable.ic_ball_full);
+                } else {
+                    setEmpty(balls.get(i), emptyBall);
+                }
             }
         }
     }
@@ -256,25 +275,33 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
     }
 
     /**
-     * Fills at most 3 out icons, one per out, to match the three bound views. This only marks
-     * icons full and never clears them.
+     * Fills at most 3 out icons, one per out, to match the three bound views. The remaining
+     * icons are set back to the layout's empty icon.
      */
     private void setupOuts(Integer amount) {
         if ((amount != null) && (amount >= 0)) {
-            for (int i = 0; i < amount && i < 3; i++) {
-                outs.get(i).setImageResource(R.drawable.ic_outs_full);
+            for (int i = 0; i < 3; i++) {
+                if (i < amount) {
+                    outs.get(i).setImageResource(R.drawable.ic_outs_full);
+                } else {
+                    setEmpty(outs.get(i), emptyOut);
+                }
             }
         }
     }
 
     /**
-     * Fills at most 3 strike icons even if the count is higher. This only marks icons full and
-     * never clears them.
+     * Fills at most 3 strike icons even if the count is higher. The remaining icons are set
+     * back to the layout's empty icon.
      */
     private void setupStrikes(Integer amount) {
         if ((amount != null) && (amount >= 0)) {
-            for (int i = 0; i < amount && i < 3; i++) {
-                strikes.get(i).setImageResource(R.drawable.ic_strike_full);
+            for (int i = 0; i < 3; i++) {
+                if (i < amount) {
+                    strikes.get(i).setImageResource(R.drawable.ic_strike_full);
+                } else {
+                    setEmpty(strikes.get(i), emptyStrike);
+                }
             }
         }
     }
