@@ -314,6 +314,10 @@ public class BasketballNeutralGameEventViewHolder extends NeutralGameHolder {
         audioButton.setVisibility(View.GONE);
         rightTeamLogo.clearColorFilter();
         leftTeamLogo.clearColorFilter();
+        leftFoulBonusContainer.setVisibility(View.GONE);
+        rightFoulBonusContainer.setVisibility(View.GONE);
+        leftTotalFouls.setVisibility(View.GONE);
+        rightTotalFouls.setVisibility(View.GONE);
     }
 
     /**
