@@ -79,7 +79,7 @@ public class EventScheduleAdapter extends EventAdapter {
 
     try {
       // Add events starting with current recent event index
-      int currentIndex = getRecentEventIndex();
+      int currentIndex = Math.max(getRecentEventIndex(), 0);
       int adCount = 0;
 
       while (currentIndex < events.size()) {
