@@ -148,7 +148,7 @@ public class GameEventViewHolder extends EventViewHolder {
             itemView.setTag(new EventTag(game));
 
             buttonContainer.setVisibility(View.GONE);
-            moreEvents.setVisibility(View.GONE);
+            moreEvents.setVisibility(binding.eventCount > 1 ? View.VISIBLE : View.GONE);
 
             setupGameInfo(context, game);
 
@@ -190,6 +190,7 @@ public class GameEventViewHolder extends EventViewHolder {
         dash.setVisibility(View.GONE);
         rightScore.setVisibility(View.GONE);
         scoreLayout.setVisibility(View.GONE);
+        volleyballSetScoreLayout.setVisibility(View.GONE);
 
         // handle click listener
         itemView.setOnClickListener(null);
