@@ -236,7 +236,7 @@ public class HomeScreenActEventViewHolder  extends EventViewHolder {
             }
         }
 
-        // When video is disabled, or no video is found, the button keeps its previous visibility,
+        // When video is disabled, or no video is found, the button is hidden here,
         // because reset() does not touch it.
         if (act.getVideoDisabled() != null && act.getVideoDisabled()) {
             videoButton.setVisibility(View.GONE);
@@ -285,6 +285,8 @@ public class HomeScreenActEventViewHolder  extends EventViewHolder {
                 }
 
                 videoButton.setContentDescription(context.getString(R.string.click_here_to_watch_video));
+            } else {
+                videoButton.setVisibility(View.GONE);
             }
 
         }
@@ -405,12 +407,14 @@ public class HomeScreenActEventViewHolder  extends EventViewHolder {
                     setVisibility(eventTime, context.getString(R.string.all_day));
                 }
             } else {
-                // eventDay is used here without a null check, unlike the other branches, even
-                // though its binding is optional.
+                // eventDay is checked for null here, as in the other branches, because its
+                // binding is optional.
                 if (UiUtil.RelativeDate.TODAY.equals(today)) {
                     eventToday.setVisibility(View.VISIBLE);
                     this.eventDate.setVisibility(View.GONE);
-                    this.eventDay.setVisibility(View.GONE);
+                    if (this.eventDay != null) {
+                        this.eventDay.setVisibility(View.GONE);
+                    }
                 } else {
                     eventToday.setVisibility(View.GONE);
                     if (this.eventDay != null) {
@@ -494,7 +498,9 @@ public class HomeScreenActEventViewHolder  extends EventViewHolder {
      */
     @Override
     public void reset() {
-        eventDay.setVisibility(View.GONE);
+        if (eventDay != null) {
+            eventDay.setVisibility(View.GONE);
+        }
         eventToday.setVisibility(View.GONE);
         eventDate.setVisibility(View.GONE);
         eventTime.setVisibility(View.GONE);
