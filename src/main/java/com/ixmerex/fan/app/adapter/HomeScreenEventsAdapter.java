@@ -182,6 +182,8 @@ public class HomeScreenEventsAdapter extends EventAdapter {
 
 		} else {
 
+			noEvents = false;
+
 			DfpConfiguration config = App.dataService().fetchDfpConfiguration();
 
 
