@@ -258,10 +258,14 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
 				if (toggle) {
 					teamCheckMark.setVisibility(View.INVISIBLE);
 					listener.onSegmentItemDeselected("TEAM:" + id);
+					selectedTeams.remove(id);
 
 				} else {
 					teamCheckMark.setVisibility(View.VISIBLE);
 					listener.onSegmentItemSelected("TEAM:" + id);
+					if (!selectedTeams.contains(id)) {
+						selectedTeams.add(id);
+					}
 
 				}
 			}
@@ -567,7 +571,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
 			} else {
 				SortedTeam st = (SortedTeam) sdb;
 				if (selectedTeams.contains(st.team.getId())) {
-					listener.onSegmentItemDeselected("TEAM:" + st.team.getId());
+					listener.onSegmentItemDeselected(st.team.getId().equalsIgnoreCase("EVENT") ? st.team.getId() : "TEAM:" + st.team.getId());
 					selectedTeams.remove(st.team.getId());
 				}
 			}
@@ -598,7 +602,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
 			} else {
 				SortedTeam st = (SortedTeam) sdb;
 				if (!selectedTeams.contains(st.team.getId())) {
-					listener.onSegmentItemSelected("TEAM:" + st.team.getId());
+					listener.onSegmentItemSelected(st.team.getId().equalsIgnoreCase("EVENT") ? st.team.getId() : "TEAM:" + st.team.getId());
 					selectedTeams.add(st.team.getId());
 				}
 			}
