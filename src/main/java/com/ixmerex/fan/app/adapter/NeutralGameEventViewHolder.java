@@ -224,12 +224,11 @@ public class NeutralGameEventViewHolder extends NeutralGameHolder {
             }
 
             // Territory "V" points the arrow left, toward the away team; "H" points it right,
-            // toward the home team. Any other value gives no arrow. A null territory would throw
-            // here.
-            if (game.getGameState().getHomeVisitorTerritory().equalsIgnoreCase("V")) {
+            // toward the home team. Any other value, including null, gives no arrow.
+            if ("V".equalsIgnoreCase(game.getGameState().getHomeVisitorTerritory())) {
                 yardLineDirection = context.getString(R.string.uni_black_leftwards_arrow);
 
-            } else if (game.getGameState().getHomeVisitorTerritory().equalsIgnoreCase("H")) {
+            } else if ("H".equalsIgnoreCase(game.getGameState().getHomeVisitorTerritory())) {
                 yardLineDirection = context.getString(R.string.uni_black_rightwards_arrow);
             }
         }
@@ -383,6 +382,9 @@ public class NeutralGameEventViewHolder extends NeutralGameHolder {
     @Override
     protected void reset() {
         eventDate.setVisibility(View.GONE);
+        if (eventDay != null) {
+            eventDay.setVisibility(View.GONE);
+        }
         eventToday.setVisibility(View.GONE);
         eventTime.setVisibility(View.GONE);
         eventResult.setVisibility(View.GONE);
