@@ -134,7 +134,7 @@ public class NeutralGenericEventViewHolder extends NeutralGameHolder {
         String display = "";
         // With neither clock nor period the display stays empty and setVisibility hides the period
         // view.
-        if(!Strings.isNullOrEmpty(gameState.getClock()) || !Strings.isNullOrEmpty(gameState.getPeriod())) {
+        if(gameState != null && (!Strings.isNullOrEmpty(gameState.getClock()) || !Strings.isNullOrEmpty(gameState.getPeriod()))) {
 
             // Period only gives the period name, clock only gives the clock, and both give the
             // period name followed by the clock, as in a period name plus " 12:34".
