@@ -284,12 +284,15 @@ public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
             // game is dereferenced here even when the cast model was null and the block above was
             // skipped.
             awsCallManager.addCall("game detail", game.getId());
+            final Object requestedId = game.getId();
             awsCallManager.doCalls(new AwsCallManager.CallManagerCallback() {
                 @Override
                 public void onSuccess() {
-                    // Rebinds with the same model and binding captured at request time, even if
-                    // this holder has since been recycled for another event.
-                    bind(model, binding);
+                    // Rebinds with the model and binding captured at request time, only if this
+                    // holder still shows the same event.
+                    if (game != null && requestedId.equals(game.getId())) {
+                        bind(model, binding);
+                    }
                     refreshed = true;
                 }
 
@@ -307,9 +310,9 @@ public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
 
     @Override
     protected void displayScore(TextView homeScore, TextView awayScore, Game game) {
-        // Throws if either score is null, because toString is called before any check.
-        String homeScoreValue = game.getHomeScore().toString();
-        String awayScoreValue = game.getAwayScore().toString();
+        // A null score is passed on as null.
+        String homeScoreValue = game.getHomeScore() != null ? game.getHomeScore().toString() : null;
+        String awayScoreValue = game.getAwayScore() != null ? game.getAwayScore().toString() : null;
         setVisibility(homeScore, ModelUtil.valueOf(homeScoreValue));
         setVisibility(awayScore, ModelUtil.valueOf(awayScoreValue));
 
@@ -374,6 +377,8 @@ public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
         period.setVisibility(View.GONE);
 
         rightTeamSetScoreView.setVisibility(View.GONE);
+        rightTeamGameScoreView.setText("");
+        leftTeamGameScoreView.setText("");
         rightTeamLogo.setImageDrawable(null);
 
         leftTeamSetScoreView.setVisibility(View.GONE);
