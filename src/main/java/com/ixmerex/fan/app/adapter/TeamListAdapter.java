@@ -248,9 +248,11 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
       while (pos != -1) {
         if (pos >= 0 && recyclerView != null) {
-          TeamListItemViewHolder itemHolder = (TeamListItemViewHolder) recyclerView.findViewHolderForAdapterPosition(pos);
-          if (itemHolder != null) {
-            itemHolder.setChecked(false);
+          RecyclerView.ViewHolder itemHolder = recyclerView.findViewHolderForAdapterPosition(pos);
+          if (itemHolder instanceof TeamListItemViewHolder) {
+            ((TeamListItemViewHolder) itemHolder).setChecked(false);
+          } else if (itemHolder != null) {
+            ((TeamListGroupItemViewHolder) itemHolder).setChecked(false);
           }
         }
         // Unchecking pos has to make getCheckedPosition move on, or this loop never ends.
