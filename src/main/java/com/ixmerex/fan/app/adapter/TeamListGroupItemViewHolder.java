@@ -285,8 +285,7 @@ public class TeamListGroupItemViewHolder
   public void onClick(View v) {
     if (!Strings.isNullOrEmpty(id)) {
       boolean checked = adapter.isChecked(id);
-      // Passes a null id, so the choice state set is for null rather than for the group.
-      adapter.onChecked(getAdapterPosition(), null, !checked);
+      adapter.onChecked(getAdapterPosition(), id, !checked);
       setChecked(!checked);
     }
   }
