@@ -87,10 +87,12 @@ public class AggregatedFeedCustomNewsViewHolder extends AggregatedFeedViewHolder
     @Override
     public void bind(Context context, final AggregatedFeedItem aggregatedFeedItem) {
 
-        // A recycled holder keeps the previous item's title when this one has none, because the
-        // text is only set, never cleared.
+        // The title is cleared when this item has none, so a recycled holder does not keep the
+        // previous item's title.
         if (!Strings.isNullOrEmpty(aggregatedFeedItem.getTitle())) {
             title.setText(aggregatedFeedItem.getTitle());
+        } else {
+            title.setText("");
         }
 
         if (!Strings.isNullOrEmpty(aggregatedFeedItem.getByline())) {

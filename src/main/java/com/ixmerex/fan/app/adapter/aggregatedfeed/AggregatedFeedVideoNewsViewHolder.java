@@ -107,12 +107,14 @@ public class AggregatedFeedVideoNewsViewHolder extends AggregatedFeedViewHolder 
 
     /**
      * Every view that can be hidden is set either visible or gone on each call. A recycled holder
-     * would otherwise keep the previous item's state. The title is the exception: it keeps its old
-     * text when the new title is empty.
+     * would otherwise keep the previous item's state. The title is cleared when the new title is
+     * empty.
      */
     public void bind(final Context context, final AggregatedFeedItem item) {
         if (!Strings.isNullOrEmpty(item.getTitle())) {
             title.setText(item.getTitle());
+        } else {
+            title.setText("");
         }
 
         if (!Strings.isNullOrEmpty(item.getByline())) {
