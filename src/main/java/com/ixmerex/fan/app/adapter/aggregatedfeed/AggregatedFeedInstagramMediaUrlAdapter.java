@@ -56,7 +56,18 @@ public class AggregatedFeedInstagramMediaUrlAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
-        container.removeView((View) obj);
+        View view = (View) obj;
+        container.removeView(view);
+        PlayerView playerView = (PlayerView) view.findViewById(ViewIds.videoPlayerView);
+        if (playerView != null && playerView.getPlayer() instanceof SimpleExoPlayer) {
+            SimpleExoPlayer player = (SimpleExoPlayer) playerView.getPlayer();
+            playerView.setPlayer(null);
+            player.release();
+            int index = players.indexOf(player);
+            if (index >= 0) {
+                players.set(index, null);
+            }
+        }
     }
 
     @Override
@@ -70,10 +81,10 @@ public class AggregatedFeedInstagramMediaUrlAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View view = null;
         if(mediaUrls != null){
-            // The URL must contain "?", or indexOf returns -1 and substring throws.
+            // Without a "?" the whole URL is used as the path.
             String fullMediaUrl = mediaUrls.get(position);
             int last_index = fullMediaUrl.indexOf("?");
-            String mediaLinkName = fullMediaUrl.substring(0, last_index);
+            String mediaLinkName = last_index >= 0 ? fullMediaUrl.substring(0, last_index) : fullMediaUrl;
             // the reversed path starts with "4pm." when the media is an .mp4 video
             String mediaLastName = new StringBuilder(mediaLinkName).reverse().substring(0,4);
             if(mediaLastName.equalsIgnoreCase("4pm.")){
