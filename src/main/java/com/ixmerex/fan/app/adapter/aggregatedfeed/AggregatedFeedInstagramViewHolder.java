@@ -187,8 +187,10 @@ public class AggregatedFeedInstagramViewHolder extends AggregatedFeedViewHolder 
         } else if(aggregatedFeedItem.getMediaType().equalsIgnoreCase("VIDEO")){
             playerView.setVisibility(View.VISIBLE);
 
-            // Each VIDEO bind builds a new player and overwrites the field without releasing the
-            // earlier one.
+            // Each VIDEO bind releases any earlier player and builds a new one.
+            if(player != null){
+                player.release();
+            }
             player = new SimpleExoPlayer.Builder(context)
                     .setTrackSelector(new DefaultTrackSelector(context)).build();
             playerView.setPlayer(player);
