@@ -97,6 +97,8 @@ public class AggregatedFeedCustomNewsViewHolder extends AggregatedFeedViewHolder
 
         if (!Strings.isNullOrEmpty(aggregatedFeedItem.getByline())) {
             byline.setText(aggregatedFeedItem.getByline());
+        } else {
+            byline.setText("");
         }
 
         if(!Strings.isNullOrEmpty(aggregatedFeedItem.getDescription())){

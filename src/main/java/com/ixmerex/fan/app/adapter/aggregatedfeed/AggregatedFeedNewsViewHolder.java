@@ -107,14 +107,20 @@ public class AggregatedFeedNewsViewHolder extends AggregatedFeedViewHolder {
   public void bind(final Context context,
                    final AggregatedFeedItem aggregatedFeedItem) {
 
-    // Title and byline are only set when present. The views are recycled, so an item without them
-    // keeps the text from the previous item bound to this holder.
+    // Title and byline are set when present and cleared otherwise. The views are recycled, so an
+    // item without them must not keep the text from the previous item bound to this holder.
     if (!Strings.isNullOrEmpty(aggregatedFeedItem.getTitle())) {
       title.setText(aggregatedFeedItem.getTitle());
+    }
+    else {
+      title.setText("");
     }
 
     if (!Strings.isNullOrEmpty(aggregatedFeedItem.getByline())) {
       byline.setText(aggregatedFeedItem.getByline());
+    }
+    else {
+      byline.setText("");
     }
 
     if (!Strings.isNullOrEmpty(aggregatedFeedItem.getDescription())) {
