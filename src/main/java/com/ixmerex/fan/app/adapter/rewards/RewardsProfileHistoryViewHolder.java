@@ -72,8 +72,7 @@ public class RewardsProfileHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Without a source ID the lookups are skipped, and eventInfo is left holding whatever a
-     * recycled row last showed.
+     * Without a source ID the lookups are skipped, and eventInfo is cleared.
      */
     public void bind(RewardsCreditDebit item) {
         // Set the date and event here.
@@ -188,6 +187,7 @@ public class RewardsProfileHistoryViewHolder extends RecyclerView.ViewHolder {
 
             if (item.isCredit()) type.setText("Credit");
             else type.setText("Debit");
+            eventInfo.setText("");
         }
 
         StringBuilder builder = new StringBuilder();
