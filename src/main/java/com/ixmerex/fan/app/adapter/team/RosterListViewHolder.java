@@ -159,6 +159,7 @@ public class RosterListViewHolder extends RecyclerView.ViewHolder {
         lastName.setText(player.getLastName());
 
         // Cleared explicitly so a recycled row does not keep the previous player's number.
+        playerNumber.setVisibility(View.VISIBLE);
         if (!Strings.isNullOrEmpty(player.getNumber())) {
             playerNumber.setText("#" + player.getNumber());
         } else {
