@@ -85,7 +85,9 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 						// refresh. Other views refresh only when the adapter already exists,
 						// because onCreateView may not have run yet.
 						if (ViewType.HOME.equals(type)) {
-							adapter.updateAdapter(ContextEngine.getAllHomeCards(getActivity()));
+							if (adapter != null) {
+								adapter.updateAdapter(ContextEngine.getAllHomeCards(getActivity()));
+							}
 							getActivity().sendBroadcast(new Intent(HomeEventFragment.UPDATE));
 						} else if (adapter != null) {
 							getAppContext().getViewType().updateCardAdapter(
@@ -259,8 +261,10 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 			ViewType type = getAppContext().getViewType();
 
 			if (ViewType.HOME.equals(type)) {
-				adapter.updateAdapter(ContextEngine.getAllHomeCards(getActivity()));
-				getActivity().sendBroadcast(new Intent(HomeEventFragment.UPDATE));
+				if (adapter != null && getActivity() != null) {
+					adapter.updateAdapter(ContextEngine.getAllHomeCards(getActivity()));
+					getActivity().sendBroadcast(new Intent(HomeEventFragment.UPDATE));
+				}
 			} else if (adapter != null) {
 				getAppContext().getViewType().updateCardAdapter(getContext(), getAppContext(), adapter);
 				adapter.notifyDataSetChanged();
@@ -277,8 +281,10 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 		ViewType type = getAppContext().getViewType();
 
 		if (ViewType.HOME.equals(type)) {
-			updateHomeCards();
-			getActivity().sendBroadcast(new Intent(HomeEventFragment.UPDATE));
+			if (getActivity() != null) {
+				updateHomeCards();
+				getActivity().sendBroadcast(new Intent(HomeEventFragment.UPDATE));
+			}
 		} else if (adapter != null) {
 			getAppContext().getViewType().updateCardAdapter(getContext(), getAppContext(), adapter);
 			adapter.notifyDataSetChanged();
