@@ -147,9 +147,9 @@ public class CategoryLeaderFragment extends Fragment {
 				args.putString("detail_type", "player");
 				args.putString("detail_id", player.getId());
 
-				// The context is cast to NavigationActivity, so setContext must supply one before
-				// the item is tapped.
-				NavigationActivity activity = (NavigationActivity) context;
+				// The context is cast to NavigationActivity; the host activity is used when
+				// setContext was not called.
+				NavigationActivity activity = (NavigationActivity) (context != null ? context : getActivity());
 				activity.navigateToNewScreen(
 					new RosterDetailHostFragment(),
 					args
