@@ -33,15 +33,18 @@ public class DfpAdFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			position = savedInstanceState.getInt("position", position);
+		}
 		View view = inflater.inflate(R.layout.dfp_ad, container, false);
 		ButterKnife.bind(this, view);
 		DfpConfiguration configuration = App.dataService().fetchDfpConfiguration();
 		// Without a stored configuration, the ad view is inflated but never initialized.
 		if (configuration != null) {
 			ad.setPosition(position);
-			// context comes only from the one-argument constructor. It is null when the fragment
-			// is created through the empty constructor.
-			ad.init(configuration.getDefaultDfpServer(context));
+			// context comes from the one-argument constructor. When the fragment is created
+			// through the empty constructor, the host context is used instead.
+			ad.init(configuration.getDefaultDfpServer(context != null ? context : getContext()));
 			ad.bind();
 		}
 		return view;
@@ -49,6 +52,12 @@ public class DfpAdFragment extends Fragment {
 
 	public void setPosition(int position) {
 		this.position = position;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("position", position);
 	}
 
 	/**
