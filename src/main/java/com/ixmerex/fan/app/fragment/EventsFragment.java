@@ -320,7 +320,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                 sportListAdapter = new SportListAdapter(sports, sportsKeys, listener);
             } else {
                 teamListAdapter = new TeamListAdapter(getActivity(),
-                        sortedData, listener, (Team)selectedTeam);
+                        sortedData, listener, selectedTeam instanceof Team ? (Team) selectedTeam : null);
                 arenaListAdapter = new ArenaListAdapter<>(arenaItems, listener, null,
                         getActivity(), viewType, ArenaListItemViewHolder.class, R.layout.item_venue_menu,
                         R.layout.item_venue_menu_all, true);
@@ -752,10 +752,20 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
         super.onCreate(savedInstanceState);
         if(savedInstanceState != null) {
             // Only the team id is saved. The object is re-fetched, so a deleted team leaves
-            // selectedTeam null.
+            // selectedTeam null and the TEAM filter falls back to MY_TEAMS.
             String key = (String) Parcels.unwrap(savedInstanceState.getParcelable(SELECTED_TEAM_KEY));
             if (!Strings.isNullOrEmpty(key)) {
-                TeamBaseObject object = App.dataService().fetchTeam(key);
+                TeamBaseObject object;
+                if ("ALL".equals(key)) {
+                    Team team = new Team();
+                    team.setId("ALL");
+                    object = team;
+                } else {
+                    object = App.dataService().fetchTeam(key);
+                    if (object == null) {
+                        object = App.dataService().fetchTeamGroupById(key);
+                    }
+                }
                 selectedTeam =  object;
             }
             defaultArena = (ArenaItem) Parcels.unwrap(savedInstanceState.getParcelable(DEFAULT_ARENA_KEY));
@@ -763,6 +773,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
             // valueOf throws if the saved string is absent or unknown. onSaveInstanceState always
             // writes it while scheduleFilterType is non-null.
             scheduleFilterType = FilterType.valueOf(savedInstanceState.getString(SCHEDULED_FILTER_TYPE));
+            if (scheduleFilterType == FilterType.TEAM && selectedTeam == null) scheduleFilterType = FilterType.MY_TEAMS;
             selectedEventId = savedInstanceState.getString(SELECTED_GAME_ID);
             sport = savedInstanceState.getString(SELECTED_SPORT_NAME);
          }
