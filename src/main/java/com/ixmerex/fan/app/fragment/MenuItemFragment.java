@@ -107,7 +107,7 @@ public class MenuItemFragment extends Fragment {
         
         // The item image is loaded only when a subtype is known, since the placeholder comes from
         // it.
-        if(subTypeEnum != null) {
+        if(subTypeEnum != null && inventory != null) {
             ImageUriLoaderFactory.configure()
                     .source(inventory.getImage())
                     .strategy(ImageLoadingStrategy.CENTER_CROP)
@@ -115,18 +115,20 @@ public class MenuItemFragment extends Fragment {
                     .load(image);
         }
 
-        // Assumes the inventory exists; a null result throws here even though a null check follows
-        // below.
-        name.setText(inventory.getName());
-        description.setText(inventory.getDescription());
-        if (inventory.getCost() != null) {
-            // A cost of exactly zero shows as free; a null cost leaves the price text as in the
-            // layout.
-            if (inventory.getCost() == 0d) {
-                price.setText(getString(R.string.free));
-            } else {
-                // Formatted with the device's default currency locale.
-                price.setText(NumberFormat.getCurrencyInstance().format(inventory.getCost()));
+        // The text fields are filled only when the inventory was found; otherwise they keep the
+        // layout's default content.
+        if (inventory != null) {
+            name.setText(inventory.getName());
+            description.setText(inventory.getDescription());
+            if (inventory.getCost() != null) {
+                // A cost of exactly zero shows as free; a null cost leaves the price text as in the
+                // layout.
+                if (inventory.getCost() == 0d) {
+                    price.setText(getString(R.string.free));
+                } else {
+                    // Formatted with the device's default currency locale.
+                    price.setText(NumberFormat.getCurrencyInstance().format(inventory.getCost()));
+                }
             }
         }
 
