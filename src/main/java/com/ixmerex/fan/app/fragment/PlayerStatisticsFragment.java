@@ -19,6 +19,7 @@ import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.adapter.PlayerStatisticsAdapter;
 import com.ixmerex.fan.app.model.EventPlayerStatsHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcels;
@@ -83,14 +84,17 @@ public class PlayerStatisticsFragment extends Fragment {
      */
     public void updateData(List<EventPlayerStatsHolder> holderList) {
         if (this.holderList != null) {
-            this.holderList.clear();
-            this.holderList.addAll(holderList);
-            if (playerStatsAdapter != null) {
-                // notifyDataSetChanged is posted to the main looper so updateData can be called
-                // from any thread.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> playerStatsAdapter.notifyDataSetChanged());
-            }
+            final List<EventPlayerStatsHolder> newList = new ArrayList<>(holderList);
+            // The list change and notifyDataSetChanged are posted to the main looper so updateData
+            // can be called from any thread.
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> {
+                this.holderList.clear();
+                this.holderList.addAll(newList);
+                if (playerStatsAdapter != null) {
+                    playerStatsAdapter.notifyDataSetChanged();
+                }
+            });
         }
     }
 }
