@@ -121,7 +121,7 @@ public class PromotionFragment extends ScrollableLeafFragment implements AwsCall
     public void onResume() {
         super.onResume();
 
-        RemoteLogger.logPageView(promotion.getId(), RemoteLogger.Page.promotion_page);
+        RemoteLogger.logPageView(getAppContext().getId(), RemoteLogger.Page.promotion_page);
         RemoteLogger.logGeneralPageView();
         active = true;
         getAppContext().getViewType().doAccessibilityAnnouncement(getActivity(), getAppContext());
@@ -196,6 +196,7 @@ public class PromotionFragment extends ScrollableLeafFragment implements AwsCall
     @Override
     public void onFailure(String response, String errorCode) {
         // The error toast only shows when cached data is already on screen.
+        if (!isAdded() || isDetached()) return;
         progressBar.setVisibility(View.GONE);
         if (promotion != null) {
             Toast.makeText(getActivity(), getString(R.string.unable_to_get_promo_details), Toast.LENGTH_LONG)
