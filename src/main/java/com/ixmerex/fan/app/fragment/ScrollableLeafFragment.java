@@ -72,7 +72,7 @@ public abstract class ScrollableLeafFragment extends UpdateableFragment implemen
             title.setAlpha(0f);
         }
 
-        getActivity().setTitle(title.getText());
+        getActivity().setTitle(title != null ? title.getText() : null);
     }
 
     public ImageView getImage() {
