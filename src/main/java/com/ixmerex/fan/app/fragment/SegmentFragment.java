@@ -92,6 +92,7 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
         init();
         // Cleared after init because the replay only adds keys and never removes them.
         selectedSegmentItems.clear();
+        enableDisableSwiping();
         selectAll.announceForAccessibility(getString(R.string.no_options_selected));
         selectAll.setVisibility(View.VISIBLE);
         selectNone.setVisibility(View.GONE);
@@ -166,8 +167,8 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
         }
 
         // parent is assigned after the replay, so on the first init the replay's calls never reach
-        // the pager. This call covers EVENT_TYPES.
-        if(segment.getType() == SegmentType.EVENT_TYPES)
+        // the pager. This call covers EVENT_TYPES and DEMOGRAPHICS.
+        if(segment.getType() == SegmentType.EVENT_TYPES || segment.getType() == SegmentType.DEMOGRAPHICS)
             enableDisableSwiping();
 
         init = false;
