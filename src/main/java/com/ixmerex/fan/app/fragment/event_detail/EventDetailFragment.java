@@ -257,7 +257,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
     } else {
       if(game != null) {
         adContainer.setupAd("EVENT", game.getTeamId());
-      } else {
+      } else if (act != null) {
         adContainer.setupAd("EVENT", act.getTeamId());
       }
 
@@ -455,6 +455,10 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
     setupAd();
     active = true;
 
+    if (orientationEventListener != null && orientationEventListener.canDetectOrientation()) {
+      orientationEventListener.enable();
+    }
+
     // The accessibility announcement runs on every resume.
     getAppContext().getViewType().doAccessibilityAnnouncement(getActivity(), getAppContext());
   }
@@ -503,12 +507,11 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
 
           School school = App.dataService().fetchSchool();
           // Without a school loaded, the game or act detail is fetched again before refreshing.
-          // This assumes either game or act is non-null, otherwise getId throws.
           if (school != null) {
             if (active && !isDetached()) {
               if (game != null) {
                 game = App.dataService().fetchGame(game.getId());
-              } else {
+              } else if (act != null) {
                 act = App.dataService().fetchAct(act.getId());
               }
               updateFunction();
@@ -519,7 +522,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
             refreshing = true;
             if(game != null) {
               callManager.addCall("game detail", game.getId());
-            } else {
+            } else if (act != null) {
               callManager.addCall("act detail", act.getId());
             }
 
@@ -534,7 +537,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
                 if (active && !isDetached()) {
                   if (game != null) {
                     game = App.dataService().fetchGame(game.getId());
-                  } else {
+                  } else if (act != null) {
                     act = App.dataService().fetchAct(act.getId());
                   }
                   updateFunction();
@@ -543,7 +546,9 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
               }
 
               @Override public void onFailure(String error) {
-                updateFunction();
+                if (active && !isDetached()) {
+                  updateFunction();
+                }
                 refreshing = false;
               }
             });
@@ -605,5 +610,8 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
     // Clearing active makes pending callbacks and broadcasts skip their UI updates.
     active = false;
     adContainer.setActive(false);
+    if (orientationEventListener != null) {
+      orientationEventListener.disable();
+    }
   }
 }
