@@ -119,6 +119,8 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
 
             // During a middle or end break neither side shows a batter or pitcher; otherwise the
             // left side bats in the top half and the right side bats in the bottom half.
+            setVisibility(leftBatterOrPitcher, true);
+            setVisibility(rightBatterOrPitcher, true);
             if (isInningBreak(inningProgress)) {
                 setVisibility(leftBatterOrPitcher, false);
                 setVisibility(rightBatterOrPitcher, false);
