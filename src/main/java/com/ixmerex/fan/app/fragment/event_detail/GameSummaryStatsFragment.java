@@ -23,6 +23,7 @@ import com.ixmerex.fan.app.utils.TeamLogoImageUtil;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.Team;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcels;
@@ -104,14 +105,17 @@ public class GameSummaryStatsFragment extends Fragment {
      */
     void update(List<SummaryStatsHolder> list) {
         if(holderList != null) {
-            holderList.clear();
-            holderList.addAll(list);
-            if(gameSummaryStatsAdapter != null) {
-                // The refresh is posted to the main thread so this can be called from any thread,
-                // though the list itself is mutated on the caller's thread.
-                final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> gameSummaryStatsAdapter.notifyDataSetChanged());
-            }
+            // The list change and the refresh are posted to the main thread together so this can
+            // be called from any thread.
+            final List<SummaryStatsHolder> rows = new ArrayList<>(list);
+            final Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> {
+                holderList.clear();
+                holderList.addAll(rows);
+                if(gameSummaryStatsAdapter != null) {
+                    gameSummaryStatsAdapter.notifyDataSetChanged();
+                }
+            });
         }
     }
 }
