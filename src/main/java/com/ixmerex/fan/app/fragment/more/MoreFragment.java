@@ -786,14 +786,21 @@ public class MoreFragment extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter("DATALOAD_UPDATE");
         intentFilter.addAction(UPDATE_ITEMS);
         intentFilter.addAction("UPDATED");
-        // Registered on the host activity, so the receiver lives as long as that registration
-        // rather than this view.
+        // Registered on the host activity and unregistered in onDestroyView.
         getActivity().registerReceiver(updateReceiver, intentFilter);
 
         // setup the items
         setupItems();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (updateReceiver != null) {
+            getActivity().unregisterReceiver(updateReceiver);
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public int getLayoutResource() {

@@ -352,10 +352,8 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
             player = App.dataService().fetchPlayer(getArguments().getString(ROSTER_DETAIL_ID, ""));
         }
 
-        // getActivity is null once the fragment is detached; registration and stat rendering are
-        // then skipped.
+        // getActivity is null once the fragment is detached; stat rendering is then skipped.
         if (getActivity() != null) {
-            getActivity().registerReceiver(getUpdateReceiver(), new IntentFilter("DATALOAD_UPDATE"));
             FragmentTransaction t = getChildFragmentManager().beginTransaction();
             Map<String, String> displayStats = getPlayerStatsForDisplay(player);
             if (displayStats.isEmpty()) {
@@ -371,7 +369,7 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
 
     public BroadcastReceiver getUpdateReceiver() {
 
-        // Created once, so every registration in addStats uses the same receiver object.
+        // Created once, so every registration in onResume uses the same receiver object.
         if (updateReceiver == null) {
             updateReceiver = new BroadcastReceiver() {
                 @Override
@@ -439,6 +437,14 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
         return view;
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (updateReceiver != null) {
+            getActivity().unregisterReceiver(updateReceiver);
+        }
+    }
+
     /**
      * Runs on every resume, so images, bio and stats are reloaded each time the fragment returns
      * to the foreground.
@@ -456,6 +462,7 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
                 bio.setWebViewClient(new StyledWebViewClient(playerDeetsLayout));
                 bio.loadDataWithBaseURL(null, StyledWebViewClient.wrapWithHTML(getContext(), summary), "text/html; charset=UTF-8", "UTF-8", null);
             }
+            getActivity().registerReceiver(getUpdateReceiver(), new IntentFilter("DATALOAD_UPDATE"));
             addStats();
 
             if (player != null && !Strings.isNullOrEmpty(player.getName())) {
