@@ -381,6 +381,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
      * each arriving batch, so the menu only offers teams that actually have content.
      */
     private void setupTeamsOnFilter() {
+            prepareTeamItems(); // Start from each group's full team list
             if (this.filteredSubscribedTeamItems == null) {
                 filteredSubscribedTeamItems = new ArrayList<>();
             }
@@ -411,9 +412,8 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
                         }
                     }
                     if (teams.size() > 0) {
-                        // This edits the shared SortedGroup in place. Teams removed here are not
-                        // restored until prepareTeamItems runs again, so later batches can only
-                        // narrow a group, never widen it.
+                        // This edits the shared SortedGroup in place. Teams removed here are
+                        // restored when prepareTeamItems runs again at the start of the next batch.
                         group.clearTeams();
                         group.setTeams(teams);
                         filteredSubscribedTeamItems.add(group);
@@ -457,7 +457,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
                         // first time the menu is built below.
                         selectedTeams.clear();
                         subcribedTeamListAdapter.clearChecked();
-                        for (TeamGroupSupport.SortedDataBase item : filteredSubscribedTeamItems) {
+                        for (TeamGroupSupport.SortedDataBase item : filteredSubscribedTeamItems != null ? filteredSubscribedTeamItems : subscribedTeamItems) {
                             selectedTeams.add(item.getId());
                             subcribedTeamListAdapter.setChecked(item.getId());
                         }
@@ -482,7 +482,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
                         scheduleFilterType = type;
                         selectedTeams.clear();
                         subcribedTeamListAdapter.clearChecked();
-                        for (TeamGroupSupport.SortedDataBase item : filteredSubscribedTeamItems) {
+                        for (TeamGroupSupport.SortedDataBase item : filteredSubscribedTeamItems != null ? filteredSubscribedTeamItems : subscribedTeamItems) {
                             selectedTeams.add(item.getId());
                             subcribedTeamListAdapter.setChecked(item.getId());
                         }
