@@ -40,10 +40,12 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
     }
 
     private void gotoRewardsHome() {
-        // Stored statically so the confirmation screen can end the splash later; the cast fails if
-        // the host is not a SplashActivity.
-        RewardsHomeHostFragment.setSplashActivity((SplashActivity)getActivity());
-        ((SplashActivity) getActivity()).startRewards();
+        // Stored statically so the confirmation screen can end the splash later; this applies only
+        // when the host is a SplashActivity.
+        if (getActivity() instanceof SplashActivity) {
+            RewardsHomeHostFragment.setSplashActivity((SplashActivity)getActivity());
+            ((SplashActivity) getActivity()).startRewards();
+        }
     }
 
     private void gotoRules() {
@@ -97,9 +99,8 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
             @Override
             public void onClick(View v) {
                 // getActivity is null once the fragment is detached, so the tap is ignored then.
-                SplashActivity activity = (SplashActivity)getActivity();
-
-                if (activity != null) {
+                if (getActivity() instanceof SplashActivity) {
+                    SplashActivity activity = (SplashActivity)getActivity();
                     RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_intro_not_now_tap);
                     // A delay of 0 ends onboarding without waiting.
                     activity.finishOnBoardingDelayed(0);
