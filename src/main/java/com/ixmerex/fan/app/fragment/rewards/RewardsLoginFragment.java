@@ -102,7 +102,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
         } else if (config != null && (!Strings.isNullOrEmpty(config.getRestrictedEmailSuffix()) || (config.getRestrictedEmailSuffixes() != null && config.getRestrictedEmailSuffixes().size() != 0))) {
           correctEmailDomain = false;
 
-          if ( config.getRestrictedEmailSuffixes() == null ) {
+          if ( config.getRestrictedEmailSuffixes() == null || config.getRestrictedEmailSuffixes().size() == 0 ) {
             validEmailDomains.add(config.getRestrictedEmailSuffix());
           } else {
             for (RealmString domain : config.getRestrictedEmailSuffixes()) {
