@@ -73,7 +73,7 @@ public class RewardsLoginPendingRetryFragment extends RewardsLoginPendingFragmen
                             @Override
                             public void onFailure(String reason) {
                                 progressBar.setVisibility(View.GONE);
-                                Toast.makeText(getActivity(),
+                                if (getActivity() != null) Toast.makeText(getActivity(),
                                         "Unable to resend registration email at this time.",
                                         Toast.LENGTH_LONG).show();
                                 debounce = true;
@@ -82,7 +82,7 @@ public class RewardsLoginPendingRetryFragment extends RewardsLoginPendingFragmen
                             @Override
                             public void onSuccess(AuthenticationResponse authenticationResponse) {
                                 progressBar.setVisibility(View.GONE);
-                                Toast.makeText(getActivity(),
+                                if (getActivity() != null) Toast.makeText(getActivity(),
                                         "Registration email was resent.",
                                         Toast.LENGTH_LONG).show();
                                 debounce = true;
