@@ -63,7 +63,7 @@ public class RewardsLeaderboardFragment extends Fragment implements AwsCallManag
 
    @Override
    public void onFailure(String message) {
-      Toast.makeText(getActivity(), "Unable to fetch the leaderboard at this time", Toast.LENGTH_LONG).show();
+      if (getActivity() != null) Toast.makeText(getActivity(), "Unable to fetch the leaderboard at this time", Toast.LENGTH_LONG).show();
       rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);
    }
 

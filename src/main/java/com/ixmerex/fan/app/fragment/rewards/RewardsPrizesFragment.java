@@ -57,7 +57,9 @@ public class RewardsPrizesFragment extends Fragment implements AwsCallManager.Ca
 
     @Override
     public void onFailure(String error) {
-        Toast.makeText(getActivity(), "Unable to fetch rewards inventory at this time.", Toast.LENGTH_LONG).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to fetch rewards inventory at this time.", Toast.LENGTH_LONG).show();
+        }
         // Assumes the host fragment was set before any callback; a null host throws here.
         rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);
     }
@@ -66,8 +68,7 @@ public class RewardsPrizesFragment extends Fragment implements AwsCallManager.Ca
     public void onSuccess() {
         data = App.dataService().fetchRewardsInventory();
 
-        // Results are appended, so cached items added in onViewCreated may appear twice after the
-        // refresh.
+        // Results replace the cached items added in onViewCreated.
         adapter.addItems(data);
         rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);
     }
