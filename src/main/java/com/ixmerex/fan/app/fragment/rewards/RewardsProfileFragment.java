@@ -140,7 +140,7 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
     private void setupPage() {
         // A limit of 3 keeps all three tabs alive so switching tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(3);
-        pagerAdapter = new RewardsProfileViewPagerAdapter(getActivity(), getActivity().getSupportFragmentManager());
+        pagerAdapter = new RewardsProfileViewPagerAdapter(getActivity(), getChildFragmentManager());
 
         // Fragments must be added before the adapter is attached, so the pager sees a full count.
         setupViews();
@@ -235,6 +235,10 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
 
     @Override
     public void onFailure(String error) {
+        if (getActivity() == null) {
+            return;
+        }
+
         Toast.makeText(getActivity(), "Unable to get profile data at this time: " + error, Toast.LENGTH_LONG).show();
 
         homeActivity.getProgressBar().setVisibility(View.GONE);
@@ -277,6 +281,10 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
     @Override
     public void onSuccess() {
         profile = App.dataService().fetchAccountData();
+        if (getActivity() == null) {
+            return;
+        }
+
         AccountManager.getInstance(getActivity()).setProfile(profile);
 
         if (historyFragment != null) {
