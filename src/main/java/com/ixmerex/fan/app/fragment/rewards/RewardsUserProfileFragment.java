@@ -308,8 +308,9 @@ public class RewardsUserProfileFragment extends Fragment {
 
     private String getTextForSelectedFromCategory(final RewardsMembershipCategory category) {
         String categoryGroupSelectedText = getString(R.string.none_selected);
-        // Unlike saveCategoryMembershipChange, this loop does not check for a null membership
-        // list.
+        // Like saveCategoryMembershipChange, this skips the loop when the membership list is
+        // null.
+        if (profile.getRewardsMemberships() == null) return categoryGroupSelectedText;
         for(final RewardsMembershipSegment segment : profile.getRewardsMemberships())
             if(category.getId().equalsIgnoreCase(segment.getRewardsMembershipCategoryId())) {
                 for(final RewardsMembershipGroup group : category.getMembershipGroups()) {
