@@ -114,9 +114,10 @@ public class SearchFragment extends Fragment implements SearchCallback, OnBackPr
         entry.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only a key event carrying ENTER triggers a search; IME actions that arrive with
-                // a null event fall through and return false.
-                if (null != keyEvent && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                // The IME search action or a key event carrying ENTER triggers a search; other
+                // actions fall through and return false.
+                if (i == EditorInfo.IME_ACTION_SEARCH
+                        || (null != keyEvent && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     searchClick(entry);
                     return true;
                 }
