@@ -225,12 +225,16 @@ public class TeamDetail extends Fragment {
     private void addSeasonStatsForFootball(Map<String, String> seasonStats, SportStatConfig statConfig, FragmentTransaction ft) {
         JSONObject statsJson = ModelUtil.getJson(null, seasonStats.get("stats"));
         // The divisor stays at least 1, so a zero or absent gamesPlayed never divides by zero. A
-        // non-numeric gamesPlayed throws NumberFormatException out of this method.
+        // non-numeric gamesPlayed keeps the divisor at 1.
         int numGames = 1;
         String gamesPlayed = null;
         if (seasonStats.containsKey("gamesPlayed")) {
             gamesPlayed = seasonStats.get("gamesPlayed");
-            numGames = Integer.parseInt(gamesPlayed);
+            try {
+                numGames = Integer.parseInt(gamesPlayed);
+            } catch (NumberFormatException e) {
+                numGames = 1;
+            }
             if (numGames == 0) {
                 numGames = 1;
             }
@@ -265,15 +269,14 @@ public class TeamDetail extends Fragment {
                     } catch (NumberFormatException e) {
                         // not a plain number: treat the value as minutes:seconds
                         String[] finalVal = value.split(":");
-                        // Minutes and seconds are divided separately: "300:30" over 10 games shows
-                        // "30:3". A value with no colon throws ArrayIndexOutOfBoundsException
+                        // The total in seconds is divided and shown as minutes:seconds: "300:30" over
+                        // 10 games shows "30:03". A value with no colon throws ArrayIndexOutOfBoundsException
                         // here.
                         double minutes = Double.valueOf(finalVal[0]);
                         double seconds = Double.valueOf(finalVal[1]);
 
-                        minutes = minutes / numGames;
-                        seconds = seconds / numGames;
-                        ft.add(R.ViewIds.statsLayout, StatisticFragment.newInstance(fragLabel, String.format(Locale.US, "%.0f:%.0f",  minutes, seconds)));
+                        long avgSeconds = Math.round((minutes * 60 + seconds) / numGames);
+                        ft.add(R.ViewIds.statsLayout, StatisticFragment.newInstance(fragLabel, String.format(Locale.US, "%d:%02d",  avgSeconds / 60, avgSeconds % 60)));
                     }
                 } else {
                     ft.add(R.ViewIds.statsLayout, StatisticFragment.newInstance(fragLabel, "0"));
