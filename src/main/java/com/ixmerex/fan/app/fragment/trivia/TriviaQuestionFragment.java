@@ -247,6 +247,8 @@ public class TriviaQuestionFragment extends Fragment implements ViewPager.OnPage
 			// Selections start empty on every setup, so a recreated view does not keep earlier
 			// choices.
 			selectedAnswers = new ArrayList<>();
+			state = STATE_ANSWERING;
+			acceptingAnswers = true;
 
 			// see if we have valid images
 			if (question.getCarousel() == null || question.getCarousel().size() == 0) {
