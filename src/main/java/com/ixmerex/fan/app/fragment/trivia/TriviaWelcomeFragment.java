@@ -159,6 +159,7 @@ public class TriviaWelcomeFragment extends Fragment {
                 } else {
                     button.setText(R.string.trivia_sign_in_with_rewards);
                     button.setOnClickListener(view -> ((NavigationActivity)getActivity()).navigateToNewScreen(new RewardsHomeHostFragment(), null));
+                    button2.setVisibility(View.VISIBLE);
                     button2.setText(R.string.trivia_continue_with_out_signing_in);
                     button2.setOnClickListener(view -> {
                         RemoteLogger.logTriviaStartQuiz(parent.getQuiz().getId(), parent.getQuiz().getName());
