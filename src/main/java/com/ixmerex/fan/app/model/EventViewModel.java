@@ -57,8 +57,8 @@ public class EventViewModel {
         RealmList<Audio> audioUrls = new RealmList<>();
 
         if (game != null) {
-            // A null or empty audio list with no team id falls to the else branch and adds the
-            // event's own list, which may be null.
+            // A null or empty audio list with no team id falls to the else branch, which adds the
+            // event's own list only when it is not null.
             if ((game.getAudio() == null || game.getAudio().size() == 0)
                     && !Strings.isNullOrEmpty(game.getTeamId())) {
                 // Fall back to the team's default audio
@@ -66,7 +66,7 @@ public class EventViewModel {
                 if (team != null && team.getDefaultAudio() != null) {
                     audioUrls.add(team.getDefaultAudio());
                 }
-            } else {
+            } else if (game.getAudio() != null) {
                 audioUrls.addAll(game.getAudio());
             }
         } else {
@@ -77,7 +77,7 @@ public class EventViewModel {
                 if (team != null && team.getDefaultAudio() != null) {
                     audioUrls.add(team.getDefaultAudio());
                 }
-            } else {
+            } else if (act.getAudio() != null) {
                 audioUrls.addAll(act.getAudio());
             }
         }
@@ -201,7 +201,7 @@ public class EventViewModel {
                 if (team != null && team.getDefaultVideo() != null) {
                     videoUrls.add(team.getDefaultVideo());
                 }
-            } else {
+            } else if (game.getVideo() != null) {
                 videoUrls.addAll(game.getVideo());
             }
         } else {
@@ -212,7 +212,7 @@ public class EventViewModel {
                 if (team != null && team.getDefaultVideo() != null) {
                     videoUrls.add(team.getDefaultVideo());
                 }
-            } else {
+            } else if (act.getVideo() != null) {
                 videoUrls.addAll(act.getVideo());
             }
         }
