@@ -1037,9 +1037,13 @@ public enum ViewType implements ViewTypeOperations {
             }
         }
 
+        @Override
+        public void getDataCallManager(Context context, AwsCallManager.CallManagerCallback callback, ProgressBar progressBar, int depth, AppContext appContext) {
+            getDataCallManager(context, callback, progressBar, depth);
+        }
+
         // This method has no AppContext parameter, so it is an overload and not an override.
-        // Callers of the five-argument getDataCallManager still reach the empty default for
-        // DETAIL_GUIDES.
+        // The five-argument override above passes its calls on to it.
         public void getDataCallManager(Context context, AwsCallManager.CallManagerCallback callback, ProgressBar progressBar, int depth) {
             AwsCallManager callManager = new AwsCallManager(MainApplication.getAppContext());
             callManager.addCall("detail guides");
