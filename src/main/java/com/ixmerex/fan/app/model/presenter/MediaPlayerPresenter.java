@@ -267,6 +267,8 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
             // that is being torn down.
             mediaController.unregisterCallback(mediaControllerCompatCallback);
         }
+        currentPositionHandler.removeCallbacks(currentPosititionRunnable);
+        durationHandler.removeCallbacks(durationRunnable);
         mediaBrowser.disconnect();
     }
 
@@ -359,16 +361,15 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
         musicBundle.putParcelable("audioResource", org.parceler.Parcels.wrap(AudioResource.class, AudioPlayer.getAudioResource()));
 
         MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(context);
-        if(AudioPlayer.getAudioResource() != null && AudioPlayer.getAudioResource().getMediaUrl() != null)
+        if(mediaController != null && AudioPlayer.getAudioResource() != null && AudioPlayer.getAudioResource().getMediaUrl() != null)
         {
             // The browser is disconnected and reconnected before the reload. The controller used
             // below is the one fetched before that reconnect.
             onStop();
             onStart();
 
-            // The resource from this presenter's own field is used here, while the check above
-            // reads AudioPlayer's static resource.
-            mediaController.getTransportControls().playFromMediaId(this.audioResource.getMediaUrl(), musicBundle);
+            // The same AudioPlayer static resource that the check above reads is used here.
+            mediaController.getTransportControls().playFromMediaId(AudioPlayer.getAudioResource().getMediaUrl(), musicBundle);
         }
     }
 
@@ -393,6 +394,13 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
         {
             onMetadataChanged(mediaController.getMetadata());
             onPlaybackStateChanged(mediaController.getPlaybackState());
+            if(mediaController.getPlaybackState() != null && mediaController.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING)
+            {
+                currentPositionHandler.removeCallbacks(currentPosititionRunnable);
+                currentPositionHandler.postDelayed(currentPosititionRunnable,500);
+                durationHandler.removeCallbacks(durationRunnable);
+                setupDuration();
+            }
         }
     }
 
