@@ -237,7 +237,7 @@ public class NavigationActivity extends AppCompatActivity
                 handleRotation(fragment.getTopFragment());
             }
 
-            RemoteLogger.logBBBButtonResetTap(item.getTitle().toString());
+            RemoteLogger.logBBBButtonResetTap(item.getTitle() != null ? item.getTitle().toString() : "Missing Name On Button!");
 
             debounce = false;
         };
@@ -440,13 +440,17 @@ public class NavigationActivity extends AppCompatActivity
                         e.printStackTrace();
                     }
 
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(Void result)
+                {
                     for (PendingFragment frag : pendingFragments)
                     {
                         navigateToNewScreen(frag.appContext, frag.fragmentClass, frag.args);
                     }
                     pendingFragments.clear();
-
-                    return null;
                 }
             }.execute();
         }
@@ -523,8 +527,8 @@ public class NavigationActivity extends AppCompatActivity
      */
     private void resetFrame(int type)
     {
-        // Requires the type to have an entry in typeToLocation; resetAll checks this only for
-        // news.
+        // Requires the type to have an entry in typeToLocation; resetAll checks this for every
+        // type except home.
         int location = typeToLocation.get(type);
         NavigationFragment toBeReset = null;
         if (location != -1)
@@ -1005,7 +1009,10 @@ public class NavigationActivity extends AppCompatActivity
         createListeners();
         setupButtonBar();
         // 0 is BBB_HOME, which is always at position 0.
-        makeContentActive(0);
+        if (typeToLocation != null)
+        {
+            makeContentActive(0);
+        }
     }
 
 
@@ -1090,9 +1097,12 @@ public class NavigationActivity extends AppCompatActivity
      */
     public void resetAll()
     {
-        // Teams and schedule are reset without checking that they are on the bar.
+        // Teams and schedule are reset only when they are on the bar.
         resetFrame(BBB_HOME);
-        resetFrame(BBB_TEAMS);
+        if (typeToLocation.containsKey(BBB_TEAMS))
+        {
+            resetFrame(BBB_TEAMS);
+        }
 
         //only reset news if its enabled.
         if (typeToLocation.containsKey(BBB_NEWS))
@@ -1100,17 +1110,22 @@ public class NavigationActivity extends AppCompatActivity
             resetFrame(BBB_NEWS);
         }
 
-        resetFrame(BBB_SCHEDULE);
+        if (typeToLocation.containsKey(BBB_SCHEDULE))
+        {
+            resetFrame(BBB_SCHEDULE);
+        }
 
         // Clearing setup flags makes every other button rebuild its first screen on its next tap.
+        boolean moreSetup = isContentSetupByType(BBB_MORE);
         typeSetup.clear();
-        typeSetup.put(BBB_MORE, true);
+        typeSetup.put(BBB_MORE, moreSetup);
 
         currentlySelectedButton = 0;
         // Item 0 is home, added first in setupButtonBar.
         bottomButtonBar.getMenu().getItem(0).setChecked(true);
         makeContentActive(0);
         typeSetup.clear();
+        typeSetup.put(BBB_MORE, moreSetup);
 
         setupHomeContent();
     }
