@@ -77,13 +77,13 @@ public class NavigationFragment extends Fragment {
 
     public Fragment getFragmentAtIndex(final int index) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
-        // The index only gates the result: with enough fragments it still returns the last one,
-        // not the one at that index.
+        // Returns null when there is no fragment at that index, otherwise the fragment at that
+        // index.
         if (fragments.size() == 0 || fragments.size() < index + 1) {
             return null;
         }
 
-        return fragments.get(fragments.size() - 1);
+        return fragments.get(index);
     }
 
     public Fragment getTopFragment() {
