@@ -107,8 +107,8 @@ public class ContextEngine {
     }
 
     /**
-     * A null context falls back to the application context. The school's home screen items must be
-     * present: the events, teams and later checks dereference items without a null test.
+     * A null context falls back to the application context. Without the school's home screen items
+     * an empty card list is returned.
      */
     private static CardList getHomeCards(Context context) {
         if (context == null) {
@@ -171,6 +171,9 @@ public class ContextEngine {
         }
 
         CardList cards = new CardList();
+        if (items == null) {
+            return cards;
+        }
 
         // News feed
         if (EnabledFeaturesUtil.isNewsEnabled(school) && items.getNews() != null && items.getNews().getHomeScreenOrder() != null) {
