@@ -86,8 +86,9 @@ public class AudioUtil {
         if (act.getAudio() != null && act.getAudio().size() > 0){
             audio = act.getAudio().get(0);
         }else{
-            // Fallback to the team's default audio; the team is assumed to exist here.
-            audio = App.dataService().fetchTeam(act.getTeamId()).getDefaultAudio();
+            // Fallback to the team's default audio, if the team is stored locally.
+            Team team = act.getTeamId() != null ? App.dataService().fetchTeam(act.getTeamId()) : null;
+            audio = team != null ? team.getDefaultAudio() : null;
         }
         if (audio != null){
             long endTime;
@@ -98,7 +99,7 @@ public class AudioUtil {
                     endTime = act.getEndEpoch() + 86400L;
                 }
             }else{
-                endTime = act.getEndEpoch() + 86400L;
+                endTime = act.getEndEpoch() + audio.getEndTimeOffsetSeconds();
             }
             AudioPlayer.getAudioResource().setAudioEndTime(endTime);
         }
@@ -113,7 +114,8 @@ public class AudioUtil {
         if (game.getAudio() != null && game.getAudio().size() > 0){
             audio = game.getAudio().get(0);
         }else{
-            audio = App.dataService().fetchTeam(game.getTeamId()).getDefaultAudio();
+            Team team = game.getTeamId() != null ? App.dataService().fetchTeam(game.getTeamId()) : null;
+            audio = team != null ? team.getDefaultAudio() : null;
         }
         if (audio != null){
             long endTime;
@@ -126,7 +128,7 @@ public class AudioUtil {
                     endTime = 0;
                 }
             }else{
-                endTime = game.getEndEpoch() + 86400L;
+                endTime = game.getEndEpoch() + audio.getEndTimeOffsetSeconds();
             }
             AudioPlayer.getAudioResource().setAudioEndTime(endTime);
         }
