@@ -118,6 +118,7 @@ public class HomeScreenRoundiesUtils {
         // Audio button
         if (event.getAudioDisabled() != null && event.getAudioDisabled()) {
           // Disabled on the event, so don't show anything
+          streamAudioButton.setVisibility(View.GONE);
         } else {
           Audio audio = null;
           // The event's own audio takes precedence, and the team default is used only when the
@@ -148,6 +149,8 @@ public class HomeScreenRoundiesUtils {
             });
 
             streamAudioButton.setContentDescription(context.getString(R.string.click_here_for_streaming_audio));
+          } else {
+            streamAudioButton.setVisibility(View.GONE);
           }
         }
 
@@ -366,9 +369,11 @@ public class HomeScreenRoundiesUtils {
 
     ImageView checkInButtonImage = rewardsCheckIn.findViewById(R.id.check_in_image);
     TextView checkInPoints = rewardsCheckIn.findViewById(R.id.check_in_points);
-    // The old listener is cleared first because card views are recycled. A listener left over from
+    // The old listeners are cleared first because card views are recycled. A listener left over from
     // a previous event must not survive into one of the branches below that sets none.
     rewardsCheckIn.setOnClickListener(null);
+    checkInButtonImage.setOnClickListener(null);
+    checkInButtonImage.setClickable(false);
     Integer points = CheckInManager.getEventPoints(model);
     // Zero and null both leave the points text as the layout provides it. Either value falls
     // through to the "Zero Points" branch below, which then shows the "none" text. Example: 12500
