@@ -24,12 +24,14 @@ public class TeamLogoImageUtil {
         School school = App.dataService().fetchSchool();
         AppConfiguration appConfig = App.dataService().fetchAppConfig();
         if(isHomeTeam && game.getHomeTeamLogoImage()!=null){
+            teamLogo.setColorFilter(null);
             ImageUriLoaderFactory.configure()
                     .source(game.getHomeTeamLogoImage())
                     .strategy(ImageLoadingStrategy.CENTER_INSIDE)
                     .load(teamLogo);
         }
         else if(!isHomeTeam && game.getAwayTeamLogoImage()!=null){
+            teamLogo.setColorFilter(null);
             ImageUriLoaderFactory.configure()
                     .source(game.getAwayTeamLogoImage())
                     .strategy(ImageLoadingStrategy.CENTER_INSIDE)
