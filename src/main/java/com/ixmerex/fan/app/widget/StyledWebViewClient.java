@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app.widget;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -75,7 +76,11 @@ public class StyledWebViewClient extends WebViewClient {
 
     private boolean handleUrlLoad(WebView view, Uri url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, url);
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link, so it is not opened.
+        }
         // Returning true stops the WebView from loading the link itself. The link goes to
         // whichever app handles ACTION_VIEW instead.
         return true;
