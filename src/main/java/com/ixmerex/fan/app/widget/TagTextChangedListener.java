@@ -54,6 +54,7 @@ public class TagTextChangedListener implements TextWatcher {
         final String searchTerm = s.toString();
         // Empty text clears the suggestions straight away without scheduling a search.
         if (TextUtils.isEmpty(searchTerm)) {
+            handler.removeCallbacks(pendingSearch);
             searchAdapter.clear();
         } else {
             // Cancels the previous pending search so that only text left unchanged for 500 ms
