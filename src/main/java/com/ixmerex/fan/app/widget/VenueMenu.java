@@ -281,8 +281,7 @@ public class VenueMenu {
         allEventsContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Home and away clicks also set allEventsSelected rather than their own flags; the
-                // home and away check marks only change through the public setters.
+                // Home and away clicks set their own flags, as the other filter rows do.
                 allEventsSelected = true;
                 // Filter rows pass index 0 and a null item; the FilterType alone tells the
                 // listener which filter was chosen.
@@ -297,7 +296,7 @@ public class VenueMenu {
             homeEventsContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    allEventsSelected = true;
+                    homeEventsSelected = true;
                     listener.onSelected(0, null, FilterType.HOME);
                 }
             });
@@ -305,7 +304,7 @@ public class VenueMenu {
             awayEventsContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    allEventsSelected = true;
+                    awayEventsSelected = true;
                     listener.onSelected(0, null, FilterType.AWAY);
                 }
             });
