@@ -65,7 +65,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getConcessionsKioskDfpServer();
 		}
 
-		return android.getConcessionsKioskDfpServer();
+		return android != null ? android.getConcessionsKioskDfpServer() : null;
 	}
 
 	public String getDefaultDfpServer(Context context) {
@@ -76,14 +76,14 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 		// isTablet already returns false for a null context, so this early return gives the same
 		// result as the general path below.
 		if (context == null) {
-			return android.getDefaultDfpServer();
+			return android != null ? android.getDefaultDfpServer() : null;
 		}
 
 		if (isTablet(context) && androidTablet != null) {
 			return androidTablet.getDefaultDfpServer();
 		}
 
-		return android.getDefaultDfpServer();
+		return android != null ? android.getDefaultDfpServer() : null;
 	}
 
 	public String getEventScheduleDfpServer(Context context) {
@@ -95,7 +95,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getEventScheduleDfpServer();
 		}
 
-		return android.getEventScheduleDfpServer();
+		return android != null ? android.getEventScheduleDfpServer() : null;
 	}
 
 	public String getGameDetailFooterDfpServer(Context context) {
@@ -107,7 +107,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getGameDetailFooterDfpServer();
 		}
 
-		return android.getGameDetailFooterDfpServer();
+		return android != null ? android.getGameDetailFooterDfpServer() : null;
 	}
 
 	public String getHomeSlideDfpServer(Context context) {
@@ -119,7 +119,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getHomeSlideDfpServer();
 		}
 
-		return android.getHomeSlideDfpServer();
+		return android != null ? android.getHomeSlideDfpServer() : null;
 	}
 
 	public String getId() {
@@ -135,7 +135,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getMapFooterDfpServer();
 		}
 
-		return android.getMapFooterDfpServer();
+		return android != null ? android.getMapFooterDfpServer() : null;
 	}
 
 	public String getMerchandiseKioskDfpServer(Context context) {
@@ -147,7 +147,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getMerchandiseKioskDfpServer();
 		}
 
-		return android.getMerchandiseKioskDfpServer();
+		return android != null ? android.getMerchandiseKioskDfpServer() : null;
 	}
 
 	public String getMyGamedayOffersDfpServer(Context context) {
@@ -159,7 +159,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getMyGamedayOffersDfpServer();
 		}
 
-		return android.getMyGamedayOffersDfpServer();
+		return android != null ? android.getMyGamedayOffersDfpServer() : null;
 	}
 
 	public String getTeamDetailFooterServer(Context context) {
@@ -171,7 +171,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getTeamDetailFooterServer();
 		}
 
-		return android.getTeamDetailFooterServer();
+		return android != null ? android.getTeamDetailFooterServer() : null;
 	}
 
 	public String getTeamDetailInfoTabServer(Context context) {
@@ -183,7 +183,7 @@ public class DfpConfiguration extends RealmObject implements com_ixmerex_fan_mod
 			return androidTablet.getTeamDetailInfoTabServer();
 		}
 
-		return android.getTeamDetailInfoTabServer();
+		return android != null ? android.getTeamDetailInfoTabServer() : null;
 	}
 
 	public long get_expirationTs() {
