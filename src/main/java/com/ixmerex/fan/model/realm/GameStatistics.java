@@ -33,23 +33,23 @@ public class GameStatistics extends RealmObject implements Detachable<GameStatis
 	private final GameStatistics detached;
 
 	public RealmList<StatTuple> getAway() {
-		return awayTeam;
+		return realmGet$awayTeam();
 	}
 
 	public RealmList<StatTuple> getHome() {
-		return homeTeam;
+		return realmGet$homeTeam();
 	}
 
 	public RealmList<StatTuple> getOpponent() {
-		return opponent;
+		return realmGet$opponent();
 	}
 
 	public RealmList<PeriodStat> getPeriods() {
-		return periods;
+		return realmGet$periods();
 	}
 
 	public RealmList<StatTuple> getTeam() {
-		return team;
+		return realmGet$team();
 	}
 
 	public void setAway(RealmList<StatTuple> away) {
