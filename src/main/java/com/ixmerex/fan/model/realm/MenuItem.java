@@ -49,19 +49,19 @@ public class MenuItem extends RealmObject implements Detachable<MenuItem>, com_i
     }
 
     public Boolean getDisabled() {
-        return disabled;
+        return realmGet$disabled();
     }
 
     public String getKey() {
-        return key;
+        return realmGet$key();
     }
 
     public Integer getOrder() {
-        return order;
+        return realmGet$order();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setDisabled(Boolean disabled) {
