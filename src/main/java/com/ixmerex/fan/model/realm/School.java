@@ -70,7 +70,8 @@ public class School extends RealmObject implements Detachable<School>, Model, co
     }
 
     /**
-     * Copy constructor behind getDetached. Only image, teamsLogoImage and statConfigs pass through
+     * Copy constructor behind getDetached. Only image, teamsLogoImage, statConfigs and the splash
+     * screen attachments pass through
      * ModelUtil.detach; the other object and list fields are assigned as the same references other
      * holds, so they can still point at managed Realm objects.
      */
@@ -94,9 +95,9 @@ public class School extends RealmObject implements Detachable<School>, Model, co
         setMapUrl(other.getMapUrl());
         // Assigned as the same reference, not detached, unlike the image fields above.
         setFeaturesEnabledInApp(other.getFeaturesEnabledInApp());
-        setSplashScreenBackgroundImage(other.getSplashScreenBackgroundImage());
-        setSplashScreenLogo(other.getSplashScreenLogo());
-        setSplashScreenSponsor(other.getSplashScreenSponsor());
+        setSplashScreenBackgroundImage((Attachment) ModelUtil.detach(other.getSplashScreenBackgroundImage()));
+        setSplashScreenLogo((Attachment) ModelUtil.detach(other.getSplashScreenLogo()));
+        setSplashScreenSponsor((Attachment) ModelUtil.detach(other.getSplashScreenSponsor()));
         setAppNavBarName(other.getAppNavBarName());
         setAppStoreName(other.getAppStoreName());
         setEnableSportFilterOption(other.getEnableSportFilterOption());
