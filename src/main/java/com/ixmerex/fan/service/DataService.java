@@ -343,9 +343,7 @@ public class DataService {
             realm.beginTransaction();
             RealmQuery<T> query = realm.where(modelClass);
             if (modelIds != null && modelIds.size() > 0) {
-                for (String id : modelIds) {
-                    query = query.equalTo(ID, id);
-                }
+                query = query.in(ID, modelIds.toArray(new String[modelIds.size()]));
             }
             // When modelIds is null or empty, no condition is added, so every row of the class is
             // deleted.
@@ -426,13 +424,16 @@ public class DataService {
         Realm realm = Realm.getDefaultInstance();
         try {
             // Delete each submission's responses before the submission itself
+            realm.beginTransaction();
             RealmResults<TriviaSubmissionInfo> allSubmissions = realm.where(TriviaSubmissionInfo.class).equalTo("triviaGameId", triviaIdToRemove).findAll();
             for (TriviaSubmissionInfo submission : allSubmissions) {
                 submission.getResponses().deleteAllFromRealm();
                 submission.deleteFromRealm();
             }
+            realm.commitTransaction();
         } catch (Exception exception) {
             AppLog.logThrowable(exception);
+            realm.cancelTransaction();
         } finally {
             realm.close();
         }
@@ -1557,7 +1558,7 @@ public class DataService {
             // Add all featured games
             allEvents.addAll(realm.copyFromRealm(realm.where(Game.class)
                     .greaterThanOrEqualTo(EPOCH, dayRangeStart).lessThan(EPOCH, dayRangeEnd)
-                    .isNotNull(FEATURED_EVENT).findAll()));
+                    .equalTo(FEATURED_EVENT, true).findAll()));
 
             // All events is checked
             if (compoundValues.contains("EVENT")) {
@@ -1577,7 +1578,7 @@ public class DataService {
             // Add all featured activities
             allEvents.addAll(realm.copyFromRealm(realm.where(Act.class)
                     .greaterThanOrEqualTo(EPOCH, dayRangeStart).lessThan(EPOCH, dayRangeEnd)
-                    .isNotNull(FEATURED_EVENT).findAll()));
+                    .equalTo(FEATURED_EVENT, true).findAll()));
 
             // Move TBD events to the following midnight
             for (Event event : allEvents) {
@@ -1898,7 +1899,7 @@ public class DataService {
 
             if (currentSection) {
                 String sectionId = null;
-                if (Strings.isNullOrEmpty(arenaId)) {
+                if (!Strings.isNullOrEmpty(arenaId)) {
                     sectionId = UiUtil.getCurrentSection(context, arenaId);
                 }
 
@@ -2131,7 +2132,7 @@ public class DataService {
 
             List<Team> teams = fetchAllTeams(NAME, Sort.ASCENDING);
             RewardsConfiguration configuration = fetchRewardsConfiguration();
-            Integer defaultRewardablePoints = configuration.getDefaultEventPoints();
+            Integer defaultRewardablePoints = configuration != null ? configuration.getDefaultEventPoints() : null;
 
             Map<String, Integer> teamPoints = new HashMap<>();
             // Only teams whose default points are positive are put in the map, so a lookup miss
@@ -2168,8 +2169,8 @@ public class DataService {
             for (Event model : allEvents) {
                 // An event qualifies when any of these is positive: the configuration's default
                 // event points, the event's own points, or its team's default points. A positive
-                // configuration default therefore makes every fetched event qualify. The
-                // configuration must exist, or the call above throws.
+                // configuration default therefore makes every fetched event qualify. A missing
+                // configuration gives no default.
                 if ((defaultRewardablePoints != null && defaultRewardablePoints > 0)
                         || (model.getRewardPoints() != null && model.getRewardPoints() > 0)
                         || (teamPoints.containsKey(model.getTeamId()) && (teamPoints.get(model.getTeamId()) > 0))) {
@@ -2328,9 +2329,9 @@ public class DataService {
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } catch (IllegalArgumentException error) {
             RealmResults<Game> results = realm.where(Game.class).equalTo(TEAM_ID,teamId).findAll();
-            // These game objects are managed Realm objects, not copies. They become unusable once
-            // the realm is closed below.
-            events.addAll(Arrays.asList(results.toArray(new Game[results.size()])));
+            // These game objects are copied out of the realm, so they stay usable after it is
+            // closed below.
+            events.addAll(realm.copyFromRealm(results));
             events.addAll(ModelUtil.detach(realm.where(Act.class).equalTo(TEAM_ID,teamId).findAll()));
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } finally {
@@ -2515,8 +2516,8 @@ public class DataService {
             List<Team> teams = new ArrayList<>();
             RealmQuery<Team> teamsQuery = realm.where(Team.class);
             // The arena filter applies on single-venue apps, or when a specific arena is selected.
-            // On a single-venue app with no saved selection, it compares against null.
-            if (!App.isMultiVenue() || id != null && !id.equalsIgnoreCase("ALL_LOCATIONS")) {
+            // With no saved selection, no arena filter is applied.
+            if (id != null && (!App.isMultiVenue() || !id.equalsIgnoreCase("ALL_LOCATIONS"))) {
                 teamsQuery.equalTo(ARENA_ID, id);
             }
             RealmResults<Team> resultsWithSort = teamsQuery.findAll().sort(new String[] {"displayOrder", NAME},
@@ -2756,7 +2757,7 @@ public class DataService {
                     .and().beginGroup().in(HOME_TEAM_ID, teamFilters).or().in(AWAY_TEAM_ID, teamFilters).endGroup().findAll()));
             // Add all featured games
             allEvents.addAll(realm.copyFromRealm(realm.where(Game.class)
-                    .greaterThanOrEqualTo(EPOCH, dayRangeEnd).isNotNull(FEATURED_EVENT).findAll()));
+                    .greaterThanOrEqualTo(EPOCH, dayRangeEnd).equalTo(FEATURED_EVENT, true).findAll()));
 
             // All events is checked
             if (compoundValues.contains("EVENT")) {
@@ -2773,7 +2774,7 @@ public class DataService {
 
             // Add all featured activities
             allEvents.addAll(realm.copyFromRealm(realm.where(Act.class)
-                    .greaterThanOrEqualTo(EPOCH, dayRangeEnd).isNotNull(FEATURED_EVENT).findAll()));
+                    .greaterThanOrEqualTo(EPOCH, dayRangeEnd).equalTo(FEATURED_EVENT, true).findAll()));
 
             if (allEvents.size() == 0) {
                 return allEvents;
@@ -3101,7 +3102,7 @@ public class DataService {
                     // hideHiddenTeams is true only when the caller passes it. The two-argument
                     // overload passes false, so hidden teams are included.
                     if (hideHiddenTeams) {
-                        defaultArenaTeams.notEqualTo(IS_HIDDEN, true).or().isNull(IS_HIDDEN);
+                        defaultArenaTeams.beginGroup().notEqualTo(IS_HIDDEN, true).or().isNull(IS_HIDDEN).endGroup();
                     }
 
                     RealmResults<Team> resultsWithSort = defaultArenaTeams.findAll().sort(new String[] {"displayOrder", NAME},
@@ -3137,7 +3138,7 @@ public class DataService {
                     RealmQuery<Team> defaultArenaTeams = realm.where(Team.class).equalTo(ARENA_ID, id);
 
                     if (hideHiddenTeams) {
-                        defaultArenaTeams.notEqualTo(IS_HIDDEN, true).or().isNull(IS_HIDDEN);
+                        defaultArenaTeams.beginGroup().notEqualTo(IS_HIDDEN, true).or().isNull(IS_HIDDEN).endGroup();
                     }
 
                     RealmResults<Team> teamsInRealm = defaultArenaTeams.findAll().sort(field, order);
