@@ -4,6 +4,8 @@ import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.service.fetchversion.FetchVersionApi;
 import com.google.gson.JsonObject;
 
+import javax.inject.Inject;
+
 import logging.AppLog;
 
 import retrofit2.Call;
@@ -11,6 +13,7 @@ import retrofit2.Retrofit;
 
 public class FetchVersionService {
 
+    @Inject
     Retrofit retrofit;
 
     private FetchVersionApi fetchVersionApi;
