@@ -81,9 +81,8 @@ public class MobileService {
                     found = true;
                 } else {
                     if (tag.contains("in_arena_only")) {
-                        // The tag's colon index is put into the new tag, for example "ARENA" + 5 +
-                        // "1" gives "ARENA51", not the text after the colon.
-                        newTags.add("ARENA" + tag.indexOf(":") + "1");
+                        // The text after the tag's colon (the id) is put into the new tag.
+                        newTags.add("ARENA" + tag.substring(tag.indexOf(":") + 1));
                     } else {
                         newTags.add(tag);
                     }
