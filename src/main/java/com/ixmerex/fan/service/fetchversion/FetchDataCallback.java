@@ -94,6 +94,8 @@ public class FetchDataCallback implements Callback<JsonArray> {
 
                 DiagnosticLogger.log("Fetch Data failed retry #" + retries + ": "  + call.request().url());
 
+                call.clone().enqueue(this);
+
                 // Returning here skips the failure broadcast below, so a response in the retry
                 // window is never reported as a failure.
                 return;
