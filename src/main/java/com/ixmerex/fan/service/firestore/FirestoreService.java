@@ -66,7 +66,9 @@ public class FirestoreService {
             @Override
             public void onEvent(QuerySnapshot snapshot, FirebaseFirestoreException e) {
                 if (e != null) {
-                    aggregatedFeedCallback.handleError();
+                    if (aggregatedFeedCallback != null) {
+                        aggregatedFeedCallback.handleError();
+                    }
                     return;
                 }
 
@@ -74,7 +76,9 @@ public class FirestoreService {
                 // the snapshot is treated as present and an empty result set is reported as no
                 // items.
                 if (snapshot.getDocuments().size() == 0) {
-                    aggregatedFeedCallback.handleNoItems();
+                    if (aggregatedFeedCallback != null) {
+                        aggregatedFeedCallback.handleNoItems();
+                    }
                 } else {
                     ArrayList<AggregatedFeedItem> items = new ArrayList<>();
                     for (int i = 0; i < snapshot.getDocuments().size(); i++) {
@@ -89,7 +93,7 @@ public class FirestoreService {
                             items.add(parseDocument(snapshot.getDocuments().get(i), AggregatedFeedItem.class));
                         }
                     }
-                    // Checked only on this path, because unregisterForFirestoreTwitter can clear
+                    // Checked before each callback use, because unregisterForFirestoreTwitter can clear
                     // the shared callback while listeners remain registered.
                     if (aggregatedFeedCallback != null) {
                         aggregatedFeedCallback.handleNewItem(items);
@@ -237,10 +241,9 @@ public class FirestoreService {
             db.setFirestoreSettings(settings);
         }
 
-        // This clears the "news" key, not "news_video", so any earlier video listener stays
-        // running while the put below replaces its map entry, leaving no way to remove it through
-        // the map.
-        unregisterForFirestoreNews();
+        // Removing any earlier video news listener first makes sure the listener stored in the
+        // map is the only one running for this feed.
+        unregisterForFirestoreVideoNews();
 
         if (aggregatedFeedCallback != null) {
             this.aggregatedFeedCallback = aggregatedFeedCallback;
