@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The place service: registers the installation with the server, loads the organization's places,
@@ -56,6 +57,8 @@ public final class PlaceEventService implements LocationListener {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private volatile List<OrganizationPlace> places = new ArrayList<>();
+    private volatile boolean placesLoaded;
+    private final AtomicBoolean loading = new AtomicBoolean();
     /** The places the device is at, by place id. */
     private final Map<Long, InternalPlace> visits = new HashMap<>();
     private boolean started;
@@ -80,6 +83,7 @@ public final class PlaceEventService implements LocationListener {
             return;
         }
         started = true;
+        loading.set(true);
         jobs.schedule(this::loadPlaces, 0);
         mainHandler.post(this::requestUpdates);
     }
@@ -116,14 +120,17 @@ public final class PlaceEventService implements LocationListener {
             response = httpClient.get(url("v10/places"), headers());
         } catch (RuntimeException e) {
             LOG.warn("Places refused: {}", e.getMessage());
+            loading.set(false);
             return;
         }
         if (response.success) {
             OrganizationPlace[] loaded = jsonMapper.fromJson(response.body, OrganizationPlace[].class);
             places = loaded == null ? new ArrayList<OrganizationPlace>() : Arrays.asList(loaded);
+            placesLoaded = true;
         } else {
             LOG.warn("Places not loaded: {} {}", response.statusCode, response.message);
         }
+        loading.set(false);
     }
 
     @SuppressLint("MissingPermission")
@@ -143,6 +150,9 @@ public final class PlaceEventService implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         tracker.updateLocation(location);
+        if (!placesLoaded && loading.compareAndSet(false, true)) {
+            jobs.schedule(this::loadPlaces, 0);
+        }
         evaluate(location);
     }
 
