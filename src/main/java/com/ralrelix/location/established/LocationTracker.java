@@ -59,12 +59,12 @@ public class LocationTracker {
     Clock clock;
 
     /**
-     * A distance below the accuracy is returned unchanged rather than clamped to zero. Example: 50
-     * m with 80 m accuracy gives 50 m, while 200 m with 80 m gives 120 m.
+     * A distance below the accuracy is clamped to zero. Example: 50 m with 80 m accuracy gives 0 m,
+     * while 200 m with 80 m gives 120 m.
      */
     private static double subtractAccuracy(final double meters, final double accuracyInMeters) {
         if (meters < accuracyInMeters) {
-            return meters;
+            return 0;
         }
 
         return Math.max(0, (meters - accuracyInMeters));
