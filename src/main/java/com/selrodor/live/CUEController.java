@@ -169,9 +169,8 @@ public class CUEController implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   public void onCreated() {
-    // The view models are created at ON_CREATE, not in the constructor. Methods that use
-    // mViewModel, such as getApiKey in demo mode, need the lifecycle to have reached CREATED
-    // first.
+    // The view models are created at ON_CREATE, not in the constructor. Until then getApiKey in
+    // demo mode uses the bundled demo key.
     mViewModel = new ViewModelProvider(mViewModelStoreOwner).get(CUEDataViewModel.class);
     LiveDataUtils.reObserve(mViewModel.getCueData(), mLifecycleOwner, mCueDataObserver);
 
@@ -274,8 +273,9 @@ public class CUEController implements LifecycleObserver {
    */
   @Keep
   public synchronized void stopListening() {
-    // Stopping is a no-op unless this controller started listening. The requested flag is left
-    // unchanged.
+    // The requested flag is cleared. Stopping the engine is a no-op unless this controller started
+    // listening.
+    isListeningRequested = false;
     if (!isListeningStarted) {
       return;
     }
@@ -362,7 +362,7 @@ public class CUEController implements LifecycleObserver {
       return CueStore.INSTANCE.getApiKey();
     }
 
-    CUEData cueData = mViewModel.getCueData().getValue();
+    CUEData cueData = mViewModel != null ? mViewModel.getCueData().getValue() : null;
 
     // In demo mode the key comes from the loaded data when present and non-empty. Otherwise the
     // bundled demo key is used.
