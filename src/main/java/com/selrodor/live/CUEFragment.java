@@ -90,7 +90,7 @@ public class CUEFragment extends Fragment implements CUEPermissionController, CU
             final Bundle activityExtras = activityIntent.getExtras();
             if(activityExtras != null){
                 trigger = activityExtras.getString(ARG_CUE_TRIGGER);
-                activityExtras.remove(ARG_CUE_TRIGGER);
+                activityIntent.removeExtra(ARG_CUE_TRIGGER);
             }else trigger = null;
         } else {
             trigger = args.getString(ARG_CUE_TRIGGER);
@@ -227,9 +227,9 @@ public class CUEFragment extends Fragment implements CUEPermissionController, CU
 
         final ViewModelProvider.Factory viewModelFactory = new CUEViewModelFactory(dataViewModel);
         mToneViewModel = ViewModelProviders.of(activity, viewModelFactory).get(CUEToneViewModel.class);
-        // Observed with the activity as owner, so tones keep arriving while this fragment's view
+        // Observed with this fragment as owner, so tones keep arriving while this fragment's view
         // is recreated.
-        LiveDataUtils.reObserve(mToneViewModel.getTrigger(), activity, mToneObserver);
+        LiveDataUtils.reObserve(mToneViewModel.getTrigger(), this, mToneObserver);
 
         OnboardingState onboardingState = OnboardingState.create(requireContext());
         boolean isCameraAllowed = onboardingState.isCameraAccessGranted() && onboardingState.isTermsAccepted();
