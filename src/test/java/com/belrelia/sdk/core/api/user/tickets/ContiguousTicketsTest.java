@@ -54,4 +54,13 @@ public class ContiguousTicketsTest {
         AXSTicket lettered = ticket("c13a", "C", "13A", false);
         assertEquals(Arrays.asList("c13a"), ids(tickets.getContiguousTickets(available, lettered)));
     }
+
+    @Test
+    public void aTicketMissingFromTheAvailableOnesIsReturnedAlone() {
+        AXSSDK.init(RuntimeEnvironment.getApplication(),
+                new AXSSDK.Config(AXSEnvironment.QA, "123_client", "client-secret", "partner", null, null));
+        AXSTicket five = ticket("e5", "E", "5", false);
+        assertEquals(Arrays.asList("e5"), ids(AXSSDK.getUser().getTickets()
+                .getContiguousTickets(Arrays.asList(ticket("e6", "E", "6", false)), five)));
+    }
 }
