@@ -6,13 +6,16 @@ import android.app.Application;
 
 import app.beacon.scan.SightingDispatcher;
 import app.beacon.scan.SightingListener;
+import app.cache.DataMaskCache;
 import app.cache.SightingCache;
+import app.cache.TransmitterCache;
 import app.config.ApiConfig;
 import app.core.ProximityServices;
 import app.proximity.protocol.ProximityServiceImpl;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.d;
 import com.ralrelix.internal.places.PlacesManager;
+import com.ralrelix.proximity.core.service.protocol.ResolveTransmittersResponse;
 import com.ralrelix.proximity.core.sighting.Sighting;
 import com.ralrelix.proximity.impl.TransmitterInternal;
 
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -94,5 +98,21 @@ public class SightingResolutionTest {
 
         assertEquals(1, resolveRequests());
         assertEquals(0, delivered.size());
+    }
+
+    @Test
+    public void aTransmitterTheServerNamesWithoutPlacesIsDelivered() {
+        SightingCache pending = new SightingCache();
+        Sighting sighting = sighting("2122232425262728");
+        pending.put(sighting);
+        ResolveTransmittersResponse response = new ResolveTransmittersResponse();
+        response.setUuid("TX-NO-PLACE");
+        response.setSighting(sighting);
+        response.setLookupKeys(Arrays.asList("2122232425262728"));
+        response.setDataMasks(new ArrayList<String>());
+        new RemoteTransmitterResolver(dispatcher, new TransmitterCache(), pending, null, null, null, DataMaskCache.getInstance())
+                .handleResponse(response);
+
+        assertEquals(Arrays.asList("TX-NO-PLACE 2122232425262728"), delivered);
     }
 }
