@@ -123,4 +123,22 @@ public class AXSSignInScreenTest {
         assertTrue(AXSSDK.getUser().isAuthorized());
         AXSSDK.getUser().signOut();
     }
+
+    /** A member who was sent two emails already sends one more, verifies it and comes back: the screen tells him so. */
+    @Test
+    public void anUnverifiedMemberWhoSendsTheEmailIsToldOnceVerified() throws Exception {
+        start("axs-sign-in-unverified");
+        org.robolectric.android.controller.ActivityController<AXSSignInActivity> controller = Robolectric.buildActivity(AXSSignInActivity.class).setup();
+        Activity activity = controller.get();
+        type(activity, R.id.axsSignInEmail, "fan@school.example");
+        type(activity, R.id.axsSignInPassword, "secret");
+        activity.findViewById(R.id.axsSignInBtn).performClick();
+        AXSTicketsScreensTest.waitFor(() -> activity.findViewById(R.id.axsUnverifiedEmailSendEmail) != null);
+        activity.findViewById(R.id.axsUnverifiedEmailSendEmail).performClick();
+        AXSTicketsScreensTest.waitFor(() -> activity.findViewById(R.id.axsUnverifiedEmailDescGroup).isShown());
+        controller.pause().resume();
+        String verified = activity.getString(R.string.axs_auth_notification_email_verified_message);
+        AXSTicketsScreensTest.waitFor(() -> String.join("", AXSTicketsScreensTest.texts(activity.getWindow().getDecorView(), R.id.axsBannerMessage)).contains(verified));
+        AXSSDK.getUser().signOut();
+    }
 }
