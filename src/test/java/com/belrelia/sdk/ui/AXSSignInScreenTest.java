@@ -54,6 +54,7 @@ public class AXSSignInScreenTest {
     @After
     public void stop() {
         if (server != null) {
+            AXSSDK.getUser().signOut();
             server.stop();
         }
     }
@@ -139,6 +140,5 @@ public class AXSSignInScreenTest {
         controller.pause().resume();
         String verified = activity.getString(R.string.axs_auth_notification_email_verified_message);
         AXSTicketsScreensTest.waitFor(() -> String.join("", AXSTicketsScreensTest.texts(activity.getWindow().getDecorView(), R.id.axsBannerMessage)).contains(verified));
-        AXSSDK.getUser().signOut();
     }
 }
