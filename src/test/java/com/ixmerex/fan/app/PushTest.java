@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.ixmerex.fan.app.activity.LoadingActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.widget.PushNotificationHandler;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -33,6 +34,16 @@ public class PushTest {
             String text = run.shownText();
             assertTrue(text, text.contains("Falcons vs. Rivertown"));
             assertTrue(text, text.contains("Tickets & Media"));
+        }
+    }
+
+    @Test
+    public void aPushOfAnUnknownTypeSaysItCannotBeLoaded() throws Exception {
+        try (AppRun run = new AppRun("src/test/resources/data/two-arenas", null)) {
+            run.start();
+            new PushNotificationHandler(run.application).open(new JSONObject().put("id", "game-1").put("type", "story"));
+            assertTrue(run.settle() instanceof LoadingActivity);
+            assertTrue(run.shownText(), run.shownText().contains("This item could not be loaded."));
         }
     }
 }
