@@ -87,6 +87,7 @@ public class ConcessionsWebSdkTest {
         assertEquals("m-3", menu.getString("menu_id"));
         assertEquals("i-9", menu.getString("variant_id"));
 
+        CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc?pt=drinks"), host);
         CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc/menu?pt=food"), host);
         assertNull(shadowOf(host).getNextStartedActivity());
         assertFalse(CyneTorWeb.INSTANCE.canHandleDeepLink(Uri.parse("fanapp://venue/order/receipt?uuid=r-17")));
