@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.app.service.ContextEngine;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Event;
@@ -102,6 +103,8 @@ public class DataLoadTest {
         // The epoch sent as text is read as a number.
         assertEquals(1893542400L, App.dataService().fetchGame("game-2").getEpoch());
         assertNotNull(App.dataService().fetchAct("act-1"));
+        // The school is sent without home screen items: the home gets no cards.
+        assertTrue(ContextEngine.getAllHomeCards(RuntimeEnvironment.getApplication()).isEmpty());
     }
 
     @Test
