@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.service.ContextEngine;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.model.ModelUtil;
+import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Event;
+import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.Team;
 import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.google.gson.JsonObject;
@@ -26,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -136,5 +143,46 @@ public class DataLoadTest {
         assertEquals("[Forbidden]", outcome.toString());
         assertEquals(2, App.dataService().fetchAllArenas("name", Sort.ASCENDING).size());
         assertNull(App.dataService().fetchTeam("team-football"));
+    }
+
+    @Test
+    public void staleEventsAreDeletedByTheirIds() throws Exception {
+        load("school_two_arenas", EndpointService.EVENTS_CALL_TYPE);
+        assertNotNull(App.dataService().fetchGame("game-1"));
+
+        App.dataService().deleteByTypeAndIdList(Game.class, new ArrayList<>(Arrays.asList("game-1", "game-2")));
+
+        assertNull(App.dataService().fetchGame("game-1"));
+        assertNull(App.dataService().fetchGame("game-2"));
+    }
+
+    @Test
+    public void homeScreenHoldsTheChosenTeamsEventsAndNoOthers() throws Exception {
+        load("school_two_arenas");
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.segmented_notification_prefs), 0).edit()
+                .putStringSet(app.getString(R.string.pref_segment_eventtypes), Collections.singleton("TEAM:t1")).commit();
+        long today = ModelUtil.todayAtMidnightEpoch() + 60;
+        Game mine = new Game(), other = new Game();
+        mine.setId("g1");
+        mine.setHomeTeamId("t1");
+        mine.setEpoch(today);
+        other.setId("g2");
+        other.setHomeTeamId("t2");
+        other.setEpoch(today);
+        Act act = new Act();
+        act.setId("a2");
+        act.setTeamId("t2");
+        act.setEpoch(today);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(Arrays.asList(mine, other));
+        realm.copyToRealmOrUpdate(act);
+        realm.commitTransaction();
+        realm.close();
+
+        List<Event> events = App.dataService().fetchHomeScreenEvents();
+        assertEquals(1, events.size());
+        assertEquals("g1", events.get(0).getId());
     }
 }
