@@ -11,6 +11,8 @@ import com.ixmerex.fan.model.realm.Act;
 import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Audio;
+import com.ixmerex.fan.model.realm.DfpConfiguration;
+import com.ixmerex.fan.model.realm.DfpPlatformConfiguration;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.MenuItem;
 import com.ixmerex.fan.model.realm.ModelEnum;
@@ -202,6 +204,15 @@ public class SchoolDataStoreTest {
         assertEquals(0, realm.where(Audio.class).count());
         assertEquals(0, realm.where(Attachment.class).count());
         assertTrue(realm.where(Act.class).equalTo("id", "act2").findFirst().getAudio().isEmpty());
+    }
+
+    @Test
+    public void tabletOnlyAdConfigurationGivesAPhoneNoServer() {
+        DfpConfiguration config = new DfpConfiguration();
+        config.setAndroidTablet(new DfpPlatformConfiguration());
+
+        assertNull(config.getEventScheduleDfpServer(null));
+        assertNull(config.getHomeSlideDfpServer(null));
     }
 
     @Test(expected = IllegalStateException.class)
