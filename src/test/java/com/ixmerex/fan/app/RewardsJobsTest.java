@@ -155,9 +155,14 @@ public class RewardsJobsTest {
 
     /** The rewards data with game-3 (at Falcon Stadium) under way now, copied under target/. */
     static String withGameUnderWay() throws IOException {
-        Path from = Paths.get(DATA);
-        Path to = Paths.get("target/data/rewards-now");
         long now = System.currentTimeMillis() / 1000;
+        return copied("target/data/rewards-now", "1809374400", String.valueOf(now - 600), "1809385200", String.valueOf(now + 7200));
+    }
+
+    /** The rewards data copied to the folder named, each file with text a replaced by b, c by d. */
+    static String copied(String folder, String a, String b, String c, String d) throws IOException {
+        Path from = Paths.get(DATA);
+        Path to = Paths.get(folder);
         try (Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 Path copy = to.resolve(from.relativize(file).toString());
@@ -165,7 +170,7 @@ public class RewardsJobsTest {
                     Files.createDirectories(copy);
                 } else {
                     String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
-                            .replace("1809374400", String.valueOf(now - 600)).replace("1809385200", String.valueOf(now + 7200));
+                            .replace(a, b).replace(c, d);
                     Files.write(copy, text.getBytes(StandardCharsets.UTF_8));
                 }
             }
@@ -200,6 +205,16 @@ public class RewardsJobsTest {
         tap(run, shownText(run, "vs  Hillcrest"));
         tap(run, shown(run, "rewards_check_in"));
         return run;
+    }
+
+    /** A school that names its one email domain alone, with no list of domains, still lets its members sign in. */
+    @Test
+    public void memberSignsInWhereTheSchoolNamesOneEmailDomain() throws Exception {
+        try (AppRun run = new AppRun(copied("target/data/rewards-one-domain",
+                "\"restrictedEmailSuffixes\": [{\"value\": \"northfield.edu\"}]", "\"restrictedEmailSuffix\": \"northfield.edu\"", "", ""), null)) {
+            run.start();
+            signIn(run);
+        }
     }
 
     @Test
