@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -182,6 +183,21 @@ public class EventsTeamsTest {
             run.current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, ((ActionMenuItemView) tickets).getItemData());
             run.settle();
             assertEquals("https://tickets.example.com/spring-concert", shadowOf((WebView) run.shownView("webView")).getLastLoadedUrl());
+        }
+    }
+
+    /** The keyboard's search key runs the search, as the search button does. */
+    @Test
+    public void searchKeyRunsTheSearch() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            run.shownView("search").performClick();
+            run.settle();
+            TextView entry = (TextView) run.shownView("search_entry");
+            entry.setText("Carter");
+            entry.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Falcons Football\nSam Carter"));
         }
     }
 
