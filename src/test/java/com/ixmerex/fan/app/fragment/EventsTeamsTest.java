@@ -186,6 +186,22 @@ public class EventsTeamsTest {
         }
     }
 
+    /** The schedule on its concerts row comes back when the phone turns (the activity is made anew from its saved state). */
+    @Test
+    public void scheduleKeepsTheConcertsRowWhenThePhoneTurns() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_SCHEDULE).performClick();
+            run.settle();
+            run.shownView("filter_menu").performClick();
+            run.settle();
+            find(shadowOf(run.application).getLatestPopupWindow().getContentView(), "All concerts and special events").performClick();
+            run.settle();
+            run.current().recreate();
+            run.settle();
+        }
+    }
+
     /** The keyboard's search key runs the search, as the search button does. */
     @Test
     public void searchKeyRunsTheSearch() throws Exception {
