@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -109,6 +110,22 @@ public class MediaJobsTest {
     private static void bar(AppRun run, int item) throws Exception {
         ((BottomNavigationView) run.shownView("bottomButtonBar")).setSelectedItemId(item);
         run.settle();
+    }
+
+    /** Before any news has come, the news filter menu's My Teams row still applies. */
+    @Test
+    public void newsFilterMenuAppliesBeforeAnyNews() throws Exception {
+        Field kept = FirebaseFirestore.class.getDeclaredField("instance");
+        kept.setAccessible(true);
+        kept.set(null, null);
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            bar(run, NavigationActivity.BBB_NEWS);
+            tap(run.shownView("filter_menu"));
+            tap(shadowOf(run.application).getLatestPopupWindow().getContentView().findViewById(R.id.my_teams_container));
+            run.settle();
+            assertNotNull(run.shownView("filter_menu"));
+        }
     }
 
     @Test
