@@ -135,8 +135,10 @@ public class BaseLightShowFragment extends CUECameraFragment {
     @Override
     public void onStop() {
         // Leaving the screen cancels a running show, releasing the player, camera effects and tone
-        // state.
+        // state. Sound or camera effects left over from an ended show are released as well.
         onLightShowCanceled();
+        releaseMediaPlayer();
+        getCameraController().stopAll();
 
         super.onStop();
     }
@@ -230,7 +232,7 @@ public class BaseLightShowFragment extends CUECameraFragment {
 
     @CallSuper
     protected void onLightShowEnded(@NonNull LightShow lightShow) {
-        // Ending normally keeps the tone and effects; only cancel releases them.
+        // Ending normally keeps the tone and effects; cancel releases them, and onStop the effects.
         if (!mIsLightShowRunning) return;
 
         mIsLightShowRunning = false;
