@@ -77,8 +77,8 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Volume returned by VolumeController.maximizeVolume on the last playback; null when nothing
-     * needs restoring in onStop.
+     * Volume returned by VolumeController.maximizeVolume on the first playback since the last
+     * stop; null when nothing needs restoring in onStop.
      */
     @Nullable
     private Integer mPreviousVolume = null;
@@ -107,9 +107,10 @@ public class CUEDemoTriggerFragment extends CUECameraFragment {
         // A click can arrive after the fragment is detached; requireContext would throw then, so
         // playback is dropped.
         if (!isAdded()) return;
-        // Each call overwrites the saved volume, so repeated clicks before onStop keep only the
-        // value from the latest adjustment.
-        mPreviousVolume = VolumeController.maximizeVolume(requireContext());
+        // Only the first call before onStop saves the volume, so repeated clicks keep the
+        // original value rather than the already maximized one.
+        Integer volume = VolumeController.maximizeVolume(requireContext());
+        if (mPreviousVolume == null) mPreviousVolume = volume;
         CUEEngine.getInstance().queueTrigger(uri);
     }
 
