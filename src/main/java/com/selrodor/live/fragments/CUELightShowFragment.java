@@ -478,6 +478,8 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
     mLightShowImageForeground = view.findViewById(R.id.light_show_image_foreground);
     mBanner = view.findViewById(R.id.light_show_home_banner);
     mFormStub = view.findViewById(R.id.light_show_winner_form);
+    // A new view brings a new stub; the form inflated from the old one is gone with it.
+    mFormView = null;
 
     mInstructionsButton = view.findViewById(R.id.cue_ls_instructions);
     mInstructionsButton.setOnClickListener(v -> setInstructionsVisible(true));
@@ -762,11 +764,14 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
   protected void onLightShowEnded(@NonNull LightShow lightShow) {
     super.onLightShowEnded(lightShow);
 
-    // The form stub is inflated here; a stub can inflate only once, so a second winning end in the
-    // same view would fail.
+    // The form stub is inflated here once; a later winning end in the same view shows it again.
     if (mScoreResult != null && mScoreResult.isWinner()) {
       // Winner - show the prize form
-      mFormView = mFormStub.inflate();
+      if (mFormView == null) {
+        mFormView = mFormStub.inflate();
+      } else {
+        mFormView.setVisibility(View.VISIBLE);
+      }
       mFormFullname = mFormView.findViewById(R.id.cue_trivia_form_fullname);
       mFormEmail = mFormView.findViewById(R.id.cue_trivia_form_email);
       mFormPhone = mFormView.findViewById(R.id.cue_trivia_form_phone);
@@ -786,6 +791,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
         mWinnerMessage.setText(getString(R.string.trivia_form_result_title_template, message, mScoreResult.getRank().getRank(), mScoreResult.getRank().getOf()));
       }
 
+      mSubmitForm.setEnabled(true);
       mSubmitForm.setOnClickListener(v -> submitForm());
     } else if (mReviewController.shouldRequestReview(mLastFlashRequest, mCueData)) {
       // Request review otherwise
