@@ -119,6 +119,8 @@ public final class CUESelfieCamFragment extends CUECameraFragment
 
     private final List<View> filterLayoutControls = new ArrayList<>(5);
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private Runnable mPendingStart;
+    private long mPendingStartAt;
 
     private ViewStub mFiltersStub;
 
@@ -426,7 +428,15 @@ public final class CUESelfieCamFragment extends CUECameraFragment
         // again when the post runs, so the delay is taken out of the countdown instead of pushing
         // the end time later. The text set just before this shows the time left until the delayed
         // start runs.
-        mMainHandler.postDelayed(() -> startCountDown(endTimeMillis - System.currentTimeMillis()), selfieCam.getDelay());
+        if (mPendingStart != null) {
+            mMainHandler.removeCallbacks(mPendingStart);
+        }
+        mPendingStart = () -> {
+            mPendingStart = null;
+            startCountDown(endTimeMillis - System.currentTimeMillis());
+        };
+        mPendingStartAt = System.currentTimeMillis() + selfieCam.getDelay();
+        mMainHandler.postDelayed(mPendingStart, selfieCam.getDelay());
     }
 
     private void startCountDown(@IntRange(from = 100L) long timeLeftMillis) {
@@ -580,6 +590,9 @@ public final class CUESelfieCamFragment extends CUECameraFragment
 
     @Override
     public void onStop() {
+        if (mPendingStart != null) {
+            mMainHandler.removeCallbacks(mPendingStart);
+        }
         resetCountDown();
         // Marks that the user left the screen, most likely for the share screen, so onResume can
         // forward.
@@ -592,6 +605,11 @@ public final class CUESelfieCamFragment extends CUECameraFragment
         super.onResume();
         // validate permissions
         checkShouldShowPermissionsFragment(CAPTURE_PERMISSIONS, false);
+
+        if (mPendingStart != null) {
+            mMainHandler.removeCallbacks(mPendingStart);
+            mMainHandler.postDelayed(mPendingStart, Math.max(0L, mPendingStartAt - System.currentTimeMillis()));
+        }
 
         if (mLeftToShare) {
             if (mForwardingEnabled && mSelfieCam != null) {
