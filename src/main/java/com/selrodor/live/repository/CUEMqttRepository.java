@@ -137,6 +137,9 @@ public final class CUEMqttRepository {
           Log.i(CUEMqttRepository.TAG, "Connection to MQTT established. reconnect=" + reconnect);
         }
 
+        if (reconnect) {
+          CUEMqttRepository.this.resubscribeAll();
+        }
       }
 
       public void deliveryComplete(IMqttDeliveryToken iMqttDeliveryToken) {
