@@ -29,10 +29,10 @@ class CUEShareService : JobService() {
         // Perform network operation in thread executor
         val networkExecutor = AppExecutors.getInstance().networkExecutor
         // The job does its work on the network executor, and completion is reported later through
-        // jobFinished. Returning false here tells the dispatcher no work is still running, so the
-        // later jobFinished calls come after the job is already considered done.
+        // jobFinished. Returning true here tells the dispatcher work is still running until
+        // jobFinished is called.
         networkExecutor.execute { sendPhotoJob(job, this) }
-        return false
+        return true
     }
 
     override fun onStopJob(job: JobParameters): Boolean {
@@ -55,6 +55,7 @@ class CUEShareService : JobService() {
         newBundle.putInt("arg:try", retryTry)
 
         val tag = job.tag
+        jobFinished(job, false)
         VideoBoardScheduler.INSTANCE.scheduleJob(this, tag, newBundle, 5)
     }
 
