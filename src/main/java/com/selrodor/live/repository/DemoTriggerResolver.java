@@ -80,9 +80,9 @@ public class DemoTriggerResolver {
 				// observers see the value.
 				applyDemoTrigger(data, mode, trigger);
 
-				// The posted value is the resource text for the mode, not the resolved trigger
-				// itself.
-				result.postValue(fallbackText);
+				// The posted value is the resolved trigger itself, which is the configured one when
+				// the config has one.
+				result.postValue(trigger);
 			}
 		});
 
