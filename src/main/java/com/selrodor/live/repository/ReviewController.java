@@ -133,8 +133,11 @@ public final class ReviewController {
 		intent.setData(Uri.parse(listing));
 
 		// This restricts the intent to the Play Store app. The https URL is still a valid web
-		// link, but startActivity only resolves to that package.
+		// link, so any handler may open it when that package is not installed.
 		intent.setPackage("com.android.vending"); // restrict installed package
+		if (intent.resolveActivity(context.getPackageManager()) == null) {
+			intent.setPackage(null);
+		}
 		context.startActivity(intent);
 	}
 }
