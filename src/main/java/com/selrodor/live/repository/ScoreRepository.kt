@@ -98,6 +98,7 @@ class ScoreRepository(context: Context) {
             handler.postDelayed(createLeaderboardPoller(scoreData, config, startTime), delay)
         } catch (e: IOException) {
             Log.w(TAG, "Failed to send score", e)
+            resultData.postValue(null)
         }
     }
 
@@ -112,6 +113,7 @@ class ScoreRepository(context: Context) {
                     val leaderboardBody = gson.toJson(scoreData)
                     val response = postJson(leaderboardUrl, leaderboardBody)
                     if (!response.isSuccessful || response.code != HttpURLConnection.HTTP_OK) {
+                        response.close()
                         val duration = System.currentTimeMillis() - startTime
                         // The timeout is counted from the original submit start, not from this
                         // poll, so every retry shares one budget of mTimeout.
@@ -149,6 +151,7 @@ class ScoreRepository(context: Context) {
                     resultData.postValue(Results(rank, isWinner))
                 } catch (e: IOException) {
                     Log.w(TAG, "Failed to send score", e)
+                    resultData.postValue(Results(Rank.empty(), false))
                 }
             }
         }
