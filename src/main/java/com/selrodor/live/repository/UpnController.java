@@ -96,6 +96,9 @@ public final class UpnController implements LifecycleObserver {
                     CUEUpn matchedUpn = upnConteiner.getUpn();
                     Intrinsics.checkNotNullExpressionValue(matchedUpn, "upn.upn");
                     isStarted = startUpnContent(matchedUpn);
+                    if (!isStarted) {
+                        upn = null;
+                    }
                     break;
                 }
             }
@@ -110,8 +113,7 @@ public final class UpnController implements LifecycleObserver {
      * @return True if started
      */
     private boolean startUpnContent(CUEUpn upn) {
-        // The UPN is stored before validation, so even a failed start blocks further tryStartUpn
-        // calls.
+        // The UPN is stored before validation; tryStartUpn clears it again if the start fails.
         this.upn = upn;
         String type = upn.getType();
         if (type != null) {
