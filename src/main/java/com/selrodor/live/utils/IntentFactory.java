@@ -1,6 +1,7 @@
 package com.selrodor.live.utils;
 
 import android.content.Intent;
+import android.net.MailTo;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,11 +40,19 @@ public final class IntentFactory {
                     title);
 
         } else if ("mailto".equals(scheme)) {
-            String to = uri.getQueryParameter("to");
+            String to;
+            String subject;
+            if (uri.isOpaque()) {
+                MailTo mailTo = MailTo.parse(url);
+                to = mailTo.getTo();
+                subject = mailTo.getSubject();
+            } else {
+                to = uri.getQueryParameter("to");
+                subject = uri.getQueryParameter("subject");
+            }
             if (to == null) {
                 return null;
             }
-            String subject = uri.getQueryParameter("subject");
             return createEmailIntent(to, subject, title);
 
         } else {
