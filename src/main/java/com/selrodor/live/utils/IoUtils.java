@@ -116,6 +116,10 @@ public class IoUtils {
             return true;
         } catch (Exception e) {
             Log.e("IoUtils", "Fail to download MP3: " + url, e);
+            if (fout != null) {
+                IoUtils.closeQuietly(fout);
+                file.delete();
+            }
             return false;
         } finally {
             IoUtils.closeQuietly(in);
