@@ -97,8 +97,12 @@ object CueContentHelper {
         for (template in nameTemplates) {
             result = result.replace(template, appName)
         }
-        // Runs String.format on the text, so a stray percent sign in remote text can throw.
-        result = String.format(result, appName)
+        // Runs String.format on the text; text that is not a valid format string is kept as is.
+        result = try {
+            String.format(result, appName)
+        } catch (e: java.util.IllegalFormatException) {
+            result
+        }
         return result
     }
 }
