@@ -122,7 +122,12 @@ object CueResources {
     @JvmStatic
     fun loadDrawable(context: Context, url: String, callback: (Drawable?) -> Unit) {
         if (isBundleUrl(context, url)) {
-            val resource = context.resources.getDrawable(getResourceId(context, url))
+            val resId = getResourceId(context, url)
+            if (resId == 0) {
+                callback(null)
+                return
+            }
+            val resource = context.resources.getDrawable(resId)
             callback(resource)
             return
         }
@@ -205,7 +210,9 @@ object CueResources {
             // Only the final result is delivered, and the source is closed afterwards;
             // intermediate results are ignored.
             if (source.isFinished && bitmap != null) {
-                callback(BitmapDrawable(context.resources, bitmap))
+                // The pipeline bitmap is only valid during this call, so a copy is handed on.
+                val copy = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+                callback(if (copy != null) BitmapDrawable(context.resources, copy) else null)
                 source.close()
             }
         }
