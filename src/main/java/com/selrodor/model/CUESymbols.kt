@@ -38,10 +38,10 @@ data class CUESymbols(
     @Keep
     fun withParseLatency(@IntRange(from = 0) parseLatencyMs: Long): CUESymbols {
 
-        // Fields left unassigned below keep the constructor defaults.
         val newSymbols = CUESymbols()
         newSymbols.mode = this.mode
         newSymbols.latency = this.latency + parseLatencyMs
+        newSymbols.error = this.error
         newSymbols.noise = this.noise
         newSymbols.indices = this.indices
         newSymbols.power = this.power
