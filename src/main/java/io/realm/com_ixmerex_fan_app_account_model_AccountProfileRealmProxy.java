@@ -15,7 +15,9 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -117,16 +119,12 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -333,13 +331,14 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.rewardsMembershipsColKey);
+        List<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment> items = value == null ? null : new ArrayList<com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment item : value) {
+        for (com.ixmerex.fan.model.rewards.fragments.RewardsMembershipSegment item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -398,7 +397,7 @@ public class com_ixmerex_fan_app_account_model_AccountProfileRealmProxy extends 
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.app.account.model.AccountProfile) realm.get(com.ixmerex.fan.app.account.model.AccountProfile.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.app.account.model.AccountProfile.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.app.account.model.AccountProfile.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
