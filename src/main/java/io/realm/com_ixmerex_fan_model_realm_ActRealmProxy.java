@@ -209,16 +209,12 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -539,7 +535,7 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.rewardableLocationColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -583,13 +579,16 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.audioColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Audio>(value.toArray(new com.ixmerex.fan.model.realm.Audio[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.Audio item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -611,13 +610,16 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.videoColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Video>(value.toArray(new com.ixmerex.fan.model.realm.Video[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.Video item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -728,13 +730,16 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.generalUrlsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.GeneralUrl>(value.toArray(new com.ixmerex.fan.model.realm.GeneralUrl[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.GeneralUrl item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -900,7 +905,7 @@ public class com_ixmerex_fan_model_realm_ActRealmProxy extends com.ixmerex.fan.m
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Act) realm.get(com.ixmerex.fan.model.realm.Act.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Act.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Act.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
