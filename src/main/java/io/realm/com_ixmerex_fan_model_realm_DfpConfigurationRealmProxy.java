@@ -99,16 +99,12 @@ public class com_ixmerex_fan_model_realm_DfpConfigurationRealmProxy extends com.
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -164,7 +160,7 @@ public class com_ixmerex_fan_model_realm_DfpConfigurationRealmProxy extends com.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.androidColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -191,7 +187,7 @@ public class com_ixmerex_fan_model_realm_DfpConfigurationRealmProxy extends com.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.androidTabletColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -243,7 +239,7 @@ public class com_ixmerex_fan_model_realm_DfpConfigurationRealmProxy extends com.
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.DfpConfiguration) realm.get(com.ixmerex.fan.model.realm.DfpConfiguration.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.DfpConfiguration.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.DfpConfiguration.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
