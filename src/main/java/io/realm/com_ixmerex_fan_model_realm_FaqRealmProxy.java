@@ -134,16 +134,12 @@ public class com_ixmerex_fan_model_realm_FaqRealmProxy extends com.ixmerex.fan.m
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -253,7 +249,7 @@ public class com_ixmerex_fan_model_realm_FaqRealmProxy extends com.ixmerex.fan.m
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Faq) realm.get(com.ixmerex.fan.model.realm.Faq.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Faq.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Faq.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
