@@ -10,6 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class RealmList<E> extends AbstractList<E> {
@@ -19,6 +20,11 @@ public class RealmList<E> extends AbstractList<E> {
 
     public RealmList() {
         items = new ArrayList<>();
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        items = new ArrayList<>(Arrays.asList(objects));
     }
 
     /** A stored object's list, as its proxy sees it. */

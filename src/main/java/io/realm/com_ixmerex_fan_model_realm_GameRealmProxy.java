@@ -281,16 +281,12 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -631,7 +627,7 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.rewardableLocationColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -698,13 +694,16 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.audioColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Audio>(value.toArray(new com.ixmerex.fan.model.realm.Audio[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.Audio item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -726,13 +725,16 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.videoColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Video>(value.toArray(new com.ixmerex.fan.model.realm.Video[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.Video item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -843,13 +845,16 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.generalUrlsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.GeneralUrl>(value.toArray(new com.ixmerex.fan.model.realm.GeneralUrl[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.GeneralUrl item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1359,7 +1364,7 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.gameStateColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1386,7 +1391,7 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.gameStatisticsColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1413,7 +1418,7 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.playerStatisticsColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1515,7 +1520,7 @@ public class com_ixmerex_fan_model_realm_GameRealmProxy extends com.ixmerex.fan.
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Game) realm.get(com.ixmerex.fan.model.realm.Game.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Game.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Game.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
