@@ -137,16 +137,12 @@ public class com_ixmerex_fan_model_realm_GameStatsRealmProxy extends com.ixmerex
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -210,7 +206,7 @@ public class com_ixmerex_fan_model_realm_GameStatsRealmProxy extends com.ixmerex
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.teamStatisticsColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -237,7 +233,7 @@ public class com_ixmerex_fan_model_realm_GameStatsRealmProxy extends com.ixmerex
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.playerStatisticsColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -291,7 +287,7 @@ public class com_ixmerex_fan_model_realm_GameStatsRealmProxy extends com.ixmerex
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.GameStats) realm.get(com.ixmerex.fan.model.realm.GameStats.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.GameStats.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.GameStats.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
