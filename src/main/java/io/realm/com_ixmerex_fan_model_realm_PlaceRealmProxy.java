@@ -170,16 +170,12 @@ public class com_ixmerex_fan_model_realm_PlaceRealmProxy extends com.ixmerex.fan
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -476,13 +472,16 @@ public class com_ixmerex_fan_model_realm_PlaceRealmProxy extends com.ixmerex.fan
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.inventoryIdsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.IdReference>(value.toArray(new com.ixmerex.fan.model.realm.IdReference[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.IdReference item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -504,13 +503,16 @@ public class com_ixmerex_fan_model_realm_PlaceRealmProxy extends com.ixmerex.fan
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.sectionsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.IdReference>(value.toArray(new com.ixmerex.fan.model.realm.IdReference[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.IdReference item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -576,7 +578,7 @@ public class com_ixmerex_fan_model_realm_PlaceRealmProxy extends com.ixmerex.fan
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Place) realm.get(com.ixmerex.fan.model.realm.Place.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Place.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Place.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
