@@ -14,8 +14,10 @@ import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -179,16 +181,12 @@ public class com_ixmerex_fan_model_realm_PlayerRealmProxy extends com.ixmerex.fa
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -547,13 +545,14 @@ public class com_ixmerex_fan_model_realm_PlayerRealmProxy extends com.ixmerex.fa
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.summariesColKey);
+        List<com.ixmerex.fan.model.realm.Summary> items = (value == null) ? null : new ArrayList<com.ixmerex.fan.model.realm.Summary>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (com.ixmerex.fan.model.realm.Summary item : value) {
+        for (com.ixmerex.fan.model.realm.Summary item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -575,13 +574,14 @@ public class com_ixmerex_fan_model_realm_PlayerRealmProxy extends com.ixmerex.fa
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.seasonStatsColKey);
+        List<com.ixmerex.fan.model.realm.StatTuple> items = (value == null) ? null : new ArrayList<com.ixmerex.fan.model.realm.StatTuple>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (com.ixmerex.fan.model.realm.StatTuple item : value) {
+        for (com.ixmerex.fan.model.realm.StatTuple item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -650,7 +650,7 @@ public class com_ixmerex_fan_model_realm_PlayerRealmProxy extends com.ixmerex.fa
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Player) realm.get(com.ixmerex.fan.model.realm.Player.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Player.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Player.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
