@@ -185,13 +185,16 @@ public class com_ixmerex_fan_model_realm_PlayerStatisticRealmProxy extends com.i
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.statisticsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.StatTuple>(value.toArray(new com.ixmerex.fan.model.realm.StatTuple[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.StatTuple item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -213,13 +216,16 @@ public class com_ixmerex_fan_model_realm_PlayerStatisticRealmProxy extends com.i
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.substitutionsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.PlayerStatistic>(value.toArray(new com.ixmerex.fan.model.realm.PlayerStatistic[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.PlayerStatistic item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
