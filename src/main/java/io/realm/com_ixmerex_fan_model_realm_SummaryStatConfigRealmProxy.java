@@ -14,8 +14,10 @@ import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -163,13 +165,14 @@ public class com_ixmerex_fan_model_realm_SummaryStatConfigRealmProxy extends com
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.statConfigsColKey);
+        List<com.ixmerex.fan.model.realm.StatConfig> items = (value == null) ? null : new ArrayList<com.ixmerex.fan.model.realm.StatConfig>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (com.ixmerex.fan.model.realm.StatConfig item : value) {
+        for (com.ixmerex.fan.model.realm.StatConfig item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
