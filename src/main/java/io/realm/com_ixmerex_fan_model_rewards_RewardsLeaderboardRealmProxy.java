@@ -14,8 +14,10 @@ import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -90,16 +92,12 @@ public class com_ixmerex_fan_model_rewards_RewardsLeaderboardRealmProxy extends 
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -117,13 +115,14 @@ public class com_ixmerex_fan_model_rewards_RewardsLeaderboardRealmProxy extends 
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.usersColKey);
+        List<com.ixmerex.fan.model.rewards.fragments.LeaderBoardUser> items = value == null ? null : new ArrayList<com.ixmerex.fan.model.rewards.fragments.LeaderBoardUser>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (com.ixmerex.fan.model.rewards.fragments.LeaderBoardUser item : value) {
+        for (com.ixmerex.fan.model.rewards.fragments.LeaderBoardUser item : items) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -173,7 +172,7 @@ public class com_ixmerex_fan_model_rewards_RewardsLeaderboardRealmProxy extends 
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.rewards.RewardsLeaderboard) realm.get(com.ixmerex.fan.model.rewards.RewardsLeaderboard.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.rewards.RewardsLeaderboard.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.rewards.RewardsLeaderboard.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
