@@ -99,16 +99,12 @@ public class com_ixmerex_fan_model_trivia_TriviaSubmissionInfoRealmProxy extends
 
     @Override
     public void realmSet$triviaGameId(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.triviaGameIdColKey);
-            return;
-        }
-        row.setString(columnInfo.triviaGameIdColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'triviaGameId' cannot be changed after object was created.");
     }
 
     @Override
@@ -189,13 +185,18 @@ public class com_ixmerex_fan_model_trivia_TriviaSubmissionInfoRealmProxy extends
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.responsesColKey);
+        if (value != null && value.isManaged()) {
+            RealmList<com.ixmerex.fan.model.trivia.TriviaQuestionItem> items = new RealmList<com.ixmerex.fan.model.trivia.TriviaQuestionItem>();
+            items.addAll(value);
+            value = items;
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.trivia.TriviaQuestionItem item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -248,7 +249,7 @@ public class com_ixmerex_fan_model_trivia_TriviaSubmissionInfoRealmProxy extends
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.trivia.TriviaSubmissionInfo) realm.get(com.ixmerex.fan.model.trivia.TriviaSubmissionInfo.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("triviaGameId")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.trivia.TriviaSubmissionInfo.class, json.isNull("triviaGameId") ? null : json.get("triviaGameId"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.trivia.TriviaSubmissionInfo.class, json.isNull("triviaGameId") ? null : json.getString("triviaGameId"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'triviaGameId'.");
         }
