@@ -9,8 +9,10 @@ public final class ApplicationInitializer {
     private ApplicationInitializer() {
     }
 
-    public static synchronized void setApplication(Application app) {
-        application = app;
+    public static void setApplication(Application app) {
+        synchronized (ApplicationInitializer.class) {
+            application = app;
+        }
         AppConfig.getInstance().setApplication(app);
         GimbalSdk.applicationChanged(app);
     }
