@@ -1,9 +1,9 @@
 package yoga.bridge;
 
 public class FloatPacker {
-    // Raw bits of the first value go into the high 32 bits; the second value's bits are widened with sign extension.
+    // Raw bits of the first value go into the high 32 bits; the second value's bits fill the low 32 bits unsigned.
     public static long pack(float high, float low) {
-        return Float.floatToRawIntBits(low) | (long) Float.floatToRawIntBits(high) << 32;
+        return (Float.floatToRawIntBits(low) & 0xFFFFFFFFL) | (long) Float.floatToRawIntBits(high) << 32;
     }
 
     /**
