@@ -161,16 +161,12 @@ public class com_ixmerex_fan_model_realm_CoachRealmProxy extends com.ixmerex.fan
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -493,7 +489,7 @@ public class com_ixmerex_fan_model_realm_CoachRealmProxy extends com.ixmerex.fan
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Coach) realm.get(com.ixmerex.fan.model.realm.Coach.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Coach.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Coach.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
