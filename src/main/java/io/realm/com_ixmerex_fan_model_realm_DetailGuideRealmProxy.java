@@ -626,11 +626,12 @@ public class com_ixmerex_fan_model_realm_DetailGuideRealmProxy extends DetailGui
         // the new ones are appended in order. A null argument leaves the stored list empty, not
         // null, and null elements are stored as null entries.
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.teamIdsColKey, RealmFieldType.STRING_LIST);
+        List<String> items = (value == null) ? null : new ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String linkedObject : (RealmList<String>) value) {
+        for (String linkedObject : items) {
             if (linkedObject == null) {
                 osList.addNull();
             } else {
@@ -667,11 +668,12 @@ public class com_ixmerex_fan_model_realm_DetailGuideRealmProxy extends DetailGui
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.arenaIdsColKey, RealmFieldType.STRING_LIST);
+        List<String> items = (value == null) ? null : new ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String linkedObject : (RealmList<String>) value) {
+        for (String linkedObject : items) {
             if (linkedObject == null) {
                 osList.addNull();
             } else {
@@ -708,11 +710,12 @@ public class com_ixmerex_fan_model_realm_DetailGuideRealmProxy extends DetailGui
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.teamGroupIdsColKey, RealmFieldType.STRING_LIST);
+        List<String> items = (value == null) ? null : new ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String linkedObject : (RealmList<String>) value) {
+        for (String linkedObject : items) {
             if (linkedObject == null) {
                 osList.addNull();
             } else {
@@ -749,11 +752,12 @@ public class com_ixmerex_fan_model_realm_DetailGuideRealmProxy extends DetailGui
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.demographicsColKey, RealmFieldType.STRING_LIST);
+        List<String> items = (value == null) ? null : new ArrayList<String>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (String linkedObject : (RealmList<String>) value) {
+        for (String linkedObject : items) {
             if (linkedObject == null) {
                 osList.addNull();
             } else {
