@@ -215,16 +215,12 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -468,6 +464,9 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.arenaIdsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -496,6 +495,9 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.teamIdsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -524,6 +526,9 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.teamGroupIdsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -552,6 +557,9 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.demographicsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -580,13 +588,16 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.audioColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Audio>(value.toArray(new com.ixmerex.fan.model.realm.Audio[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.realm.Audio item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -962,7 +973,7 @@ public class com_ixmerex_fan_model_realm_PromotionRealmProxy extends com.ixmerex
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.realm.Promotion) realm.get(com.ixmerex.fan.model.realm.Promotion.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Promotion.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.realm.Promotion.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
