@@ -237,6 +237,9 @@ public class com_ixmerex_fan_model_realm_SocialMediaRealmProxy extends SocialMed
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.schoolSidearmNewsIdsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -275,6 +278,9 @@ public class com_ixmerex_fan_model_realm_SocialMediaRealmProxy extends SocialMed
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.teamIdsWithSidearmNewsEnabledColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
