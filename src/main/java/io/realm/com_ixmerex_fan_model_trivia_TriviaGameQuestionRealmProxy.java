@@ -105,16 +105,12 @@ public class com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxy extends c
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        final Row row = proxyState.getRow$realm();
-        if (value == null) {
-            row.setNull(columnInfo.idColKey);
-            return;
-        }
-        row.setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -218,6 +214,9 @@ public class com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxy extends c
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.carouselColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.realm.Attachment>(value.toArray(new com.ixmerex.fan.model.realm.Attachment[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -246,13 +245,16 @@ public class com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxy extends c
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getModelList(columnInfo.answersColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<com.ixmerex.fan.model.trivia.TriviaGameQuestionAnswer>(value.toArray(new com.ixmerex.fan.model.trivia.TriviaGameQuestionAnswer[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
         }
         for (com.ixmerex.fan.model.trivia.TriviaGameQuestionAnswer item : value) {
             if (!RealmObject.isManaged(item)) {
-                item = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(item);
+                item = ((Realm) proxyState.getRealm$realm()).copyToRealm(item);
             }
             proxyState.checkValidObject(item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -307,7 +309,7 @@ public class com_ixmerex_fan_model_trivia_TriviaGameQuestionRealmProxy extends c
         if (objKey != Table.NO_MATCH) {
             obj = (com.ixmerex.fan.model.trivia.TriviaGameQuestion) realm.get(com.ixmerex.fan.model.trivia.TriviaGameQuestion.class, objKey, false, Collections.<String>emptyList());
         } else if (json.has("id")) {
-            obj = realm.createObjectInternal(com.ixmerex.fan.model.trivia.TriviaGameQuestion.class, json.isNull("id") ? null : json.get("id"), true, Collections.<String>emptyList());
+            obj = realm.createObjectInternal(com.ixmerex.fan.model.trivia.TriviaGameQuestion.class, json.isNull("id") ? null : json.getString("id"), true, Collections.<String>emptyList());
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
