@@ -117,6 +117,9 @@ public class com_ixmerex_fan_model_trivia_TriviaQuestionItemRealmProxy extends c
         proxyState.getRealm$realm().checkIfValid();
         final Row row = proxyState.getRow$realm();
         OsList osList = row.getValueList(columnInfo.answerIdsColKey, RealmFieldType.STRING_LIST);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<String>(value.toArray(new String[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
