@@ -100,7 +100,7 @@ public class com_ixmerex_fan_model_realm_FootballGameStateRealmProxy extends com
             return;
         }
         if (!RealmObject.isManaged(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).copyToRealmOrUpdate(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         proxyState.checkValidObject(value);
         row.setLink(columnInfo.timeoutsRemainingColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
