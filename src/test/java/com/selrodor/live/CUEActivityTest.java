@@ -176,6 +176,27 @@ public class CUEActivityTest {
         assertEquals(total, score.get("score").getAsInt());
     }
 
+    /** A fan who wins the scored light show and, without sending the prize form, wins it again is shown the form again. */
+    @Test
+    public void scoredLightShowWonTwiceShowsThePrizeFormAgain() throws Exception {
+        CUEActivity activity = open();
+        CUELightShowFragment lightShow = (CUELightShowFragment) mainFragment(activity);
+        for (int win = 1; win <= 2; win++) {
+            long ranks = win;
+            send("7.8.9");
+            waitFor(lightShow::isRunning);
+            // The rank is asked for about a second after the score, while the show still runs.
+            waitFor(() -> {
+                idle(100);
+                return app.server.posted().stream().filter(posted -> posted.path.equals("/cue/leaderboard")).count() == ranks;
+            });
+            waitFor(() -> !lightShow.isRunning());
+            TextView message = activity.findViewById(R.id.cue_lightshow_winner_message);
+            assertTrue("the prize form after win " + win, message != null && message.isShown());
+            assertEquals("You win a signed ball", message.getText().toString());
+        }
+    }
+
     @Test
     public void liveFeatureWithNoLiveEventHasNoLightShowRow() throws Exception {
         assertNull(lightShowRow("src/test/resources/data/cue-no-event"));
