@@ -76,13 +76,15 @@ public final class LightShowEffects {
     }
 
     /**
-     * Plays a sound from the app's bundle or from the media cache; null when it is not cached yet.
+     * Plays a sound from the app's bundle or from the media cache; null when it is not cached yet
+     * or the bundle has no such sound.
      */
     @Nullable
     public static MediaPlayer playSound(@NonNull Context context, @NonNull String url, float volume, long position) {
         MediaPlayer player;
         if (CueResources.isBundleUrl(context, url)) {
-            player = MediaPlayer.create(context, CueResources.getResourceId(context, url));
+            int resId = CueResources.getResourceId(context, url);
+            player = resId == 0 ? null : MediaPlayer.create(context, resId);
         } else {
             File file = new File(getMediaFilePath(context, url));
             if (!file.exists()) {
