@@ -202,6 +202,14 @@ public class CUEActivityTest {
         assertNull(lightShowRow("src/test/resources/data/cue-no-event"));
     }
 
+    /** "How it works" shows the event's own instructions, a percent sign and all. */
+    @Test
+    public void howItWorksShowsTheEventsInstructionsAsWritten() throws Exception {
+        open();
+        app.tap("How it works");
+        waitFor(() -> app.shownText().contains("Turn your screen up to 100% for the brightest show."));
+    }
+
     /** Without the camera, the live screen opens on its onboarding; its pages are all required: none shows Skip. */
     @Test
     public void onboardingsRequiredPagesShowNoSkip() throws Exception {
