@@ -96,6 +96,10 @@ public class CUEActivityTest {
         MqttService mqttService = Robolectric.setupService(MqttService.class);
         shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, MqttService.class),
                 mqttService.onBind(new Intent(application, MqttService.class)));
+        startBroker();
+    }
+
+    private void startBroker() throws Exception {
         Properties settings = new Properties();
         settings.setProperty("host", "127.0.0.1");
         settings.setProperty("port", "1883");
@@ -144,6 +148,19 @@ public class CUEActivityTest {
         assertEquals(0xFF0000FF, color(background));
         idle(1000);
         assertTrue(!lightShow.isRunning());
+    }
+
+    /** The live server's broker restarts (it keeps no sessions): the app reconnects on its own and subscribes again. */
+    @Test
+    public void triggerAfterTheBrokerRestartsStartsLightShow() throws Exception {
+        CUEActivity activity = open();
+        broker.stopServer();
+        subscribed.clear();
+        startBroker();
+        waitFor(() -> subscribed.contains(TOPIC));
+        send("1.2.3");
+        View background = activity.findViewById(R.id.light_show_color_background);
+        waitFor(() -> color(background) == 0xFFFF0000);
     }
 
     @Test
