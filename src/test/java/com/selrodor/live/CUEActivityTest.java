@@ -82,6 +82,7 @@ public class CUEActivityTest {
 
     private AppRun app;
     private Server broker;
+    private MqttService mqttService;
     private final Set<String> subscribed = Collections.synchronizedSet(new HashSet<>());
 
     @ClassRule
@@ -93,7 +94,7 @@ public class CUEActivityTest {
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "fan-device-1");
         // The MQTT client binds to Paho's service, as on a device.
-        MqttService mqttService = Robolectric.setupService(MqttService.class);
+        mqttService = Robolectric.setupService(MqttService.class);
         shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, MqttService.class),
                 mqttService.onBind(new Intent(application, MqttService.class)));
         startBroker();
@@ -129,6 +130,9 @@ public class CUEActivityTest {
         if (app != null) {
             app.close();
         }
+        // The app run ends as a phone's process does: its MQTT connections close, so they don't
+        // reconnect to the next test's broker.
+        mqttService.onDestroy();
         broker.stopServer();
         ShadowChoreographer.setPaused(false);
     }
