@@ -40,6 +40,7 @@ import java.io.FileInputStream;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
@@ -160,6 +161,27 @@ public class LiveRulesTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void triviaScoreThatCannotBeSentEndsTheWaitWithNoResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "fan-device-1");
+        CUEData event = event();
+        // No server answers on 8089: the score can't be sent.
+        ScoreViewModel scores = new ScoreViewModel(app);
+        List<ScoreRepository.Results> results = new ArrayList<>();
+        scores.getScores().observeForever(results::add);
+        scores.refresh();
+        scores.submitTriviaScore(event, event.getServices().getTriviaGames().get(0).getService(), false, 1500, 3);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            idle(10);
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList(null), results);
+        scores.reset();
     }
 
     /** The MQTT client binds to Paho's service, as on a device; no broker answers here. */
