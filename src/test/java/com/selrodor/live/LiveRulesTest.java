@@ -143,16 +143,7 @@ public class LiveRulesTest {
         StandInServer server = startServer("src/test/resources/data/cue-rejected");
         try {
             ScoreViewModel scores = new ScoreViewModel(app);
-            List<ScoreRepository.Results> results = new ArrayList<>();
-            scores.getScores().observeForever(results::add);
-            scores.refresh();
-            scores.submitTriviaScore(event, event.getServices().getTriviaGames().get(0).getService(), false, 1500, 3);
-
-            long end = System.currentTimeMillis() + 10_000;
-            while (results.isEmpty() && System.currentTimeMillis() < end) {
-                idle(10);
-                Thread.sleep(20);
-            }
+            List<ScoreRepository.Results> results = submitTriviaScore(scores, event);
             assertEquals(1, results.size());
             assertFalse(results.get(0).isWinner());
             assertEquals(ScoreRepository.Rank.Companion.empty(), results.get(0).getRank());
@@ -170,6 +161,12 @@ public class LiveRulesTest {
         CUEData event = event();
         // No server answers on 8089: the score can't be sent.
         ScoreViewModel scores = new ScoreViewModel(app);
+        assertEquals(Collections.singletonList(null), submitTriviaScore(scores, event));
+        scores.reset();
+    }
+
+    /** Submits the event's first trivia game's score and waits up to 10 s for the results it posts. */
+    private static List<ScoreRepository.Results> submitTriviaScore(ScoreViewModel scores, CUEData event) throws InterruptedException {
         List<ScoreRepository.Results> results = new ArrayList<>();
         scores.getScores().observeForever(results::add);
         scores.refresh();
@@ -180,8 +177,7 @@ public class LiveRulesTest {
             idle(10);
             Thread.sleep(20);
         }
-        assertEquals(Collections.singletonList(null), results);
-        scores.reset();
+        return results;
     }
 
     /** The MQTT client binds to Paho's service, as on a device; no broker answers here. */
