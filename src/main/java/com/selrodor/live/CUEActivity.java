@@ -27,7 +27,7 @@ import com.selrodor.live.fragments.CUEDemoListFragment;
 import com.selrodor.live.fragments.CUEHelpFragment;
 import com.selrodor.live.fragments.CUEInfoFragment;
 import com.selrodor.live.fragments.CUELightShowFragment;
-import com.selrodor.live.fragments.WebViewFragment2;
+import com.selrodor.live.fragments.WebViewFragment;
 import com.selrodor.live.g.CUEDataIdlingResource;
 import com.selrodor.live.model.CUEData;
 import com.selrodor.live.model.CUEMenuItem;
@@ -302,7 +302,7 @@ public class CUEActivity extends AppCompatActivity
 
         // load custom menu items with a custom fragment
         mCUEFragment.switchFragment(
-                WebViewFragment2.newInstance(menuUrl, menuTitle));
+                WebViewFragment.newInstance(menuUrl, menuTitle));
       }
 
       menuItem.setChecked(true);

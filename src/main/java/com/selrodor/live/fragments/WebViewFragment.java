@@ -17,8 +17,8 @@ import com.selrodor.live.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewFragment2 extends CUEDataFragment {
-  public static final WebViewFragment2.Companion Companion = new WebViewFragment2.Companion((DefaultConstructorMarker)null);
+public final class WebViewFragment extends CUEDataFragment {
+  public static final WebViewFragment.Companion Companion = new WebViewFragment.Companion((DefaultConstructorMarker)null);
 
   /**
    * Throws when no "arg:url" was supplied, so the fragment must come from newInstance.
@@ -36,7 +36,7 @@ public final class WebViewFragment2 extends CUEDataFragment {
   /**
    * May return null, which leaves the toolbar title empty.
    */
-  private final String getTitle2() {
+  private final String getTitleText() {
     Bundle args = this.getArguments();
     String title;
     if (args != null) {
@@ -57,7 +57,7 @@ public final class WebViewFragment2 extends CUEDataFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    ((TextView)view.findViewById(R.id.cue_toolbar_title)).setText((CharSequence)this.getTitle2());
+    ((TextView)view.findViewById(R.id.cue_toolbar_title)).setText((CharSequence)this.getTitleText());
     WebView webView = (WebView)view.findViewById(R.id.cue_webview);
     WebSettings settings = webView.getSettings();
     // JavaScript and DOM storage are enabled for whatever URL was passed in, so callers decide
@@ -81,15 +81,15 @@ public final class WebViewFragment2 extends CUEDataFragment {
     actionbar.setHomeAsUpIndicator(R.drawable.cue_menu_dark);
   }
 
-  public static final WebViewFragment2 newInstance(String url, String title) {
+  public static final WebViewFragment newInstance(String url, String title) {
     return Companion.newInstance(url, title);
   }
 
   public static final class Companion {
-    public final WebViewFragment2 newInstance(String url, String title) {
+    public final WebViewFragment newInstance(String url, String title) {
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(title, "title");
-      WebViewFragment2 fragment = new WebViewFragment2();
+      WebViewFragment fragment = new WebViewFragment();
       Bundle args = new Bundle(2);
       args.putString("arg:url", url);
       args.putString("arg:title", title);
