@@ -17,7 +17,7 @@ import com.selrodor.live.model.CUEData;
 import com.selrodor.live.model.CUEServices;
 import com.selrodor.live.model.upn.CUEUpn;
 import com.selrodor.live.model.upn.CUEUpnContainer;
-import com.selrodor.live.notifications.NotificationHelper2;
+import com.selrodor.live.notifications.NotificationHelper;
 import com.selrodor.live.repository.data.CUEDataRepository;
 import com.selrodor.live.repository.data.CueDataFileStore;
 import com.selrodor.live.repository.data.CueDataParser;
@@ -125,7 +125,7 @@ public final class BleTriggerProcessor implements CUEBroadcastClient.OnCueTrigge
         if (trigger != null) {
             intent.putExtra(CUEFragment.ARG_CUE_TRIGGER, trigger);
         }
-        NotificationHelper2.show(context, title, message, intent);
+        NotificationHelper.show(context, title, message, intent);
     }
 
     public static final Companion Companion = new Companion();

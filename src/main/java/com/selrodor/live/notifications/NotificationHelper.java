@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.selrodor.live.R;
 
-public class NotificationHelper2 {
+public class NotificationHelper {
     /**
      * Posts a single notification; every call reuses the same resource id, so a new one replaces
      * the previous.
