@@ -113,7 +113,7 @@ public class MediaLoader {
 	}
 
 	@NonNull
-	public LiveData<String> postDelayed2(@Nullable final String postProcessHit) {
+	public LiveData<String> postDelayed(@Nullable final String postProcessHit) {
 		MutableValue<String> result = new MutableValue<>();
 
 		// post null right away if there is nothing to deliver

@@ -224,7 +224,7 @@ public final class UpnController implements LifecycleObserver {
         }
     }
 
-    private void showNextImage2() {
+    private void showNextImage() {
         listener.showNextImage();
     }
 
@@ -253,7 +253,7 @@ public final class UpnController implements LifecycleObserver {
                 // Drops any duplicate queued swipe before showing the next image and scheduling
                 // the next one.
                 this.removeMessages(this.swipeMessage);
-                UpnController.this.showNextImage2();
+                UpnController.this.showNextImage();
                 this.sendEmptyMessageDelayed(this.swipeMessage, this.delayMs);
             }
         }

@@ -140,8 +140,8 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
             return;
         }
 
-        for (ToneSource source2 : toneSources) {
-            source2.onCueData(data);
+        for (ToneSource source : toneSources) {
+            source.onCueData(data);
         }
 
         toneHistory.updateConfig(data);

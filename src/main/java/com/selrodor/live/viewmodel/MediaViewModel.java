@@ -53,7 +53,7 @@ public class MediaViewModel extends AndroidViewModel {
         this.textResult = Transformations.switchMap(textRequest, new Function<String, LiveData<String>>() {
             @Override
             public LiveData<String> apply(@NonNull String input) {
-                return repository.postDelayed2(input);
+                return repository.postDelayed(input);
             }
         });
         this.repository = new MediaLoader(application);
