@@ -33,9 +33,9 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
             String path = uri.getPath();
             // This is a case-sensitive prefix test, so "/walletx" is accepted here but then
             // matches no route in handleDeepLink.
-            Boolean startsWith$default = path == null ? null : StringsKt.startsWith(path, "/wallet", false);
-            if (startsWith$default == null) { return false; }
-            if (startsWith$default) {
+            Boolean startsWithWallet = path == null ? null : StringsKt.startsWith(path, "/wallet", false);
+            if (startsWithWallet == null) { return false; }
+            if (startsWithWallet) {
                 return true;
             }
         }
