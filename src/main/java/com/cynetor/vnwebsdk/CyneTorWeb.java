@@ -72,7 +72,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
     }
 
     public final List<VNAnalyticsInterface> getAnalyticsListeners() {
-        return (List<VNAnalyticsInterface>) this.analyticsListeners;
+        return this.analyticsListeners;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
     }
 
     public final List<PaymentProcessable> getProcessorListeners() {
-        return (List<PaymentProcessable>) this.processorListeners;
+        return this.processorListeners;
     }
 
     public final String getSignedJWT() {

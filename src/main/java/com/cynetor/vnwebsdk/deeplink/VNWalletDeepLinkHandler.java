@@ -26,7 +26,7 @@ public final class VNWalletDeepLinkHandler implements VNDeepLinkable {
         String host = uri.getHost();
         // Any host that contains "vn" at any position passes, and the match is case-sensitive. A
         // URI with no host or no path returns false.
-        Integer indexOf = host == null ? null : StringsKt.indexOf((CharSequence) host, "vn", 0, false);
+        Integer indexOf = host == null ? null : StringsKt.indexOf(host, "vn", 0, false);
         if (indexOf == null) { return false; }
         int startDeepLinkIndex = indexOf;
         if (startDeepLinkIndex >= 0) {

@@ -34,7 +34,7 @@ public final class MaskUtil {
      * a@b@c.
      */
     public final String maskEmailAddress(String email) {
-        List<String> emailArray = StringsKt.split((CharSequence) email, new String[]{"@"}, false, 0);
+        List<String> emailArray = StringsKt.split(email, new String[]{"@"}, false, 0);
         if (emailArray.size() != 2) {
             return "";
         }

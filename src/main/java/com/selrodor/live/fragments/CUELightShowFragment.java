@@ -867,7 +867,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
   private void processScoreRequest(@NonNull ScoreRequest request) {
     // A tone id of 0 marks the score as warm-up.
     boolean warmUp = getTone().getId() == 0;
-    mScoreViewModel.submitLightShowScore(mCueData, getLightShow().getService(), warmUp, ((ScoreRequest) request).score);
+    mScoreViewModel.submitLightShowScore(mCueData, getLightShow().getService(), warmUp, request.score);
   }
 
   /**

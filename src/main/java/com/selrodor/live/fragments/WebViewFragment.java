@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment extends CUEDataFragment {
-  public static final WebViewFragment.Companion Companion = new WebViewFragment.Companion((DefaultConstructorMarker)null);
+  public static final WebViewFragment.Companion Companion = new WebViewFragment.Companion(null);
 
   /**
    * Throws when no "arg:url" was supplied, so the fragment must come from newInstance.
@@ -57,7 +57,7 @@ public final class WebViewFragment extends CUEDataFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    ((TextView)view.findViewById(R.id.cue_toolbar_title)).setText((CharSequence)this.getTitleText());
+    ((TextView)view.findViewById(R.id.cue_toolbar_title)).setText(this.getTitleText());
     WebView webView = (WebView)view.findViewById(R.id.cue_webview);
     WebSettings settings = webView.getSettings();
     // JavaScript and DOM storage are enabled for whatever URL was passed in, so callers decide
@@ -68,8 +68,8 @@ public final class WebViewFragment extends CUEDataFragment {
     settings.setDomStorageEnabled(true);
     // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it to
     // an external browser.
-    webView.setWebViewClient((WebViewClient)(new WebViewClient()));
-    webView.setWebChromeClient((WebChromeClient)(new WebChromeClient()));
+    webView.setWebViewClient(new WebViewClient());
+    webView.setWebChromeClient(new WebChromeClient());
     // Loading happens last, after all settings and clients are attached, so the first page gets
     // them.
     webView.loadUrl(this.getUrl());

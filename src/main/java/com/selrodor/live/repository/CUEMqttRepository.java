@@ -36,7 +36,7 @@ public final class CUEMqttRepository {
   private final Map<String, Set<MessageListener>> subscribers;
   private final MqttCallbackExtended callback;
   private static final boolean loggingEnabled = false;
-  public static final CUEMqttRepository.Companion Companion = new CUEMqttRepository.Companion((DefaultConstructorMarker)null);
+  public static final CUEMqttRepository.Companion Companion = new CUEMqttRepository.Companion(null);
   private static final String TAG = "CUEMqttRepository";
 
   public final void subscribe(String topic, CUEMqttRepository.MessageListener listener) {
@@ -65,7 +65,7 @@ public final class CUEMqttRepository {
       this.client.subscribe(topic, 2, null, new CUEMqttRepository.MqttActionCallback("subscription"));
     } catch (MqttException exception) {
       if (loggingEnabled) {
-        Log.e(TAG, "Failed to subscribe to topic", (Throwable)exception);
+        Log.e(TAG, "Failed to subscribe to topic", exception);
       }
     }
 
@@ -172,7 +172,7 @@ public final class CUEMqttRepository {
       });
     } catch (MqttException exception) {
       if (loggingEnabled) {
-        Log.e(TAG, "Failed to connect to server", (Throwable)exception);
+        Log.e(TAG, "Failed to connect to server", exception);
       }
     }
 

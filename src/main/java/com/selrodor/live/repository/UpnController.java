@@ -243,7 +243,7 @@ public final class UpnController implements LifecycleObserver {
 
         public final void restart() {
             // Clears pending swipes so a restart never leaves two timers running.
-            this.removeCallbacksAndMessages((Object)null);
+            this.removeCallbacksAndMessages(null);
             this.sendEmptyMessageDelayed(this.swipeMessage, this.delayMs);
         }
 

@@ -410,7 +410,7 @@ public final class CueToneLiveData extends MediatorLiveData<CUETone> {
         }
 
         CUETriggerable triggerable = (CUETriggerable) result.component1();
-        CUETone cueTone = (CUETone) result.component2();
+        CUETone cueTone = result.component2();
 
         UpnMatcher matcher = UpnMatcher.INSTANCE;
         // A trigger outside show time also wipes the saved restart trigger, so it will not be
