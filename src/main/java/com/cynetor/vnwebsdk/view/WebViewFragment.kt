@@ -308,8 +308,8 @@ class WebViewFragment: Fragment() {
         }
         AnalyticsEvent.TRACK_USER_AFFILIATIONS -> {
             config.data?.let { e ->
-                 CyneTorWeb.analyticsListeners?.let { it1 ->
-                    for (listener in it1) {
+                 CyneTorWeb.analyticsListeners?.let { listeners ->
+                    for (listener in listeners) {
                         val decoded = ArrayList<String>()
                         for (affiliation in getAsJsonArray(e["affiliations"]!!)!!) {
                             decoded.add(Json.decodeFromJsonElement<Map<String, String>>(affiliation)["name"]!!)

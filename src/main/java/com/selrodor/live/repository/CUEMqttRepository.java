@@ -132,7 +132,7 @@ public final class CUEMqttRepository {
         }
 
       }
-      public void connectComplete(boolean reconnect, String s) {
+      public void connectComplete(boolean reconnect, String serverURI) {
         if (CUEMqttRepository.loggingEnabled) {
           Log.i(CUEMqttRepository.TAG, "Connection to MQTT established. reconnect=" + reconnect);
         }
