@@ -182,8 +182,7 @@ public final class UpnController implements LifecycleObserver {
         // Calling this before a UPN has started is a programming error and throws.
         CUEUpn upn = this.upn;
         if (upn == null) {
-            String message = "UPN is not running".toString();
-            throw new IllegalStateException(message);
+            throw new IllegalStateException("UPN is not running");
         } else {
             List buttons = upn.getButtons();
             // An index outside the button list throws from List.get; a null list or entry is

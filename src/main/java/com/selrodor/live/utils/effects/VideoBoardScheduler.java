@@ -63,7 +63,7 @@ public final class VideoBoardScheduler {
     }
 
     private final Job buildJob(Context context, String tag, Bundle args, int delay) {
-        final Job result = new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()))
+        return new FirebaseJobDispatcher(new GooglePlayDriver(context.getApplicationContext()))
                 .newJobBuilder()
                 .setService(CUEShareService.class)
                 .setTag(tag)
@@ -75,7 +75,5 @@ public final class VideoBoardScheduler {
                 .setConstraints(2)
                 .setExtras(args)
                 .build();
-
-        return result;
     }
 }
