@@ -78,8 +78,8 @@ public final class CUEDataUpdateService extends JobService {
             // When the start time has already passed today, both bounds move to tomorrow; end
             // moves by the same single day as start.
             if (startCal.before(now)) {
-                startCal.set(6, startCal.get(6) + 1);
-                endCal.set(6, endCal.get(6) + 1);
+                startCal.set(Calendar.DAY_OF_YEAR, startCal.get(Calendar.DAY_OF_YEAR) + 1);
+                endCal.set(Calendar.DAY_OF_YEAR, endCal.get(Calendar.DAY_OF_YEAR) + 1);
             }
 
             // Example: now 10:00, start 10:30, end 11:00 gives a window of 1800 to 3600 seconds.
