@@ -59,7 +59,7 @@ public final class ScreenshotObserver {
             return;
         }
         // RELATIVE_PATH exists only from API 29; older versions need the DATA path column.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             queryRelativeDataColumn(uri);
         } else {
             queryDataColumn(uri);

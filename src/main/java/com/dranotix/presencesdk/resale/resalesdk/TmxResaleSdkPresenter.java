@@ -28,7 +28,7 @@ public class TmxResaleSdkPresenter extends BasePresenter<TmxResaleSdkView> imple
      */
     public void start(AppCompatActivity context) {
         ResaleSdk.setAccessToken(mModel.getAccessToken());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ResaleSdk.startResaleWebviewWithOrder(context, mModel.getOrderId(), this);
         }
     }
