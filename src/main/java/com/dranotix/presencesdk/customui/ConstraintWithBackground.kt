@@ -78,7 +78,7 @@ class ConstraintWithBackground @JvmOverloads constructor(
                     // Alpha 0x77 is about 47% opacity.
                     val filter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(0x77_000000, BlendModeCompat.SRC_ATOP)
                     drawable.colorFilter = filter
-                    (v as ConstraintWithBackground).invalidate()
+                    v.invalidate()
                 }
 
                 // ACTION_CANCEL is handled like ACTION_UP, so a gesture stolen by a scrolling
@@ -86,7 +86,7 @@ class ConstraintWithBackground @JvmOverloads constructor(
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Clear the overlay
                     (v as ConstraintWithBackground).background.clearColorFilter()
-                    (v as ConstraintWithBackground).invalidate()
+                    v.invalidate()
                 }
             }
 

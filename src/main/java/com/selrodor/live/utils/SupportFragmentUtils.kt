@@ -94,7 +94,7 @@ object SupportFragmentUtils {
                 if (children.size > 0) {
                     // Only the most recently added child is offered the press, not every child.
                     val child = children[children.size - 1]
-                    if (child is BackPressHandler && (child as BackPressHandler).onBackPressed()) {
+                    if (child is BackPressHandler && child.onBackPressed()) {
                         return true
                     }
                 }
