@@ -6,9 +6,9 @@ import com.belrelia.sdk.core.base.models.proximity.AXSRegionAction;
 import com.belrelia.sdk.proximity.AXSProximity;
 import com.ralrelix.android.Visit;
 
-import k6.b;
-import k6.c;
-import k6.d;
+import k6.GimbalStarter;
+import k6.PlaceManager;
+import k6.VisitListener;
 
 /**
  * Starts and stops Gimbal place monitoring and forwards visit starts and ends as Enter and Exit
@@ -19,14 +19,14 @@ public final class GimbalHelper {
     private static final String TAG = "GimbalHelper";
     public static final Companion Companion = new Companion();
     private boolean isInitialized;
-    private c placeListener;
+    private VisitListener placeListener;
 
 
     public GimbalHelper() {
     }
 
     public final void init(Application application, String apiKey) {
-        b.a(application, apiKey);
+        GimbalStarter.initialize(application, apiKey);
         // Set after the init call returns, so if that call throws, start and stop stay no-ops.
         isInitialized = true;
     }
@@ -42,8 +42,8 @@ public final class GimbalHelper {
                     "gimbal is not initialized, ignoring start command");
             return;
         }
-        d placeManager = d.c();
-        c placeListener = new c() {
+        PlaceManager placeManager = PlaceManager.getInstance();
+        VisitListener placeListener = new VisitListener() {
             @Override
             public void onVisitStart(Visit visit) {
                 AXSProximity.INSTANCE.track$sdk_proximity_release(AXSRegionAction.Enter, visit);
@@ -55,10 +55,10 @@ public final class GimbalHelper {
             }
         };
         // Keeps the listener so stop can unregister the same instance.
-        placeManager.b(placeListener);
+        placeManager.addListener(placeListener);
         this.placeListener = placeListener;
 
-        placeManager.e();
+        placeManager.startMonitoring();
         AXSProximity.INSTANCE.logI$sdk_proximity_release(TAG, "gimbal is started");
     }
 
@@ -67,13 +67,13 @@ public final class GimbalHelper {
         if (!isInitialized) {
             return;
         }
-        d placeManager = d.c();
+        PlaceManager placeManager = PlaceManager.getInstance();
         // Monitoring is stopped before the listener is removed; the listener reference is kept, so
         // a later start registers a fresh one.
-        placeManager.f();
-        final c placeListener = this.placeListener;
+        placeManager.stopMonitoring();
+        final VisitListener placeListener = this.placeListener;
         if (placeListener != null) {
-            placeManager.d(placeListener);
+            placeManager.removeListener(placeListener);
         }
         AXSProximity.INSTANCE.logI$sdk_proximity_release("GimbalHelper", "gimbal is stopped");
     }

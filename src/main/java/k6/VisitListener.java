@@ -3,5 +3,5 @@ package k6;
 import gimbal.place.events.PlaceEventListener;
 
 /** The app's place listener: told when a visit to a place starts and ends. */
-public abstract class c extends PlaceEventListener {
+public abstract class VisitListener extends PlaceEventListener {
 }
