@@ -4,9 +4,9 @@ package app.jobscheduler;
  * Hosts register and unregister jobs and are told when the set of jobs changes.
  */
 public interface JobHost {
-    void registerJob(com.ralrelix.android.jobs.a_2 job);
+    void registerJob(com.ralrelix.android.jobs.Job job);
 
-    void unregisterJob(com.ralrelix.android.jobs.a_2 job);
+    void unregisterJob(com.ralrelix.android.jobs.Job job);
 
     void notifyJobsChanged();
 

@@ -9,7 +9,7 @@ public interface JobLifecycle {
 
     void scheduleAt(long time, String tag);
 
-    void setJobRunner(com.ralrelix.android.jobs.b runner);
+    void setJobRunner(com.ralrelix.android.jobs.JobRunner runner);
 
     void stop();
 

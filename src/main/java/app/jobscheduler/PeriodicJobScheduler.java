@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Drives a single JobScheduler job with the fixed id 95305998, plus an in-process Tickler for
- * times under 15 minutes away. Both paths end in jobRunner.h().
+ * times under 15 minutes away. Both paths end in jobRunner.onWake().
  */
 public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle {
     static {
@@ -24,7 +24,7 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
 
     private final Clock clock;
     private Context context;
-    protected com.ralrelix.android.jobs.b jobRunner;
+    protected com.ralrelix.android.jobs.JobRunner jobRunner;
     protected JobParameters jobParameters;
     protected long nextRunTime = 0;
     protected JobManagerService service;
@@ -41,7 +41,7 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
     }
 
     @Override
-    public final void setJobRunner(com.ralrelix.android.jobs.b runner) {
+    public final void setJobRunner(com.ralrelix.android.jobs.JobRunner runner) {
         this.jobRunner = runner;
     }
 
@@ -87,7 +87,7 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
     public final void onStartJob(JobManagerService service, JobParameters jobParameters) {
         this.service = service;
         this.jobParameters = jobParameters;
-        this.jobRunner.h();
+        this.jobRunner.onWake();
     }
 
     public final void scheduleNextMinute() {
@@ -122,6 +122,6 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
 
     @Override
     public final void onTick() {
-        this.jobRunner.h();
+        this.jobRunner.onWake();
     }
 }

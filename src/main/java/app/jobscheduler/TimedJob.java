@@ -3,7 +3,7 @@ package app.jobscheduler;
 import app.core.Clock;
 import app.core.JobContext;
 
-public abstract class TimedJob extends com.ralrelix.android.jobs.c {
+public abstract class TimedJob extends com.ralrelix.android.jobs.RepeatingJob {
     private long timeoutMillis;
 
     public TimedJob(JobContext context, Clock clock, String name) {
@@ -12,19 +12,19 @@ public abstract class TimedJob extends com.ralrelix.android.jobs.c {
     }
 
     @Override
-    protected long o() {
-        // With the default timeout, A() / 25 is 3,600,000 ms (1 hour).
-        return Math.min(x(), A() / 25);
+    protected long getScheduleDelay() {
+        // With the default timeout, getTimeout() / 25 is 3,600,000 ms (1 hour).
+        return Math.min(getInterval(), getTimeout() / 25);
     }
 
     @Override
-    protected final long B() {
+    protected final long getRepeatRetryDelay() {
         // With the default timeout this is 7,500,000 ms.
-        return A() / 12;
+        return getTimeout() / 12;
     }
 
     @Override
-    protected long A() {
+    protected long getTimeout() {
         return this.timeoutMillis;
     }
 

@@ -20,7 +20,7 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
 
     private final AppLifecycleController lifecycle;
 
-    private final com.ralrelix.android.jobs.b jobs;
+    private final com.ralrelix.android.jobs.JobRunner jobs;
 
     private final String PROPERTY = "Registration_Properties";
 
@@ -33,7 +33,7 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
      * @param jobs          instance of jobs
      * @param propertyStore the store notifying about property changes
      */
-    public RegistrationPropertiesObserver(AppLifecycleController lifecycle, com.ralrelix.android.jobs.b jobs, SystemServices propertyStore) {
+    public RegistrationPropertiesObserver(AppLifecycleController lifecycle, com.ralrelix.android.jobs.JobRunner jobs, SystemServices propertyStore) {
         this.lifecycle = lifecycle;
         this.jobs = jobs;
         this.propertyStore = propertyStore;
@@ -62,7 +62,7 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
         // It is not synchronized, so calls are expected from one thread.
         if (!registered) {
             registered = true;
-            jobs.f(lifecycle.scanController);
+            jobs.addJob(lifecycle.scanController);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class PlaceStateJob extends TimedJob implements SettingListener {
     private SystemServices settings;
 
     public PlaceStateJob(JobContext context, Clock clock, com.ralrelix.internal.location.services.a_2 placeService, PlaceEventUploader uploader, SystemServices commonSettings) {
-        // 2,592,000,000 ms is 30 days. That makes B() 216,000,000 ms (60 hours) and A() / 25 equal
-        // to 103,680,000 ms.
+        // 2,592,000,000 ms is 30 days. That makes getRepeatRetryDelay() 216,000,000 ms (60 hours)
+        // and getTimeout() / 25 equal to 103,680,000 ms.
         super(context, clock, "PlaceStateJob", 2592000000L);
         this.uploader = uploader;
         this.placeService = placeService;
@@ -33,9 +33,9 @@ public final class PlaceStateJob extends TimedJob implements SettingListener {
     }
 
     @Override
-    public final long p() {
+    public final long getRetryDelay() {
         if (this.settings.isPlaceStateAggregatePermitted()) {
-            return super.p();
+            return super.getRetryDelay();
         }
         // Without permission this returns the same Long.MAX_VALUE / 2 value that OneShotJob uses.
         return 4611686018427387903L;
@@ -43,14 +43,14 @@ public final class PlaceStateJob extends TimedJob implements SettingListener {
 
     @Override
     public final void onSettingChanged(String key, Object value) {
-        // Only a change to true calls u(). A non-Boolean value throws ClassCastException.
+        // Only a change to true calls runNow(). A non-Boolean value throws ClassCastException.
         if ("Place_State_Aggregate_Permission".equals(key) && value != null && ((Boolean) value).booleanValue()) {
-            u();
+            runNow();
         }
     }
 
     @Override
-    public final void y() throws Exception {
+    public final void doWork() throws Exception {
         com.ralrelix.internal.location.services.a_2 service = this.placeService;
         List<InternalPlaceEvent> events = new ArrayList<>();
         for (InternalPlace internalPlace : service.a_5.v()) {

@@ -6,27 +6,27 @@ import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
 
 /**
- * A named job of the SDK. schedule() runs it through the job context after o() milliseconds; a run
- * that fails is tried again after p() milliseconds.
+ * A named job of the SDK. schedule() runs it through the job context after getScheduleDelay()
+ * milliseconds; a run that fails is tried again after getRetryDelay() milliseconds.
  */
-public abstract class a_2 implements Runnable {
+public abstract class Job implements Runnable {
     private static final TaggedLogger LOG = TaggedLoggerFactory.create("Jobs");
 
     protected final JobContext context;
     protected final Clock clock;
     private final String name;
 
-    protected a_2(JobContext context, Clock clock, String name) {
+    protected Job(JobContext context, Clock clock, String name) {
         this.context = context;
         this.clock = clock;
         this.name = name;
     }
 
     /** Delay before a scheduled run. */
-    protected abstract long o();
+    protected abstract long getScheduleDelay();
 
     /** Delay before a failed run is tried again. */
-    protected abstract long p();
+    protected abstract long getRetryDelay();
 
     public abstract void runJob() throws Exception;
 
@@ -39,7 +39,7 @@ public abstract class a_2 implements Runnable {
     }
 
     public void schedule() {
-        context.schedule(this, o());
+        context.schedule(this, getScheduleDelay());
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class a_2 implements Runnable {
             onCompleted();
         } catch (Exception e) {
             LOG.warn("Job {} failed", name, e);
-            context.schedule(this, p());
+            context.schedule(this, getRetryDelay());
         }
     }
 }

@@ -5,44 +5,44 @@ import app.core.JobContext;
 
 /**
  * A job that runs again and again: first getDelay() after schedule(), then every getPeriod()
- * after each run that succeeded; u() runs it at once. Its work is y().
+ * after each run that succeeded; runNow() runs it at once. Its work is doWork().
  */
-public abstract class c extends a_2 {
-    protected c(JobContext context, Clock clock, String name) {
+public abstract class RepeatingJob extends Job {
+    protected RepeatingJob(JobContext context, Clock clock, String name) {
         super(context, clock, name);
     }
 
     /** The job's timeout. */
-    protected abstract long A();
+    protected abstract long getTimeout();
 
     /** Delay before a failed run is tried again. */
-    protected abstract long B();
+    protected abstract long getRepeatRetryDelay();
 
     /** The interval the job wants between runs; its timeout unless it says otherwise. */
-    protected long x() {
-        return A();
+    protected long getInterval() {
+        return getTimeout();
     }
 
     @Override
-    public long p() {
-        return B();
+    public long getRetryDelay() {
+        return getRepeatRetryDelay();
     }
 
     public long getDelay() {
-        return o();
+        return getScheduleDelay();
     }
 
     public long getPeriod() {
-        return x();
+        return getInterval();
     }
 
     /** The job's work. */
-    public void y() throws Exception {
+    public void doWork() throws Exception {
     }
 
     @Override
     public void runJob() throws Exception {
-        y();
+        doWork();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class c extends a_2 {
     }
 
     /** Runs the job now. */
-    public void u() {
+    public void runNow() {
         context.schedule(this, 0);
     }
 }
