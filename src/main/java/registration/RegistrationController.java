@@ -5,7 +5,7 @@ import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
 import app.settings.SystemServices;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
 import urls.UrlBuilder;
 
@@ -22,9 +22,9 @@ public final class RegistrationController {
     private final SystemServices session;
     private final ApiConfig config;
     private final HttpClient httpClient;
-    private final d jsonMapper;
+    private final JsonMapper jsonMapper;
 
-    public RegistrationController(SystemServices session, ApiConfig config, HttpClient httpClient, d jsonMapper) {
+    public RegistrationController(SystemServices session, ApiConfig config, HttpClient httpClient, JsonMapper jsonMapper) {
         this.session = session;
         this.config = config;
         this.httpClient = httpClient;
@@ -41,7 +41,7 @@ public final class RegistrationController {
         network.HttpResponse registration;
         try {
             registration = httpClient.post(new UrlBuilder(config).buildUrl("v10/registration"),
-                    "{\"apiKey\":" + jsonMapper.h(config.getApiKey()) + "}", headers);
+                    "{\"apiKey\":" + jsonMapper.toJson(config.getApiKey()) + "}", headers);
         } catch (RuntimeException e) {
             LOG.warn("Registration refused: {}", e.getMessage());
             return false;

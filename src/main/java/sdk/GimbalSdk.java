@@ -22,7 +22,7 @@ import app.visits.DepartureNotifier;
 import app.visits.VisitTracker;
 import beacon.BeaconScanner;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.location.services.PlaceEventService;
 import com.ralrelix.internal.location.services.a_2;
 import com.ralrelix.internal.places.InternalPlace;
@@ -67,7 +67,7 @@ public final class GimbalSdk {
         AppConfig config = AppConfig.getInstance();
         Clock clock = new Clock();
         HttpClient httpClient = new HttpClient();
-        d jsonMapper = new d();
+        JsonMapper jsonMapper = new JsonMapper();
         UuidGenerator ids = new UuidGenerator();
         SharedPreferences preferences = app.getSharedPreferences("com.ralrelix.installation", 0);
         String id = preferences.getString("installationId", null);

@@ -5,7 +5,7 @@ import app.proximity.Callback;
 import app.proximity.calls.ServerCall;
 import app.settings.SystemServices;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.places.PlacesManager;
 import com.ralrelix.protocol.ibeacon.BeaconRegion;
 import com.ralrelix.proximity.core.service.protocol.ResolveIBeaconRequest;
@@ -26,7 +26,7 @@ public final class ResolveIBeaconCall extends ServerCall<ResolveIBeaconRequest, 
         this.placeService = placeService;
     }
 
-    public void execute(ResolveIBeaconRequest request, final Callback<List<BeaconRegion>> callback, HttpClient httpClient, d jsonMapper) {
+    public void execute(ResolveIBeaconRequest request, final Callback<List<BeaconRegion>> callback, HttpClient httpClient, JsonMapper jsonMapper) {
         super.execute(request, new Callback<BeaconRegion[]>() {
             @Override
             public void onSuccess(BeaconRegion[] regions) {

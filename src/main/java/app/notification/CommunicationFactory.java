@@ -48,7 +48,7 @@ public class CommunicationFactory {
    */
   public static InternalCommunication parseCommunication(Map<String, String> data) {
       
-      com.ralrelix.internal.json.d.e(data, 4);
+      com.ralrelix.internal.json.JsonMapper.toLogText(data, 4);
       
       InternalCommunication communication = null;
       try {

@@ -13,7 +13,7 @@ import app.config.ApiConfig;
 import app.core.ProximityServices;
 import app.proximity.protocol.ProximityServiceImpl;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.places.PlacesManager;
 import com.ralrelix.proximity.core.service.protocol.ResolveTransmittersResponse;
 import com.ralrelix.proximity.core.sighting.Sighting;
@@ -48,7 +48,7 @@ public class SightingResolutionTest {
         ApiConfig config = new ApiConfig();
         config.setBaseUrl(server.baseUrl() + "proximity/");
         ProximityServices.getInstance().proximityService =
-                new ProximityServiceImpl(new HttpClient(), config, new d(), null, "app", new PlacesManager());
+                new ProximityServiceImpl(new HttpClient(), config, new JsonMapper(), null, "app", new PlacesManager());
         dispatcher = new SightingDispatcher(new SightingCache(), new HashMap<String, String>());
         dispatcher.addListener(new SightingListener() {
             @Override

@@ -3,7 +3,7 @@ package app.proximity.calls;
 import app.config.ApiConfig;
 import app.proximity.Callback;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 
 import urls.UrlBuilder;
 
@@ -25,13 +25,13 @@ public abstract class ServerCall<Q, R> {
         this.responseType = responseType;
     }
 
-    public void execute(Q request, Callback<R> callback, HttpClient httpClient, d jsonMapper) {
+    public void execute(Q request, Callback<R> callback, HttpClient httpClient, JsonMapper jsonMapper) {
         Map<String, String> headers = new HashMap<>();
         headers.put(HttpClient.contentTypeHeader, HttpClient.jsonType);
         headers.put("X-Api-Key", String.valueOf(config.getApiKey()));
         network.HttpResponse response;
         try {
-            response = httpClient.post(url(), jsonMapper.h(request), headers);
+            response = httpClient.post(url(), jsonMapper.toJson(request), headers);
         } catch (RuntimeException e) {
             callback.onError(400, e.getMessage());
             return;

@@ -1,7 +1,7 @@
 package app.proximity.protocol;
 
 import com.ralrelix.internal.ibeacon.PostiBeaconSightingsRequest;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.protocol.ibeacon.BeaconRegion;
 import com.ralrelix.proximity.core.service.protocol.EmptyResponse;
 import com.ralrelix.proximity.core.service.protocol.PostSightingsRequest;
@@ -28,14 +28,14 @@ public final class ProximityServiceImpl implements ProximityService {
     private ApiConfig config;
     private String appId;
     private com.ralrelix.internal.http.HttpClient httpClient;
-    private d jsonMapper;
+    private JsonMapper jsonMapper;
     private SystemServices settings;
     private com.ralrelix.internal.places.PlacesManager placeService;
 
     /**
      * Settings, appId and placeService are used only by resolveBeaconRegions.
      */
-    public ProximityServiceImpl(com.ralrelix.internal.http.HttpClient httpClient, ApiConfig config, d jsonMapper, SystemServices settings, String appId, com.ralrelix.internal.places.PlacesManager placeService) {
+    public ProximityServiceImpl(com.ralrelix.internal.http.HttpClient httpClient, ApiConfig config, JsonMapper jsonMapper, SystemServices settings, String appId, com.ralrelix.internal.places.PlacesManager placeService) {
         this.httpClient = httpClient;
         this.config = config;
         this.jsonMapper = jsonMapper;

@@ -23,7 +23,7 @@ public class AnalyticsClientImpl implements AnalyticsClient {
     }
 
     private static final TaggedLogger LOG = TaggedLoggerFactory.create(AnalyticsClientImpl.class.getName());
-    private final com.ralrelix.internal.json.d jsonConverter;
+    private final com.ralrelix.internal.json.JsonMapper jsonConverter;
     private SystemServices session;
     private final PendingEventStore store;
     private final UrlBuilder urlBuilder;
@@ -37,7 +37,7 @@ public class AnalyticsClientImpl implements AnalyticsClient {
         this.session = session;
         this.store = store;
         this.urlBuilder = urlBuilder;
-        this.jsonConverter = new com.ralrelix.internal.json.d();
+        this.jsonConverter = new com.ralrelix.internal.json.JsonMapper();
         this.clock = clock;
         this.identifier = identifier;
         this.locationSource = locationSource;
@@ -48,7 +48,7 @@ public class AnalyticsClientImpl implements AnalyticsClient {
      */
     private String toJson(ClientEvent value) {
         try {
-            return jsonConverter.h(value);
+            return jsonConverter.toJson(value);
         } catch (Exception e) {
             LOG.error("Unable to convert event to JSON", e);
             value.toString();

@@ -19,7 +19,7 @@ import app.proximity.events.GimbalEventReporter;
 import com.qsl.faar.protocol.GeoCircle;
 import com.qsl.faar.protocol.OrganizationPlace;
 import com.ralrelix.internal.http.HttpClient;
-import com.ralrelix.internal.json.d;
+import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.places.InternalPlace;
 import device.services.DeviceServices;
 import location.LocationTracker;
@@ -51,7 +51,7 @@ public final class PlaceEventService implements LocationListener {
     private final RegistrationController registration;
     private final ApiConfig config;
     private final HttpClient httpClient;
-    private final d jsonMapper;
+    private final JsonMapper jsonMapper;
     private final JobContext jobs;
     private final IdGenerator visitIds;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -65,7 +65,7 @@ public final class PlaceEventService implements LocationListener {
 
     public PlaceEventService(a_2 locationService, LocationTracker tracker, GimbalEventReporter reporter,
             DeviceServices deviceServices, RegistrationController registration, ApiConfig config, HttpClient httpClient,
-            d jsonMapper, JobContext jobs, IdGenerator visitIds) {
+            JsonMapper jsonMapper, JobContext jobs, IdGenerator visitIds) {
         this.locationService = locationService;
         this.tracker = tracker;
         this.reporter = reporter;

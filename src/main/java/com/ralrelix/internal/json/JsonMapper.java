@@ -5,11 +5,11 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 /** The SDK's JSON mapper. */
-public final class d {
+public final class JsonMapper {
     private final Gson gson = new Gson();
 
     /** The JSON text of a value. */
-    public String h(Object value) {
+    public String toJson(Object value) {
         return gson.toJson(value);
     }
 
@@ -19,7 +19,7 @@ public final class d {
     }
 
     /** The map's text, values cut to the given length, for the log. */
-    public static String e(Map<String, String> data, int maxValueLength) {
+    public static String toLogText(Map<String, String> data, int maxValueLength) {
         StringBuilder text = new StringBuilder("{");
         if (data != null) {
             for (Map.Entry<String, String> entry : data.entrySet()) {
