@@ -24,7 +24,7 @@ import beacon.BeaconScanner;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.location.services.PlaceEventService;
-import com.ralrelix.internal.location.services.a_2;
+import com.ralrelix.internal.location.services.LocationService;
 import com.ralrelix.internal.places.InternalPlace;
 import com.ralrelix.internal.places.PlacesManager;
 import com.ralrelix.proximity.core.sighting.Sighting;
@@ -50,7 +50,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GimbalSdk {
     private static GimbalSdk instance;
 
-    public final a_2 locationService = new a_2();
+    public final LocationService locationService = new LocationService();
     public final JobContext jobs = new JobContext();
     public volatile PlaceEventService placeEventService;
     public volatile SightingDispatcher sightingDispatcher;

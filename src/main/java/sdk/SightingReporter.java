@@ -7,7 +7,7 @@ import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
 import com.ralrelix.android.Beacon;
 import com.ralrelix.android.BeaconSighting;
-import com.ralrelix.internal.location.services.a_2;
+import com.ralrelix.internal.location.services.LocationService;
 import com.ralrelix.internal.places.PlacesManager;
 import com.ralrelix.proximity.core.service.protocol.EmptyResponse;
 import com.ralrelix.proximity.core.service.protocol.PostSightingsRequest;
@@ -24,11 +24,11 @@ import java.util.Collections;
 final class SightingReporter implements SightingListener {
     private static final TaggedLogger LOG = TaggedLoggerFactory.create("SIGHTING");
 
-    private final a_2 locationService;
+    private final LocationService locationService;
     private final PlacesManager placesManager;
     private final String receiverUuid;
 
-    SightingReporter(a_2 locationService, PlacesManager placesManager, String receiverUuid) {
+    SightingReporter(LocationService locationService, PlacesManager placesManager, String receiverUuid) {
         this.locationService = locationService;
         this.placesManager = placesManager;
         this.receiverUuid = receiverUuid;

@@ -18,10 +18,10 @@ import java.util.List;
 
 public final class PlaceStateJob extends TimedJob implements SettingListener {
     private PlaceEventUploader uploader;
-    private com.ralrelix.internal.location.services.a_2 placeService;
+    private com.ralrelix.internal.location.services.LocationService placeService;
     private SystemServices settings;
 
-    public PlaceStateJob(JobContext context, Clock clock, com.ralrelix.internal.location.services.a_2 placeService, PlaceEventUploader uploader, SystemServices commonSettings) {
+    public PlaceStateJob(JobContext context, Clock clock, com.ralrelix.internal.location.services.LocationService placeService, PlaceEventUploader uploader, SystemServices commonSettings) {
         // 2,592,000,000 ms is 30 days. That makes getRepeatRetryDelay() 216,000,000 ms (60 hours)
         // and getTimeout() / 25 equal to 103,680,000 ms.
         super(context, clock, "PlaceStateJob", 2592000000L);
@@ -51,9 +51,9 @@ public final class PlaceStateJob extends TimedJob implements SettingListener {
 
     @Override
     public final void doWork() throws Exception {
-        com.ralrelix.internal.location.services.a_2 service = this.placeService;
+        com.ralrelix.internal.location.services.LocationService service = this.placeService;
         List<InternalPlaceEvent> events = new ArrayList<>();
-        for (InternalPlace internalPlace : service.a_5.v()) {
+        for (InternalPlace internalPlace : service.currentPlaces.getPlaces()) {
             // Arrival events come only from places without a domain where the device is at some
             // fence.
             if (internalPlace.getDomain() == null && internalPlace.isAtAnyFence()) {

@@ -44,7 +44,7 @@ public class PlaceEventDispatcher {
      */
     private Map<PlaceEventListener, PlaceEventHandler> listeners = new WeakHashMap<PlaceEventListener, PlaceEventHandler>();
     private LocationTracker broadcaster;
-    private com.ralrelix.internal.location.services.a_2 locationService;
+    private com.ralrelix.internal.location.services.LocationService locationService;
     private GimbalSdk sdk;
 
     /**
@@ -82,7 +82,7 @@ public class PlaceEventDispatcher {
         // the same listener again replaces its map entry with the newer handler.
         PlaceEventHandler listener = new PlaceEventHandler(placeEventListener, broadcaster);
         listeners.put(placeEventListener, listener);
-        locationService.h(listener);
+        locationService.addListener(listener);
     }
 
     /**
@@ -92,7 +92,7 @@ public class PlaceEventDispatcher {
      */
     public void unregister(PlaceEventListener placeEventListener) {
         PlaceEventHandler listener = listeners.get(placeEventListener);
-        locationService.b_3.i(listener);
+        locationService.listeners.remove(listener);
         listeners.remove(placeEventListener);
     }
 

@@ -44,7 +44,7 @@ public final class PlaceEventService implements LocationListener {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
             LocationManager.PASSIVE_PROVIDER};
 
-    private final a_2 locationService;
+    private final LocationService locationService;
     private final LocationTracker tracker;
     private final GimbalEventReporter reporter;
     private final DeviceServices deviceServices;
@@ -63,7 +63,7 @@ public final class PlaceEventService implements LocationListener {
     private final Map<Long, InternalPlace> visits = new HashMap<>();
     private boolean started;
 
-    public PlaceEventService(a_2 locationService, LocationTracker tracker, GimbalEventReporter reporter,
+    public PlaceEventService(LocationService locationService, LocationTracker tracker, GimbalEventReporter reporter,
             DeviceServices deviceServices, RegistrationController registration, ApiConfig config, HttpClient httpClient,
             JsonMapper jsonMapper, JobContext jobs, IdGenerator visitIds) {
         this.locationService = locationService;

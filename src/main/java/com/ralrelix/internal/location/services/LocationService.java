@@ -8,33 +8,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The location service's listeners: h registers one, b_3.i removes it; the service tells them all. */
-public final class a_2 {
-    public final Listeners b_3 = new Listeners();
+/**
+ * The location service's listeners: addListener registers one, listeners.remove removes it; the
+ * service tells them all.
+ */
+public final class LocationService {
+    public final Listeners listeners = new Listeners();
     /** The places the device is at. */
-    public final CurrentPlaces a_5 = new CurrentPlaces();
+    public final CurrentPlaces currentPlaces = new CurrentPlaces();
 
-    public void h(PlaceServiceListener listener) {
-        b_3.list.addIfAbsent(listener);
+    public void addListener(PlaceServiceListener listener) {
+        listeners.list.addIfAbsent(listener);
     }
 
     public void visitStarted(InternalPlaceEvent event) {
-        a_5.entered(event.getInternalPlace());
-        for (PlaceServiceListener listener : b_3.list) {
+        currentPlaces.entered(event.getInternalPlace());
+        for (PlaceServiceListener listener : listeners.list) {
             listener.visitStartedReceived(event);
             listener.visitStartDelayed(event);
         }
     }
 
     public void visitEnded(InternalPlaceEvent event) {
-        a_5.left(event.getInternalPlace());
-        for (PlaceServiceListener listener : b_3.list) {
+        currentPlaces.left(event.getInternalPlace());
+        for (PlaceServiceListener listener : listeners.list) {
             listener.visitEndedReceived(event);
         }
     }
 
     public void beaconSighted(BeaconSightingEvent event) {
-        for (PlaceServiceListener listener : b_3.list) {
+        for (PlaceServiceListener listener : listeners.list) {
             listener.beaconSightingsReceived(event);
         }
     }
@@ -42,7 +45,7 @@ public final class a_2 {
     public static final class CurrentPlaces {
         private final CopyOnWriteArrayList<InternalPlace> places = new CopyOnWriteArrayList<>();
 
-        public List<InternalPlace> v() {
+        public List<InternalPlace> getPlaces() {
             return new ArrayList<>(places);
         }
 
@@ -58,7 +61,7 @@ public final class a_2 {
     public static final class Listeners {
         final CopyOnWriteArrayList<PlaceServiceListener> list = new CopyOnWriteArrayList<>();
 
-        public void i(PlaceServiceListener listener) {
+        public void remove(PlaceServiceListener listener) {
             list.remove(listener);
         }
     }
