@@ -3,9 +3,9 @@ package app.notification;
 import android.content.SharedPreferences;
 
 import com.ralrelix.internal.communication.services.ScheduledCommunication;
-import com.ralrelix.internal.persistance.g;
+import com.ralrelix.internal.persistance.JsonPreferenceStore;
 
-public final class ScheduledCommunicationStore extends g {
+public final class ScheduledCommunicationStore extends JsonPreferenceStore {
 
   public ScheduledCommunicationStore(SharedPreferences prefs) {
     super(prefs, ScheduledCommunication.class);
@@ -16,7 +16,7 @@ public final class ScheduledCommunicationStore extends g {
    * throws.
    */
   @Override
-  public final Object a(Object storedValue) {
+  public final Object keyOf(Object storedValue) {
     return ((ScheduledCommunication) storedValue).getId();
   }
 }

@@ -9,24 +9,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Values of one class kept as JSON in preferences, each under the key that a(value) gives.
+ * Values of one class kept as JSON in preferences, each under the key that keyOf(value) gives.
  */
-public abstract class g {
+public abstract class JsonPreferenceStore {
     private static final Gson GSON = new Gson();
 
     private final SharedPreferences preferences;
     private final Class<?> type;
 
-    protected g(SharedPreferences preferences, Class<?> type) {
+    protected JsonPreferenceStore(SharedPreferences preferences, Class<?> type) {
         this.preferences = preferences;
         this.type = type;
     }
 
     /** The key a stored value is kept under. */
-    public abstract Object a(Object storedValue);
+    public abstract Object keyOf(Object storedValue);
 
     public void put(Object value) {
-        preferences.edit().putString(String.valueOf(a(value)), GSON.toJson(value)).apply();
+        preferences.edit().putString(String.valueOf(keyOf(value)), GSON.toJson(value)).apply();
     }
 
     public Object get(Object key) {
