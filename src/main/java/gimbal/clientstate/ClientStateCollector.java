@@ -12,7 +12,7 @@ import com.ralrelix.internal.protocol.AdvertisingIdentifierInfo;
 import com.ralrelix.internal.protocol.ClientStateInfo;
 import com.ralrelix.internal.protocol.PushProperties;
 import com.ralrelix.internal.protocol.RegistrationProperties;
-import com.ralrelix.internal.push.e;
+import com.ralrelix.internal.push.PushHelper;
 
 import core.Components;
 import app.device.NotificationPermissionChecker;
@@ -45,7 +45,7 @@ public class ClientStateCollector {
         Trace.create(ClientStateCollector.class.getName());
     }
 
-    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.c establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, e pushHelper, com.ralrelix.internal.push.a_2 pushRegistrationHelper) {
+    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.c establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
         this.clientStateProvider = provider;
         this.permissionChecker = permissionChecker;
         this.wifiProvider = wifiProvider;
@@ -84,7 +84,7 @@ public class ClientStateCollector {
     }
 
     private void populatePushInfo(ClientStateInfo info, PushProperties pushInfo) {
-        String pushID = e.k(pushInfo);
+        String pushID = PushHelper.getRegistrationId(pushInfo);
         info.setPushRegistrationId(pushID);
         info.setPushEnabled(clientStateProvider.isPushEnabled());
     }
@@ -244,7 +244,7 @@ public class ClientStateCollector {
 
     private void populateServiceInfo(ClientStateInfo info) {
         info.setGooglePlayServicesAvailable(this.playServicesChecker.isPlayServicesAvailable());
-        info.setFirebaseMessagingAvailable(com.ralrelix.internal.push.a_2.c(true));
+        info.setFirebaseMessagingAvailable(com.ralrelix.internal.push.PushRegistrationHelper.isFirebaseMessagingAvailable(true));
     }
 
     /**
