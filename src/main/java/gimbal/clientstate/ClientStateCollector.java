@@ -34,7 +34,7 @@ public class ClientStateCollector {
     private PermissionChecker permissionChecker;
     private NotificationPermissionChecker wifiProvider;
     private DeviceServices advertisingProvider;
-    private com.ralrelix.location.established.c establishedLocationCounter;
+    private com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter;
     private Context context;
     private Clock timeProvider;
     private SdkVersion wifiSettings;
@@ -45,7 +45,7 @@ public class ClientStateCollector {
         Trace.create(ClientStateCollector.class.getName());
     }
 
-    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.c establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
+    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
         this.clientStateProvider = provider;
         this.permissionChecker = permissionChecker;
         this.wifiProvider = wifiProvider;
@@ -209,7 +209,7 @@ public class ClientStateCollector {
     }
 
     private void populateEstablishLocationCount(ClientStateInfo info) {
-        info.setEstablishLocationCount(this.establishedLocationCounter.d());
+        info.setEstablishLocationCount(this.establishedLocationCounter.count());
     }
 
     private void populateFeatureInfo(ClientStateInfo info) {
