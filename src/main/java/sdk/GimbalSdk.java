@@ -93,7 +93,7 @@ public final class GimbalSdk {
         ProximityServices.getInstance().proximityService = new ProximityServiceImpl(httpClient, config.apiConfig,
                 jsonMapper, session, app.getPackageName(), config.placesManager);
         sightingDispatcher = new SightingDispatcher(new SightingCache(), new ConcurrentHashMap<String, String>());
-        sightingDispatcher.setScanner(new com.ralrelix.proximity.core.bluetooth.d(deviceServices));
+        sightingDispatcher.setScanner(new com.ralrelix.proximity.core.bluetooth.BluetoothScanner(deviceServices));
         // The first listener starts the scan.
         sightingDispatcher.addListener(new SightingReporter(locationService, config.placesManager, installationId));
         sightingDispatcher.addListener(beaconVisits(reporter, config.placesManager, components));

@@ -22,7 +22,7 @@ public final class BeaconManager {
 
     private BeaconManager() {
         UUID[] uuids = BeaconConfig.getUuids();
-        new com.ralrelix.proximity.core.bluetooth.b();
+        new com.ralrelix.proximity.core.bluetooth.SightingScanCallback();
         beaconTypeDetector = new BeaconTypeDetector(uuids);
         // The detector is built from the configured UUIDs, which are read first.
         beaconStore = new BeaconStore("gimbalBeacons");

@@ -51,7 +51,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 
 	private ScannerStateListener distanceTracker;
 	private AtomicBoolean scanning;
-	private com.ralrelix.proximity.core.bluetooth.d scanner;
+	private com.ralrelix.proximity.core.bluetooth.BluetoothScanner scanner;
 
 	private final SightingThrottle throttle;
 	private final SightingResolver pipeline;
@@ -69,13 +69,13 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 
 		// All three must hold, so repeated calls never restart a running scan.
 		if ( scanner != null && distanceTracker.count() > 0 && !scanning.get() ) {
-			// The flag and receiver registration follow only when scanner.h() returns true;
+			// The flag and receiver registration follow only when scanner.prepareScanner() returns true;
 			// otherwise a later call tries again.
-			if ( scanner.h() ) {
-				scanner.g();
+			if ( scanner.prepareScanner() ) {
+				scanner.startScan();
 				scanning.set( true );
 				if ( receiver != null )
-					receiver.d( this );
+					receiver.setListener( this );
 			}
 		}
 	}
@@ -137,7 +137,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 	 * The first scanner is stored and started if listeners exist. A replacement stops the old one before the swap so it is
 	 * not left running, then starts the new one if listeners exist.
 	 */
-	public void setScanner( com.ralrelix.proximity.core.bluetooth.d scanner ) {
+	public void setScanner( com.ralrelix.proximity.core.bluetooth.BluetoothScanner scanner ) {
 		if ( this.scanner == null ) {
 			this.scanner = scanner;
 			startScanning();
@@ -162,7 +162,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 
 	public synchronized void stopScanning() {
 		if ( scanner != null && scanning.get() ) {
-			scanner.f();
+			scanner.stopScan();
 			scanning.set( false );
 		}
 	}

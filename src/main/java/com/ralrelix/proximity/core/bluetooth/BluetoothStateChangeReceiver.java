@@ -8,7 +8,10 @@ import android.content.IntentFilter;
 
 import app.bluetooth.BluetoothStateListener;
 
-/** Tells its listener of each change of the Bluetooth adapter's state; d registers the listener. */
+/**
+ * Tells its listener of each change of the Bluetooth adapter's state; setListener registers the
+ * listener.
+ */
 public final class BluetoothStateChangeReceiver extends BroadcastReceiver {
     private final Context context;
     private BluetoothStateListener listener;
@@ -17,7 +20,7 @@ public final class BluetoothStateChangeReceiver extends BroadcastReceiver {
         this.context = context;
     }
 
-    public synchronized void d(BluetoothStateListener listener) {
+    public synchronized void setListener(BluetoothStateListener listener) {
         if (this.listener == null) {
             context.registerReceiver(this, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         }

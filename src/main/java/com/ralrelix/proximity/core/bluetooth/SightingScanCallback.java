@@ -12,7 +12,7 @@ import sdk.GimbalSdk;
  * Receives the Bluetooth LE scan results, makes a sighting of each advertisement and hands it to
  * the SDK's sighting dispatcher on the SDK's job thread.
  */
-public final class b extends ScanCallback {
+public final class SightingScanCallback extends ScanCallback {
     @Override
     public void onScanResult(int callbackType, ScanResult result) {
         if (result.getScanRecord() == null) {

@@ -7,31 +7,34 @@ import android.bluetooth.le.BluetoothLeScanner;
 
 import device.services.DeviceServices;
 
-/** The Bluetooth LE scanner: h tells whether a scan can run, g starts it, f stops it. */
+/**
+ * The Bluetooth LE scanner: prepareScanner tells whether a scan can run, startScan starts it,
+ * stopScan stops it.
+ */
 @SuppressLint("MissingPermission")
-public final class d {
+public final class BluetoothScanner {
     private final DeviceServices deviceServices;
-    private final b callback = new b();
+    private final SightingScanCallback callback = new SightingScanCallback();
     private BluetoothLeScanner scanner;
 
-    public d(DeviceServices deviceServices) {
+    public BluetoothScanner(DeviceServices deviceServices) {
         this.deviceServices = deviceServices;
     }
 
-    public synchronized boolean h() {
+    public synchronized boolean prepareScanner() {
         BluetoothManager manager = deviceServices.getBluetoothManager();
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
         scanner = adapter != null && adapter.isEnabled() ? adapter.getBluetoothLeScanner() : null;
         return scanner != null;
     }
 
-    public synchronized void g() {
+    public synchronized void startScan() {
         if (scanner != null) {
             scanner.startScan(callback);
         }
     }
 
-    public synchronized void f() {
+    public synchronized void stopScan() {
         if (scanner != null) {
             scanner.stopScan(callback);
         }
