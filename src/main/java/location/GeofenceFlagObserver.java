@@ -36,21 +36,21 @@ public class GeofenceFlagObserver extends LocationFeature implements SettingsLis
         if (shouldUsePlayServices()) {
             // If neither is active, or a restart is forced, the same call is made. Otherwise
             // running providers are left alone.
-            boolean isPlayServicesActive = com.qsl.faar.service.location.sensors.playservices.d.n().b()
-                    || com.qsl.faar.service.location.sensors.playservices.c.k().b();
+            boolean isPlayServicesActive = com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().isActive()
+                    || com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates.getInstance().isActive();
             if (!isPlayServicesActive) {
-                com.qsl.faar.service.location.sensors.playservices.d.n().q();
+                com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().start();
             } else if (forceRestart) {
-                com.qsl.faar.service.location.sensors.playservices.d.n().q();
+                com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().start();
             }
         } else {
             // Each of the two is checked and handled on its own, so either may be acted on without
             // the other.
-            if (com.qsl.faar.service.location.sensors.playservices.c.k().b()) {
-                com.qsl.faar.service.location.sensors.playservices.c.k().l();
+            if (com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates.getInstance().isActive()) {
+                com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates.getInstance().stop();
             }
-            if (com.qsl.faar.service.location.sensors.playservices.d.n().b()) {
-                com.qsl.faar.service.location.sensors.playservices.d.n().p();
+            if (com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().isActive()) {
+                com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().stop();
             }
         }
     }

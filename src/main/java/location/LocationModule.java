@@ -49,8 +49,8 @@ public final class LocationModule implements locationcore.LocationFacade {
 
         // These static setup calls take the context before anything below is built. The observer
         // and sync listener created later reach the same classes through static accessors.
-        com.qsl.faar.service.location.sensors.playservices.d.l(context);
-        com.qsl.faar.service.location.sensors.playservices.c.j(context);
+        com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.init(context);
+        com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates.init(context);
 
         WifiStateChecker locationConfig = new WifiStateChecker(deviceServices, permissionChecker);
         this.locationSource = new LocationStore();

@@ -29,7 +29,7 @@ public class PlayServicesSyncListener implements OrganizationPlaceListener {
         // Nothing is done until a device location has been stored.
         DeviceLocation location = locationProvider.getLocation();
         if (location != null) {
-            Task<Void> geofenceTask = com.qsl.faar.service.location.sensors.playservices.d.n().k(location);
+            Task<Void> geofenceTask = com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.getInstance().updateGeofences(location);
             try {
                 // This waits at most 5000 ms for the task. The three await exceptions are caught
                 // here and not passed to the caller.

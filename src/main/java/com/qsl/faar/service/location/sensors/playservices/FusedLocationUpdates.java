@@ -6,35 +6,35 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationServices;
 
 /**
- * The Play Services fused location updates: j sets it up, k gives it, b tells whether updates
- * run, l stops them.
+ * The Play Services fused location updates: init sets it up, getInstance gives it, isActive tells
+ * whether updates run, stop stops them.
  */
-public final class c {
-    private static c instance;
+public final class FusedLocationUpdates {
+    private static FusedLocationUpdates instance;
 
     private final Context context;
     private final LocationCallback callback = new LocationCallback();
     private volatile boolean active;
 
-    private c(Context context) {
+    private FusedLocationUpdates(Context context) {
         this.context = context;
     }
 
-    public static synchronized void j(Context context) {
+    public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new c(context.getApplicationContext());
+            instance = new FusedLocationUpdates(context.getApplicationContext());
         }
     }
 
-    public static synchronized c k() {
+    public static synchronized FusedLocationUpdates getInstance() {
         return instance;
     }
 
-    public boolean b() {
+    public boolean isActive() {
         return active;
     }
 
-    public void l() {
+    public void stop() {
         active = false;
         LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(callback);
     }

@@ -20,48 +20,48 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Play Services geofences of the organization's places: l sets it up, n gives it, q starts
- * watching (the fences are set on the next location, k), p stops and removes them, b tells
- * whether it watches. Transitions reach GeofenceReceiver.
+ * The Play Services geofences of the organization's places: init sets it up, getInstance gives it,
+ * start starts watching (the fences are set on the next location, updateGeofences), stop stops and
+ * removes them, isActive tells whether it watches. Transitions reach GeofenceReceiver.
  */
 @SuppressLint("MissingPermission")
-public final class d {
-    private static d instance;
+public final class GeofenceMonitor {
+    private static GeofenceMonitor instance;
 
     private final Context context;
     private final OrganizationPlaceCache places;
     private volatile boolean active;
 
-    private d(Context context) {
+    private GeofenceMonitor(Context context) {
         this.context = context;
         this.places = new OrganizationPlaceCache(context);
     }
 
-    public static synchronized void l(Context context) {
+    public static synchronized void init(Context context) {
         if (instance == null) {
-            instance = new d(context.getApplicationContext());
+            instance = new GeofenceMonitor(context.getApplicationContext());
         }
     }
 
-    public static synchronized d n() {
+    public static synchronized GeofenceMonitor getInstance() {
         return instance;
     }
 
-    public boolean b() {
+    public boolean isActive() {
         return active;
     }
 
-    public void q() {
+    public void start() {
         active = true;
     }
 
-    public void p() {
+    public void stop() {
         active = false;
         LocationServices.getGeofencingClient(context).removeGeofences(pendingIntent());
     }
 
     /** Sets the fences of the places nearest the location; nothing while not watching. */
-    public Task<Void> k(DeviceLocation location) {
+    public Task<Void> updateGeofences(DeviceLocation location) {
         if (!active) {
             return Tasks.forResult(null);
         }
