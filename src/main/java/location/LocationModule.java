@@ -106,7 +106,7 @@ public final class LocationModule implements locationcore.LocationFacade {
     @Override
     public final void startListening() {
         // Listening starts only through the airplane-mode receiver built in the constructor.
-        airplaneReceiver.c();
+        airplaneReceiver.start();
     }
 
     @Override

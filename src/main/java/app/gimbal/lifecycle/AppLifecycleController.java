@@ -50,14 +50,14 @@ public final class AppLifecycleController implements AppLifecycle {
     @Override
     public void onStart() {
         // Start goes to the battery monitor only; the job lifecycle is involved only on reset.
-        batteryMonitor.c();
+        batteryMonitor.start();
     }
 
     @Override
     public void onReset() {
         // Reset runs in this order: the job lifecycle first, then the battery monitor.
         sessionTracker.onReset();
-        batteryMonitor.e();
+        batteryMonitor.stop();
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-/** Follows the battery level: c starts following it, e stops and forgets it. */
+/** Follows the battery level: start starts following it, stop stops and forgets it. */
 public final class BatteryMonitor extends BroadcastReceiver {
     private final Context context;
     private volatile int level = -1;
@@ -16,7 +16,7 @@ public final class BatteryMonitor extends BroadcastReceiver {
         this.context = context;
     }
 
-    public synchronized void c() {
+    public synchronized void start() {
         if (!registered) {
             registered = true;
             Intent sticky = context.registerReceiver(this, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -26,7 +26,7 @@ public final class BatteryMonitor extends BroadcastReceiver {
         }
     }
 
-    public synchronized void e() {
+    public synchronized void stop() {
         if (registered) {
             registered = false;
             context.unregisterReceiver(this);

@@ -8,7 +8,10 @@ import android.content.IntentFilter;
 import app.settings.SystemServices;
 import location.LocationObserver;
 
-/** Has location monitoring looked at again when it starts (c) and whenever airplane mode changes. */
+/**
+ * Has location monitoring looked at again when it starts (start) and whenever airplane mode
+ * changes.
+ */
 public final class AirplaneModeBroadcastReceiver extends BroadcastReceiver {
     private final Context context;
     private final LocationObserver observer;
@@ -19,7 +22,7 @@ public final class AirplaneModeBroadcastReceiver extends BroadcastReceiver {
         this.observer = observer;
     }
 
-    public synchronized void c() {
+    public synchronized void start() {
         if (!registered) {
             registered = true;
             context.registerReceiver(this, new IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED));
