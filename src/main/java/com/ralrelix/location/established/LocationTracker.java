@@ -431,8 +431,8 @@ public class LocationTracker {
 
         final long ts = frawfix.getTime();
         // A missing timestamp counts as 0, so the first fix always passes the rate check.
-        final Long latLong = this.state.store.get("LAST_ADD", Long.class);
-        final long recencyReference = (null == latLong) ? 0 : latLong;
+        final Long lastAddTime = this.state.store.get("LAST_ADD", Long.class);
+        final long recencyReference = (null == lastAddTime) ? 0 : lastAddTime;
 
         // at most one fix per minute is taken
         if (ts < (recencyReference + 60000L)) {
@@ -514,8 +514,8 @@ public class LocationTracker {
                             // added to any current visit before the trip begins.
                             if ((this.tripMode == LocationTracker.TripMode.AUTO) && (((this.state.getActiveTrip() == null) || (this.state.getActiveTrip().fixes().size() == 1)) && (f.getSpeed() < 1))) {
 
-                                final Fix f0v = new Fix(f, f1);
-                                this.tryExtendVisit(f0v);
+                                final Fix mergedFix = new Fix(f, f1);
+                                this.tryExtendVisit(mergedFix);
 
                             }
 
@@ -548,8 +548,8 @@ public class LocationTracker {
 
                         if ((this.tripMode == LocationTracker.TripMode.AUTO) && (((this.state.getActiveTrip() != null) && (this.state.getActiveTrip().fixes().size() == 1)) || (speed < 1.0)) && (f.getSpeed() < 1)) {
 
-                            final Fix f0v = new Fix(f, f1);
-                            this.tryExtendVisit(f0v);
+                            final Fix mergedFix = new Fix(f, f1);
+                            this.tryExtendVisit(mergedFix);
 
                         }
 
