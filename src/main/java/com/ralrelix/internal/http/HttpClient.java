@@ -115,7 +115,7 @@ public class HttpClient {
     /**
      * Every request gets the same timeouts: 30 s to connect and 60 s to read.
      */
-    private static HttpURLConnection openConnection2(String url) throws IOException {
+    private static HttpURLConnection openConnection(String url) throws IOException {
         final HttpURLConnection connection = (HttpURLConnection) (new URL(url)).openConnection();
         connection.setConnectTimeout(ConnectionConstants.CONNECT_TIMEOUT);
         connection.setReadTimeout(ConnectionConstants.READ_TIMEOUT);
@@ -138,7 +138,7 @@ public class HttpClient {
         headers.putAll(defaultHeaders);
         try {
 
-            connection = openConnection2(url);
+            connection = openConnection(url);
             HttpClient.addHeaders(connection, headers);
             // getResponseCode sends the request; headers must be added before this call.
             return HttpClient.readResponse(connection.getResponseCode(), connection.getResponseMessage(), connection);
@@ -158,7 +158,7 @@ public class HttpClient {
         headers.putAll(defaultHeaders);
 
         try {
-            connection = openConnection2(url);
+            connection = openConnection(url);
             // setDoOutput without setRequestMethod makes HttpURLConnection send a POST.
             connection.setDoOutput(true);
             HttpClient.addHeaders(connection, headers);
@@ -184,7 +184,7 @@ public class HttpClient {
         headers.putAll(defaultHeaders);
 
         try {
-            connection = openConnection2(url);
+            connection = openConnection(url);
             connection.setDoOutput(true);
             connection.setRequestMethod(HttpClient.methodPut);
             HttpClient.addHeaders(connection, headers);
@@ -216,7 +216,7 @@ public class HttpClient {
         headers.putAll(defaultHeaders);
 
         try {
-            connection = openConnection2(url);
+            connection = openConnection(url);
             // The method is set before getOutputStream so the request goes out as PUT, not POST.
             connection.setRequestMethod(HttpClient.methodPut);
             HttpClient.addHeaders(connection, headers);
@@ -236,7 +236,7 @@ public class HttpClient {
     public final network.HttpResponse delete(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(url);
+            connection = openConnection(url);
             connection.setRequestMethod(HttpClient.methodDelete);
             // Only the default headers are sent; delete takes no extra headers.
             HttpClient.addHeaders(connection, this.defaultHeaders);
