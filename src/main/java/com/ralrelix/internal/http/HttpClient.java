@@ -55,7 +55,7 @@ public class HttpClient {
                 is = connection.getInputStream();
                 response.success = true;
                 response.body = IoUtils.readString(is);
-                response.statusCode = 200;
+                response.statusCode = HttpURLConnection.HTTP_OK;
             } else if (HttpURLConnection.HTTP_UNAUTHORIZED == statusCode) {
                 response.statusCode = statusCode;
                 // A 401 never reads a body, so the server's text is lost and this fixed message
