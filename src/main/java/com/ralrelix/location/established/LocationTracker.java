@@ -132,8 +132,8 @@ public class LocationTracker {
                 locations.put(newLocationNearby.getId(), newLocationNearby);
             } else if (nearby.size() == 1) {
 
-                final Location location2 = nearby.get(0);
-                location2.put(v);
+                final Location nearbyLocation = nearby.get(0);
+                nearbyLocation.put(v);
 
             } else {
 
