@@ -212,9 +212,7 @@ public class LocationTracker {
     }
 
     private double distanceToVisitStart(final Fix f) {
-        final double d = this.state.getActiveVisit().firstFix().metersTo(f);
-
-        return d;
+        return this.state.getActiveVisit().firstFix().metersTo(f);
     }
 
     private boolean mergeActiveVisit() throws IOException {
