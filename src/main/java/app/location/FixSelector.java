@@ -59,7 +59,7 @@ public class FixSelector {
             threshold = Math.min(1600.0F, maxAge / 1000L * 60.0F + 500.0F);
         } else {
             float base = 200;
-            long maxAge = (long) Math.max(networkAge, lastFixAge) / 1000;
+            long maxAge = Math.max(networkAge, lastFixAge) / 1000;
             // 100 m plus 10 m per full second, kept between 200 and 400: 5 s gives 200, 20 s gives
             // 300, 30 s or more gives 400.
             threshold = Math.min(400, Math.max(base, 100 + 10 * maxAge));

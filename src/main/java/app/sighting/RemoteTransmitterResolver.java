@@ -105,7 +105,7 @@ public class RemoteTransmitterResolver implements SightingResolver {
       // Without lookup keys nothing is cached or delivered.
       if (response.getLookupKeys() != null && !response.getLookupKeys().isEmpty()) {
          this.registerLookupKeys(response, transmitter);
-         String lookupKey = LookupKeys.normalize((String) response.getLookupKeys().get(0));
+         String lookupKey = LookupKeys.normalize(response.getLookupKeys().get(0));
          // Removing the pending sighting means a later response for the same key, such as the
          // legacy one, finds nothing and is not delivered twice.
          Sighting pendingSighting = this.registry.store.get(lookupKey, Sighting.class);
@@ -152,9 +152,9 @@ public class RemoteTransmitterResolver implements SightingResolver {
       int maskCount = response.getDataMasks().size();
 
       for (int i = 0; i < keyCount; ++i) {
-         String lookupKey = LookupKeys.normalize((String) response.getLookupKeys().get(i));
+         String lookupKey = LookupKeys.normalize(response.getLookupKeys().get(i));
          if (maskCount > i) {
-            String dataMask = (String) response.getDataMasks().get(i);
+            String dataMask = response.getDataMasks().get(i);
             DataMaskCache maskCache = this.decoder;
             String maskKey = LookupKeys.normalize(lookupKey);
             maskCache.store.put(maskKey, dataMask);
