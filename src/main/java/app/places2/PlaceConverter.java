@@ -26,14 +26,14 @@ public final class PlaceConverter {
         // With null attributes the target keeps its existing attributes; an empty list replaces
         // them with an empty list.
         if (protocolPlace.getAttributes() != null) {
-            List<InternalAttribute> arrayList = new ArrayList<>();
+            List<InternalAttribute> attributes = new ArrayList<>();
             for (ProtocolPlaceAttribute protocolPlaceAttribute : protocolPlace.getAttributes()) {
                 InternalAttribute internalAttribute = new InternalAttribute();
                 internalAttribute.setKey(protocolPlaceAttribute.getKey());
                 internalAttribute.setValue(protocolPlaceAttribute.getValue());
-                arrayList.add(internalAttribute);
+                attributes.add(internalAttribute);
             }
-            internalPlace.setAttributes(arrayList);
+            internalPlace.setAttributes(attributes);
         }
         return internalPlace;
     }
