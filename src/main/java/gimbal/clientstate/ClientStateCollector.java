@@ -32,12 +32,12 @@ public class ClientStateCollector {
     private LocationManager locationManager;
     private SystemServices clientStateProvider;
     private PermissionChecker permissionChecker;
-    private NotificationPermissionChecker wifiProvider;
-    private DeviceServices advertisingProvider;
+    private NotificationPermissionChecker notificationPermissionChecker;
+    private DeviceServices deviceServices;
     private com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter;
     private Context context;
     private Clock timeProvider;
-    private SdkVersion wifiSettings;
+    private SdkVersion sdkVersion;
     private FlagRegistry featureFlags;
     private PlayServicesChecker playServicesChecker;
 
@@ -45,15 +45,15 @@ public class ClientStateCollector {
         Trace.create(ClientStateCollector.class.getName());
     }
 
-    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker wifiProvider, DeviceServices advertisingProvider, com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter, SdkVersion wifiSettings, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
+    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker notificationPermissionChecker, DeviceServices deviceServices, com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter, SdkVersion sdkVersion, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
         this.clientStateProvider = provider;
         this.permissionChecker = permissionChecker;
-        this.wifiProvider = wifiProvider;
-        this.advertisingProvider = advertisingProvider;
+        this.notificationPermissionChecker = notificationPermissionChecker;
+        this.deviceServices = deviceServices;
         this.establishedLocationCounter = establishedLocationCounter;
         this.context = context;
         this.timeProvider = timeProvider;
-        this.wifiSettings = wifiSettings;
+        this.sdkVersion = sdkVersion;
         this.featureFlags = featureFlags;
         this.playServicesChecker = playServicesChecker;
     }
@@ -64,7 +64,7 @@ public class ClientStateCollector {
     private LocationManager getLocationManager() {
         // A null result is not cached, so the lookup runs again on the next call.
         if (this.locationManager == null) {
-            this.locationManager = this.advertisingProvider.getLocationManager();
+            this.locationManager = this.deviceServices.getLocationManager();
         }
 
         return this.locationManager;
@@ -155,7 +155,7 @@ public class ClientStateCollector {
 
     private BluetoothAdapter getBluetoothAdapter() {
         BluetoothAdapter bluetoothAdapter = null;
-        BluetoothManager bluetoothManager = this.advertisingProvider.getBluetoothManager();
+        BluetoothManager bluetoothManager = this.deviceServices.getBluetoothManager();
 
         if (bluetoothManager != null) {
             bluetoothAdapter = bluetoothManager.getAdapter();
@@ -175,10 +175,10 @@ public class ClientStateCollector {
 
     private void populateWifiState(ClientStateInfo info) {
         // Scan-always mode is reported only when supported. Wifi state is always read.
-        if (this.wifiSettings.isJellyBeanMr2OrLater()) {
-            info.setLocationWifiScanModeEnabled(advertisingProvider.getWifiManager().isScanAlwaysAvailable());
+        if (this.sdkVersion.isJellyBeanMr2OrLater()) {
+            info.setLocationWifiScanModeEnabled(deviceServices.getWifiManager().isScanAlwaysAvailable());
         }
-        info.setWifiState(advertisingProvider.getWifiManager().getWifiState());
+        info.setWifiState(deviceServices.getWifiManager().getWifiState());
     }
 
     private void populateBluetoothInfo(ClientStateInfo info) {
@@ -187,7 +187,7 @@ public class ClientStateCollector {
     }
 
     private void populateNotificationPermission(ClientStateInfo info) {
-        info.setNotificationPermission(this.wifiProvider.areNotificationsEnabled());
+        info.setNotificationPermission(this.notificationPermissionChecker.areNotificationsEnabled());
     }
 
     private void populateAppInfo(ClientStateInfo info) {
