@@ -1,14 +1,14 @@
 package gimbal.beacon;
 
-import registry.FlagRegistry;
+import registry.SeenTimes;
 
 public final class SightingHolder {
 	/**
 	 * Public and mutable; the constructor stores the given reference as is, without copying it.
 	 */
-	public FlagRegistry sighting;
+	public SeenTimes sighting;
 
-	public SightingHolder(FlagRegistry sighting) {
+	public SightingHolder(SeenTimes sighting) {
 		this.sighting = sighting;
 	}
 }

@@ -1,11 +1,11 @@
 package gimbal.beacon;
 
-import registry.FlagRegistry;
+import registry.SeenTimes;
 
 public final class SightingTimes {
-	private FlagRegistry sighting;
+	private SeenTimes sighting;
 
-	public SightingTimes(FlagRegistry sighting) {
+	public SightingTimes(SeenTimes sighting) {
 		this.sighting = sighting;
 	}
 
@@ -17,7 +17,7 @@ public final class SightingTimes {
 	}
 
 	/**
-	 * Integer division truncates, so 1999 ms becomes 1 s. Null stays null, and a null registry
+	 * Integer division truncates, so 1999 ms becomes 1 s. Null stays null, and a null sighting
 	 * throws NullPointerException.
 	 */
 	public final Long getFirstSeenSeconds() {

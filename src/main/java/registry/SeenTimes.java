@@ -1,7 +1,7 @@
 package registry;
 
 /** When a beacon was first and last seen, in milliseconds; null until seen. */
-public final class FlagRegistry {
+public final class SeenTimes {
     private Long firstSeenMillis;
     private Long lastSeenMillis;
 
