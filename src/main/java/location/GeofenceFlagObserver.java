@@ -20,8 +20,8 @@ public class GeofenceFlagObserver extends LocationFeature implements SettingsLis
 
     private final GeofenceFlags geofenceFlags;
 
-    public GeofenceFlagObserver(Context context, WifiStateSource locationConfig, FlagRegistry flagRegistry, GeofenceFlags geofenceFlag) {
-        super(context, locationConfig, flagRegistry);
+    public GeofenceFlagObserver(Context context, WifiStateSource wifiState, FlagRegistry flagRegistry, GeofenceFlags geofenceFlag) {
+        super(context, wifiState, flagRegistry);
         this.geofenceFlags = geofenceFlag;
         // Registers for geofence flag changes and for three setting names. The same names force a
         // restart in onSettingChanged.

@@ -34,25 +34,25 @@ import app.util.SystemTimeSource;
  * place-cache listeners.
  */
 public final class LocationModule implements locationcore.LocationFacade {
-    private DeviceServices authStore;
+    private DeviceServices deviceServices;
     private LocationComponent locationManager;
     private Context context;
     private OrganizationPlaceListener placeListener;
-    private PermissionChecker settings;
+    private PermissionChecker permissionChecker;
     private LocationSource locationSource;
     private AirplaneModeBroadcastReceiver airplaneReceiver;
 
     public LocationModule(final Context context, final Config config, final OrganizationPlaceSource placeCache, final SystemServices systemServices, final FlagRegistry flags, DeviceServices deviceServices, PermissionChecker permissionChecker, DeviceInfo deviceInfo) {
         this.context = context;
-        this.authStore = deviceServices;
-        this.settings = permissionChecker;
+        this.deviceServices = deviceServices;
+        this.permissionChecker = permissionChecker;
 
         // These static setup calls take the context before anything below is built. The observer
         // and sync listener created later reach the same classes through static accessors.
         com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor.init(context);
         com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates.init(context);
 
-        WifiStateChecker locationConfig = new WifiStateChecker(deviceServices, permissionChecker);
+        WifiStateChecker wifiStateChecker = new WifiStateChecker(deviceServices, permissionChecker);
         this.locationSource = new LocationStore();
         // One buffer backs both the writer and the reader. The pipeline given to PlaceSync and
         // PlaceWorker therefore writes to and reads from the same channel.
@@ -62,7 +62,7 @@ public final class LocationModule implements locationcore.LocationFacade {
         ChannelPipeline pipeline = new ChannelPipeline(writer, reader);
 
         PlaceClient placeClient = new PlaceClient(config, context, flags);
-        PlaceRepository placeRepository = new PlaceRepository(locationConfig, config, placeClient);
+        PlaceRepository placeRepository = new PlaceRepository(wifiStateChecker, config, placeClient);
         PlaceSync placeSync = new PlaceSync(pipeline, placeRepository, flags);
 
         PlaceDatabase geofenceStore = new PlaceDatabase(context);
@@ -73,7 +73,7 @@ public final class LocationModule implements locationcore.LocationFacade {
         this.locationManager = new GeofenceManager(placeWorker, locationSource);
 
         GeofenceFlags geofenceFlag = new GeofenceFlags(systemServices, context);
-        GeofenceFlagObserver geofenceFlagObserver = new GeofenceFlagObserver(context, locationConfig, flags, geofenceFlag);
+        GeofenceFlagObserver geofenceFlagObserver = new GeofenceFlagObserver(context, wifiStateChecker, flags, geofenceFlag);
         // One GeofenceFlagObserver instance serves three roles: manager observer, place-cache
         // settings listener and airplane-mode receiver target.
         this.locationManager.setObserver(geofenceFlagObserver);
@@ -112,7 +112,7 @@ public final class LocationModule implements locationcore.LocationFacade {
     @Override
     public final LocationTracker createLocationSession() {
         // Each call returns a new tracker that shares no state with earlier ones.
-        return new LocationBroadcaster(locationSource, settings, authStore);
+        return new LocationBroadcaster(locationSource, permissionChecker, deviceServices);
     }
 
     @Override

@@ -16,12 +16,12 @@ import location.LocationObserver;
  */
 public abstract class LocationFeature implements LocationObserver, SettingListener {
     private final Context context;
-    protected final WifiStateSource locationConfig;
+    protected final WifiStateSource wifiState;
     protected final FlagRegistry flags;
 
-    protected LocationFeature(Context context, WifiStateSource locationConfig, FlagRegistry flags) {
+    protected LocationFeature(Context context, WifiStateSource wifiState, FlagRegistry flags) {
         this.context = context;
-        this.locationConfig = locationConfig;
+        this.wifiState = wifiState;
         this.flags = flags;
     }
 

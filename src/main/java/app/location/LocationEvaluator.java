@@ -35,7 +35,7 @@ public class LocationEvaluator implements LocationFilter {
     final LocationSource requester;
     private final LocationStore locationStore;
     private final AccuracyLogger accuracyLogger;
-    private final PlaceRepository clock;
+    private final PlaceRepository placeRepository;
     FixSelector selector;
 
     // Times used to compute the ages passed to the selector
@@ -49,7 +49,7 @@ public class LocationEvaluator implements LocationFilter {
     public LocationEvaluator(
             LocationSource locationSource,
             LocationStore locationStore,
-            PlaceRepository preferences,
+            PlaceRepository placeRepository,
             TimeSource timeSource,
             List<PriorityRule> priorityRules,
             RollingMinuteCounter fixTimer,
@@ -58,7 +58,7 @@ public class LocationEvaluator implements LocationFilter {
 
         this.requester = locationSource;
         this.locationStore = locationStore;
-        this.clock = preferences;
+        this.placeRepository = placeRepository;
         this.timeSource = timeSource;
         this.priorities = priorityRules;
         this.fixTimer = fixTimer;
@@ -101,7 +101,7 @@ public class LocationEvaluator implements LocationFilter {
         // Every selector gets a new tracker over the shared locationStore. Stored fixes persist
         // across selectors, but candidates do not.
         FixTracker tracker = new FixTracker(locationStore, timeSource, accuracyLogger);
-        return new FixSelector(tracker, clock, timeSource);
+        return new FixSelector(tracker, placeRepository, timeSource);
     }
 
     final DeviceLocation requestFix(List<String> providers) {
