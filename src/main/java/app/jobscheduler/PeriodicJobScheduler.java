@@ -69,8 +69,8 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
             JobInfo.Builder builder = new JobInfo.Builder(95305998, new ComponentName(this.context, JobManagerService.class));
             builder.setPeriodic(max);
             builder.setPersisted(true);
-            // 1 is JobScheduler.RESULT_SUCCESS. nextRunTime changes only on success.
-            if (jobScheduler.schedule(builder.build()) == 1) {
+            // nextRunTime changes only on success.
+            if (jobScheduler.schedule(builder.build()) == JobScheduler.RESULT_SUCCESS) {
                 new Date(nextTime);
                 this.nextRunTime = nextTime;
             } else {
@@ -97,7 +97,7 @@ public class PeriodicJobScheduler implements Tickler.TickListener, JobLifecycle 
         builder.setMinimumLatency(60000);
         builder.setPersisted(true);
         long nextTime = this.clock.currentTimeMillis() + 60000;
-        if (jobScheduler.schedule(builder.build()) == 1) {
+        if (jobScheduler.schedule(builder.build()) == JobScheduler.RESULT_SUCCESS) {
             new Date(nextTime);
             this.nextRunTime = nextTime;
             return;
