@@ -3,7 +3,7 @@ package geo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,7 +18,7 @@ public final class GeofenceFlags implements SharedPreferences.OnSharedPreference
     private final SharedPreferences preferences;
     private final List<SettingsListener> listeners = new CopyOnWriteArrayList<>();
 
-    public GeofenceFlags(SystemServices systemServices, Context context) {
+    public GeofenceFlags(SdkSession systemServices, Context context) {
         preferences = context.getSharedPreferences("com.ralrelix.session", Context.MODE_PRIVATE);
         preferences.registerOnSharedPreferenceChangeListener(this);
     }

@@ -24,7 +24,7 @@ import places.PlaceRepository;
 import places.PlaceSync;
 import places.PlaceWorker;
 import app.flags.FlagRegistry;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import storage.LocationStore;
 import app.util.Config;
 import app.util.SystemTimeSource;
@@ -42,7 +42,7 @@ public final class LocationModule implements locationcore.LocationFacade {
     private LocationSource locationSource;
     private AirplaneModeBroadcastReceiver airplaneReceiver;
 
-    public LocationModule(final Context context, final Config config, final OrganizationPlaceSource placeCache, final SystemServices systemServices, final FlagRegistry flags, DeviceServices deviceServices, PermissionChecker permissionChecker, DeviceInfo deviceInfo) {
+    public LocationModule(final Context context, final Config config, final OrganizationPlaceSource placeCache, final SdkSession systemServices, final FlagRegistry flags, DeviceServices deviceServices, PermissionChecker permissionChecker, DeviceInfo deviceInfo) {
         this.context = context;
         this.deviceServices = deviceServices;
         this.permissionChecker = permissionChecker;

@@ -2,7 +2,7 @@ package places;
 
 import android.location.Location;
 
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import channel.ChannelPipeline;
 import com.qsl.faar.protocol.GeoCircle;
 import com.qsl.faar.protocol.OrganizationPlace;
@@ -34,7 +34,7 @@ public final class PlaceWorker implements OrganizationPlaceListener {
     private final PlaceDatabase geofenceStore;
 
     public PlaceWorker(PlaceSync placeSync, LocationSource locationSource, PlaceDatabase geofenceStore, TimeSource time,
-            ChannelPipeline pipeline, OrganizationPlaceSource placeCache, DeviceInfo deviceInfo, SystemServices systemServices) {
+            ChannelPipeline pipeline, OrganizationPlaceSource placeCache, DeviceInfo deviceInfo, SdkSession systemServices) {
         this.placeSync = placeSync;
         this.pipeline = pipeline;
         this.placeCache = placeCache;

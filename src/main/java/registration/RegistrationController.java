@@ -3,7 +3,7 @@ package registration;
 import app.config.ApiConfig;
 import app.logging.TaggedLogger;
 import app.logging.TaggedLoggerFactory;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
@@ -19,12 +19,12 @@ import java.util.Map;
 public final class RegistrationController {
     private static final TaggedLogger LOG = TaggedLoggerFactory.create(RegistrationController.class.getName());
 
-    private final SystemServices session;
+    private final SdkSession session;
     private final ApiConfig config;
     private final HttpClient httpClient;
     private final JsonMapper jsonMapper;
 
-    public RegistrationController(SystemServices session, ApiConfig config, HttpClient httpClient, JsonMapper jsonMapper) {
+    public RegistrationController(SdkSession session, ApiConfig config, HttpClient httpClient, JsonMapper jsonMapper) {
         this.session = session;
         this.config = config;
         this.httpClient = httpClient;

@@ -16,7 +16,7 @@ import app.flags.FlagRegistry;
 import app.proximity.BeaconFenceListener;
 import app.proximity.events.GimbalEventReporter;
 import app.proximity.protocol.ProximityServiceImpl;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import app.visits.DepartureChecker;
 import app.visits.DepartureNotifier;
 import app.visits.VisitTracker;
@@ -77,7 +77,7 @@ public final class GimbalSdk {
         }
         installationId = id;
 
-        SystemServices session = new SystemServices(app);
+        SdkSession session = new SdkSession(app);
         DeviceServices deviceServices = new DeviceServices(app, new PermissionChecker(app),
                 new SdkVersion(Build.VERSION.SDK_INT, Build.VERSION.RELEASE), new FlagRegistry());
         PendingEventStore eventStore = new PendingEventStore("gimbalAnalytics", app, new UploadContext(httpClient, session));

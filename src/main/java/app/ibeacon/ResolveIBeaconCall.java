@@ -3,7 +3,7 @@ package app.ibeacon;
 import app.config.ApiConfig;
 import app.proximity.Callback;
 import app.proximity.calls.ServerCall;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.json.JsonMapper;
 import com.ralrelix.internal.places.PlacesManager;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class ResolveIBeaconCall extends ServerCall<ResolveIBeaconRequest, BeaconRegion[]> {
     private final PlacesManager placeService;
 
-    public ResolveIBeaconCall(ApiConfig config, SystemServices settings, String appId, PlacesManager placeService) {
+    public ResolveIBeaconCall(ApiConfig config, SdkSession settings, String appId, PlacesManager placeService) {
         super(config, "v10/ibeacon/resolve?appId=" + appId, BeaconRegion[].class);
         this.placeService = placeService;
     }

@@ -9,7 +9,7 @@ import com.qsl.faar.protocol.OrganizationPlaceEvent;
 import com.qsl.faar.protocol.Place;
 import com.qsl.faar.protocol.PlaceEventType;
 import app.flags.FlagRegistry;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import location.DeviceLocation;
 import device.DeviceConfig;
 import place.event.PlaceEventSource;
@@ -40,7 +40,7 @@ public class NearestPlaceFinder implements PlaceFinder {
     private final PlaceEventSource placeEventSource;
     private final OrganizationPlaceSource placeSource;
     private final boolean debugEnabled;
-    private final SystemServices powerSettings;
+    private final SdkSession powerSettings;
     private final AccuracyModel accuracyModel;
     private DeviceLocation lastLocation;
     private long lastFixTime;
@@ -57,7 +57,7 @@ public class NearestPlaceFinder implements PlaceFinder {
      */
     public NearestPlaceFinder(TimeSource clock, PlaceDistanceCalculator locator, AccuracyModel accuracyModel,
             PlaceEventSource placeEventSource, OrganizationPlaceSource placeSource,
-            DeviceConfig context, SystemServices powerSettings) {
+            DeviceConfig context, SdkSession powerSettings) {
         this.clock = clock;
         this.locator = locator;
         this.accuracyModel = accuracyModel;

@@ -23,14 +23,14 @@ import app.core.Clock;
 import app.playservices.PlayServicesChecker;
 import device.services.DeviceServices;
 import app.flags.FlagRegistry;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 /**
  * Fills a ClientStateInfo with device, permission, settings and account state.
  */
 public class ClientStateCollector {
     private LocationManager locationManager;
-    private SystemServices clientStateProvider;
+    private SdkSession clientStateProvider;
     private PermissionChecker permissionChecker;
     private NotificationPermissionChecker notificationPermissionChecker;
     private DeviceServices deviceServices;
@@ -45,7 +45,7 @@ public class ClientStateCollector {
         Trace.create(ClientStateCollector.class.getName());
     }
 
-    public ClientStateCollector(Context context, Clock timeProvider, SystemServices provider, PermissionChecker permissionChecker, NotificationPermissionChecker notificationPermissionChecker, DeviceServices deviceServices, com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter, SdkVersion sdkVersion, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
+    public ClientStateCollector(Context context, Clock timeProvider, SdkSession provider, PermissionChecker permissionChecker, NotificationPermissionChecker notificationPermissionChecker, DeviceServices deviceServices, com.ralrelix.location.established.EstablishedLocationCounter establishedLocationCounter, SdkVersion sdkVersion, FlagRegistry featureFlags, PlayServicesChecker playServicesChecker, PushHelper pushHelper, com.ralrelix.internal.push.PushRegistrationHelper pushRegistrationHelper) {
         this.clientStateProvider = provider;
         this.permissionChecker = permissionChecker;
         this.notificationPermissionChecker = notificationPermissionChecker;

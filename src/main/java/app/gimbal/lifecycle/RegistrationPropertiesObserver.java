@@ -3,7 +3,7 @@ package app.gimbal.lifecycle;
 import app.logging.Trace;
 
 import properties.PropertyListener;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 import registration.RegistrationController;
 
@@ -26,14 +26,14 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
 
     private boolean registered = false;
 
-    public SystemServices propertyStore;
+    public SdkSession propertyStore;
 
     /**
      * @param lifecycle     the controller whose scan controller gets scheduled
      * @param jobs          instance of jobs
      * @param propertyStore the store notifying about property changes
      */
-    public RegistrationPropertiesObserver(AppLifecycleController lifecycle, com.ralrelix.android.jobs.JobRunner jobs, SystemServices propertyStore) {
+    public RegistrationPropertiesObserver(AppLifecycleController lifecycle, com.ralrelix.android.jobs.JobRunner jobs, SdkSession propertyStore) {
         this.lifecycle = lifecycle;
         this.jobs = jobs;
         this.propertyStore = propertyStore;

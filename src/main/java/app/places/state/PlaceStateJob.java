@@ -8,7 +8,7 @@ import app.jobscheduler.TimedJob;
 import app.places.PlaceEventFactory;
 
 import app.settings.SettingListener;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 import com.ralrelix.internal.location.services.InternalPlaceEvent;
 import com.ralrelix.internal.places.InternalPlace;
@@ -19,9 +19,9 @@ import java.util.List;
 public final class PlaceStateJob extends TimedJob implements SettingListener {
     private PlaceEventUploader uploader;
     private com.ralrelix.internal.location.services.LocationService placeService;
-    private SystemServices settings;
+    private SdkSession settings;
 
-    public PlaceStateJob(JobContext context, Clock clock, com.ralrelix.internal.location.services.LocationService placeService, PlaceEventUploader uploader, SystemServices commonSettings) {
+    public PlaceStateJob(JobContext context, Clock clock, com.ralrelix.internal.location.services.LocationService placeService, PlaceEventUploader uploader, SdkSession commonSettings) {
         // 2,592,000,000 ms is 30 days. That makes getRepeatRetryDelay() 216,000,000 ms (60 hours)
         // and getTimeout() / 25 equal to 103,680,000 ms.
         super(context, clock, "PlaceStateJob", 2592000000L);

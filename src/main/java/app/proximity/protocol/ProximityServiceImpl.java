@@ -16,7 +16,7 @@ import app.proximity.Callback;
 import app.proximity.calls.PostSightingsCall;
 import app.proximity.calls.ResolveTransmittersCall;
 import app.proximity.calls.ResolveTransmittersLegacyCall;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public final class ProximityServiceImpl implements ProximityService {
     private String appId;
     private com.ralrelix.internal.http.HttpClient httpClient;
     private JsonMapper jsonMapper;
-    private SystemServices settings;
+    private SdkSession settings;
     private com.ralrelix.internal.places.PlacesManager placeService;
 
     /**
      * Settings, appId and placeService are used only by resolveBeaconRegions.
      */
-    public ProximityServiceImpl(com.ralrelix.internal.http.HttpClient httpClient, ApiConfig config, JsonMapper jsonMapper, SystemServices settings, String appId, com.ralrelix.internal.places.PlacesManager placeService) {
+    public ProximityServiceImpl(com.ralrelix.internal.http.HttpClient httpClient, ApiConfig config, JsonMapper jsonMapper, SdkSession settings, String appId, com.ralrelix.internal.places.PlacesManager placeService) {
         this.httpClient = httpClient;
         this.config = config;
         this.jsonMapper = jsonMapper;

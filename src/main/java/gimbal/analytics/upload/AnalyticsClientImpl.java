@@ -10,7 +10,7 @@ import com.qsl.faar.protocol.analytics.AttributeType;
 import com.qsl.faar.protocol.analytics.ClientEvent;
 import device.services.DeviceServices;
 import app.core.Clock;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import sdk.AppConfig;
 import urls.UrlBuilder;
 import core.Callback;
@@ -24,7 +24,7 @@ public class AnalyticsClientImpl implements AnalyticsClient {
 
     private static final TaggedLogger LOG = TaggedLoggerFactory.create(AnalyticsClientImpl.class.getName());
     private final com.ralrelix.internal.json.JsonMapper jsonConverter;
-    private SystemServices session;
+    private SdkSession session;
     private final PendingEventStore store;
     private final UrlBuilder urlBuilder;
     private final Clock clock;
@@ -33,7 +33,7 @@ public class AnalyticsClientImpl implements AnalyticsClient {
     private LocationManager locationManager;
     private UploadClientLogsJob job;
 
-    public AnalyticsClientImpl(SystemServices session, Clock clock, PendingEventStore store, UrlBuilder urlBuilder, String identifier, DeviceServices locationSource) {
+    public AnalyticsClientImpl(SdkSession session, Clock clock, PendingEventStore store, UrlBuilder urlBuilder, String identifier, DeviceServices locationSource) {
         this.session = session;
         this.store = store;
         this.urlBuilder = urlBuilder;

@@ -1,7 +1,7 @@
 package gimbal.analytics.upload;
 
 import app.logging.Trace;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 
 /**
  * Holds the HTTP client and session that each file upload reads its credentials and transport
@@ -9,13 +9,13 @@ import app.settings.SystemServices;
  */
 public class UploadContext {
 	com.ralrelix.internal.http.HttpClient httpClient;
-	SystemServices session;
+	SdkSession session;
 
 	static {
 		Trace.create(UploadContext.class.getName());
 	}
 
-	public UploadContext(com.ralrelix.internal.http.HttpClient httpClient, SystemServices session) {
+	public UploadContext(com.ralrelix.internal.http.HttpClient httpClient, SdkSession session) {
 		this.httpClient = httpClient;
 		this.session = session;
 	}

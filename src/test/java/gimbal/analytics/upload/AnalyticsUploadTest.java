@@ -12,7 +12,7 @@ import app.core.JobContext;
 import app.device.PermissionChecker;
 import app.device.SdkVersion;
 import app.flags.FlagRegistry;
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import com.qsl.faar.protocol.analytics.ClientEvent;
 import com.ralrelix.internal.http.HttpClient;
 import com.ralrelix.internal.rest.context.AuthenticationProperties;
@@ -40,7 +40,7 @@ import urls.UrlBuilder;
 public class AnalyticsUploadTest {
     private StandInServer server;
     private Application app;
-    private SystemServices session;
+    private SdkSession session;
     private PendingEventStore store;
     private AnalyticsClientImpl client;
     private final List<String> outcomes = new ArrayList<>();
@@ -61,7 +61,7 @@ public class AnalyticsUploadTest {
     public void setUp() throws Exception {
         server = new StandInServer(new File("src/test/resources/data/proximity-down"), 0);
         app = RuntimeEnvironment.getApplication();
-        session = new SystemServices(app);
+        session = new SdkSession(app);
         ApiConfig config = new ApiConfig();
         config.setBaseUrl(server.baseUrl() + "proximity/");
         store = new PendingEventStore("analyticsTest", app, new UploadContext(new HttpClient(), session));

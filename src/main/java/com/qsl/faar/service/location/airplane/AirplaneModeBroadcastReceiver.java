@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.settings.SystemServices;
+import app.settings.SdkSession;
 import location.LocationObserver;
 
 /**
@@ -17,7 +17,7 @@ public final class AirplaneModeBroadcastReceiver extends BroadcastReceiver {
     private final LocationObserver observer;
     private boolean registered;
 
-    public AirplaneModeBroadcastReceiver(SystemServices systemServices, Context context, LocationObserver observer) {
+    public AirplaneModeBroadcastReceiver(SdkSession systemServices, Context context, LocationObserver observer) {
         this.context = context;
         this.observer = observer;
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * The SDK's session with its server: the credentials the server gave this installation, kept in
  * the app's preferences. Without them the session is not authenticated.
  */
-public final class SystemServices {
+public final class SdkSession {
     private static final String PREFERENCES = "com.ralrelix.session";
 
     private final SharedPreferences preferences;
@@ -25,7 +25,7 @@ public final class SystemServices {
     /** Held here, since the preferences hold their listeners weakly. */
     private final List<SharedPreferences.OnSharedPreferenceChangeListener> settingListeners = new ArrayList<>();
 
-    public SystemServices(Context context) {
+    public SdkSession(Context context) {
         packageName = context.getPackageName();
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
