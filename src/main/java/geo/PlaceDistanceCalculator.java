@@ -10,7 +10,7 @@ import location.DeviceLocation;
  * The distance in metres from a location to the edge of a place's circular fence; 0 inside it, and
  * Float.MAX_VALUE for a place without a circle.
  */
-public final class PlaceDistanceCalculator implements ChannelPipeline {
+public final class PlaceDistanceCalculator implements PlaceDistanceMeasure {
     @Override
     public float distanceTo(Place place, DeviceLocation location) {
         GeoCircle circle = place.getGeoFenceCircle();

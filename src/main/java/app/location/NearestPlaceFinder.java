@@ -13,7 +13,7 @@ import app.settings.SdkSession;
 import location.DeviceLocation;
 import device.DeviceConfig;
 import place.event.PlaceEventSource;
-import geo.ChannelPipeline;
+import geo.PlaceDistanceMeasure;
 import geo.PlaceDistanceCalculator;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class NearestPlaceFinder implements PlaceFinder {
     }
 
     private final TimeSource clock;
-    private final ChannelPipeline locator;
+    private final PlaceDistanceMeasure locator;
     private final PlaceEventSource placeEventSource;
     private final OrganizationPlaceSource placeSource;
     private final boolean debugEnabled;
