@@ -40,7 +40,7 @@ public class NearestPlaceFinder implements PlaceFinder {
     private final PlaceEventSource placeEventSource;
     private final OrganizationPlaceSource placeSource;
     private final boolean debugEnabled;
-    private final SdkSession powerSettings;
+    private final SdkSession session;
     private final AccuracyModel accuracyModel;
     private DeviceLocation lastLocation;
     private long lastFixTime;
@@ -52,19 +52,19 @@ public class NearestPlaceFinder implements PlaceFinder {
      * @param accuracyModel supplies the assumed speed used to score places
      * @param placeEventSource the source of place events
      * @param placeSource the source of place data
-     * @param context the device context for configuration
-     * @param powerSettings decides together with the debug flag whether the nearest place is logged
+     * @param deviceConfig the device settings, for the debug flag
+     * @param session its debug logging decides together with the debug flag whether the nearest place is logged
      */
     public NearestPlaceFinder(TimeSource clock, PlaceDistanceCalculator locator, AccuracyModel accuracyModel,
             PlaceEventSource placeEventSource, OrganizationPlaceSource placeSource,
-            DeviceConfig context, SdkSession powerSettings) {
+            DeviceConfig deviceConfig, SdkSession session) {
         this.clock = clock;
         this.locator = locator;
         this.accuracyModel = accuracyModel;
         this.placeEventSource = placeEventSource;
         this.placeSource = placeSource;
-        this.debugEnabled = context.debugEnabled;
-        this.powerSettings = powerSettings;
+        this.debugEnabled = deviceConfig.debugEnabled;
+        this.session = session;
         // Placeholder at 0,0 until the first updateLocation. lastFixTime starts at 0, so until
         // then the subtracted age term equals the clock reading in seconds.
         this.lastLocation = new DeviceLocation(0.0, 0.0, 0.0F, "network", 0L);
@@ -133,8 +133,8 @@ public class NearestPlaceFinder implements PlaceFinder {
             }
         }
 
-        // Logged only when both the debug flag and powerSettings are enabled.
-        if (this.debugEnabled && this.powerSettings.isEnabled() && minPlace != null) {
+        // Logged only when both the debug flag and the session's debug logging are enabled.
+        if (this.debugEnabled && this.session.isEnabled() && minPlace != null) {
             LOG.debugTwo("Nearest place is: {}  it is {} meters away", minPlace.getName(), minDist);
         }
 
