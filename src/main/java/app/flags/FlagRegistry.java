@@ -15,7 +15,7 @@ public final class FlagRegistry {
     private final Map<String, List<SettingListener>> listeners = new ConcurrentHashMap<>();
 
     /** Whether Bluetooth on Lollipop needs the KitKat fix. */
-    public boolean getRequiredVersion() {
+    public boolean requiresKitKatFix() {
         return Boolean.TRUE.equals(values.get("android_requires_kk_fix"));
     }
 

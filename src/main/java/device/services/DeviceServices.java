@@ -67,7 +67,7 @@ public final class DeviceServices {
                 return null;
             }
         } else {
-            return this.buildInfo.isLollipopOrLater(settings.getRequiredVersion()) ?
+            return this.buildInfo.isLollipopOrLater(settings.requiresKitKatFix()) ?
                     (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE) :
                     null;
         }
