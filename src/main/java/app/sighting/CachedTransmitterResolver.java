@@ -19,19 +19,19 @@ public class CachedTransmitterResolver implements SightingResolver {
     private TransmitterCache cache;
     private SightingHandler listener;
     private Map<String, String> payloadMap;
-    private DataMaskCache dataDecoder;
-    private SightingDecoder maskDetector;
+    private DataMaskCache maskCache;
+    private SightingDecoder decoder;
 
     static {
         Trace.create(CachedTransmitterResolver.class.getSimpleName());
     }
 
-    public CachedTransmitterResolver(SightingHandler sightingHandler, TransmitterCache cache, Map<String, String> payloadMap, DataMaskCache dataDecoder) {
+    public CachedTransmitterResolver(SightingHandler sightingHandler, TransmitterCache cache, Map<String, String> payloadMap, DataMaskCache maskCache) {
         this.cache = cache;
         this.listener = sightingHandler;
         this.payloadMap = payloadMap;
-        this.dataDecoder = dataDecoder;
-        this.maskDetector = new MaskedSightingDecoder();
+        this.maskCache = maskCache;
+        this.decoder = new MaskedSightingDecoder();
     }
 
     @Override
@@ -48,11 +48,11 @@ public class CachedTransmitterResolver implements SightingResolver {
             // Records the latest raw payload per transmitter identifier in the map shared with the
             // composite.
             this.payloadMap.put(transmitterInternal.getIdentifier(), sighting.getPayload());
-            byte[] mask = this.dataDecoder.getMask(key);
+            byte[] mask = this.maskCache.getMask(key);
             // Masked data is decoded only when the sighting carries it and a mask is cached for
             // this key; otherwise readings are used as received.
             if (!(sighting.getGen4MaskedData() == null || mask == null)) {
-                this.maskDetector.decode(sighting, mask);
+                this.decoder.decode(sighting, mask);
             }
             // Battery and temperature are read after any decoding and update the cached
             // transmitter in place.

@@ -39,23 +39,23 @@ public class RemoteTransmitterResolver implements SightingResolver {
    ProximityService service;
    private PlacesManager placesService;
    private DebugSettings settings;
-   private DataMaskCache decoder;
-   private SightingDecoder decryptor;
+   private DataMaskCache maskCache;
+   private SightingDecoder decoder;
 
    static {
       Trace.create(RemoteTransmitterResolver.class.getName());
       logger = TaggedLoggerFactory.create(RemoteTransmitterResolver.class.getName());
    }
 
-   public RemoteTransmitterResolver(SightingHandler listener, TransmitterCache cache, SightingCache registry, ProximityService service, PlacesManager placesService, DebugSettings settings, DataMaskCache decoder) {
+   public RemoteTransmitterResolver(SightingHandler listener, TransmitterCache cache, SightingCache registry, ProximityService service, PlacesManager placesService, DebugSettings settings, DataMaskCache maskCache) {
       this.registry = registry;
       this.cache = cache;
       this.listener = listener;
       this.service = service;
       this.placesService = placesService;
       this.settings = settings;
-      this.decoder = decoder;
-      this.decryptor = new MaskedSightingDecoder();
+      this.maskCache = maskCache;
+      this.decoder = new MaskedSightingDecoder();
    }
 
    /**
@@ -128,9 +128,9 @@ public class RemoteTransmitterResolver implements SightingResolver {
 
             // Readings from the decoded pending sighting replace those copied from the response
             // sighting.
-            byte[] mask = this.decoder.getMask(lookupKey);
+            byte[] mask = this.maskCache.getMask(lookupKey);
             if (mask != null) {
-               this.decryptor.decode(pendingSighting, mask);
+               this.decoder.decode(pendingSighting, mask);
                transmitter.setBattery(pendingSighting.getBatteryLevel());
                transmitter.setTemperature(pendingSighting.getTemperature());
             }
@@ -155,7 +155,7 @@ public class RemoteTransmitterResolver implements SightingResolver {
          String lookupKey = LookupKeys.normalize(response.getLookupKeys().get(i));
          if (maskCount > i) {
             String dataMask = response.getDataMasks().get(i);
-            DataMaskCache maskCache = this.decoder;
+            DataMaskCache maskCache = this.maskCache;
             String maskKey = LookupKeys.normalize(lookupKey);
             maskCache.store.put(maskKey, dataMask);
          }
