@@ -17,7 +17,7 @@ public final class BeaconManager {
     public BeaconCallback callback;
     public BeaconTypeDetector beaconTypeDetector;
     public BeaconStore beaconStore;
-    public final SightingThrottle store = new SightingThrottle();
+    public final SightingThrottle throttle = new SightingThrottle();
     private static BeaconManager instance;
 
     private BeaconManager() {

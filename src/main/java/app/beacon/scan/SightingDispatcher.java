@@ -49,7 +49,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 		}
 	}
 
-	private ScannerStateListener distanceTracker;
+	private ScannerStateListener scannerListeners;
 	private AtomicBoolean scanning;
 	private com.ralrelix.proximity.core.bluetooth.BluetoothScanner scanner;
 
@@ -60,15 +60,15 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 
 	public SightingDispatcher( SightingCache resolutions, Map<String, String> beaconIdentifiers ) { 
 		pipeline = new CompositeSightingResolver( this, new TransmitterCache(), resolutions, beaconIdentifiers );
-		throttle = BeaconManager.getInstance().store;
-		distanceTracker = new ScannerStateListener( ProximityServices.getInstance().config );
+		throttle = BeaconManager.getInstance().throttle;
+		scannerListeners = new ScannerStateListener( ProximityServices.getInstance().config );
 		scanning = new AtomicBoolean( false );
 	}
 
 	public synchronized void startScanning() {
 
 		// All three must hold, so repeated calls never restart a running scan.
-		if ( scanner != null && distanceTracker.count() > 0 && !scanning.get() ) {
+		if ( scanner != null && scannerListeners.count() > 0 && !scanning.get() ) {
 			// The flag and receiver registration follow only when scanner.prepareScanner() returns true;
 			// otherwise a later call tries again.
 			if ( scanner.prepareScanner() ) {
@@ -109,7 +109,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 			if ( transmitter.getTemperature() == -70 ) {
 				transmitter.setTemperature( Integer.MAX_VALUE );
 			}
-			ScannerStateListener listeners = distanceTracker;
+			ScannerStateListener listeners = scannerListeners;
 			ProximityConfig config = listeners.config;
 			if ( config.loggingEnabled && config.rssiLoggingEnabled ) {
 				// ANY is logged only when both thresholds are null; if just one is null, it prints
@@ -157,7 +157,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 	}
 
 	public synchronized void addListener( final SightingListener observer ) {
-		distanceTracker.add( observer );
+		scannerListeners.add( observer );
 	}
 
 	public synchronized void stopScanning() {
@@ -168,7 +168,7 @@ public class SightingDispatcher implements BluetoothStateListener, SightingHandl
 	}
 
 	public synchronized void removeListener( final SightingListener observer ) {
-		distanceTracker.remove( observer );
+		scannerListeners.remove( observer );
 	}
 
 	@Override
