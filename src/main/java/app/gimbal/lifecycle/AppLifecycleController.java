@@ -22,7 +22,7 @@ import scan.ScanController;
  */
 public final class AppLifecycleController implements AppLifecycle {
 
-    private final JobLifecycle sessionTracker;
+    private final JobLifecycle jobLifecycle;
 
     private final ConfigStore configStore;
 
@@ -37,7 +37,7 @@ public final class AppLifecycleController implements AppLifecycle {
 
     public AppLifecycleController(Dependencies deps, AppConfig config) {
         this.batteryMonitor = config.batteryMonitor;
-        this.sessionTracker = config.jobLifecycle;
+        this.jobLifecycle = config.jobLifecycle;
         this.configStore = config.configStore;
         this.settings = config.settings;
         // Created eagerly here, but scheduled only later by RegistrationPropertiesObserver, which
@@ -56,7 +56,7 @@ public final class AppLifecycleController implements AppLifecycle {
     @Override
     public void onReset() {
         // Reset runs in this order: the job lifecycle first, then the battery monitor.
-        sessionTracker.onReset();
+        jobLifecycle.onReset();
         batteryMonitor.stop();
     }
 

@@ -43,9 +43,9 @@ public final class RegistrationPropertiesObserver implements PropertyListener {
     }
 
     @Override
-    public void onPropertyChanged(String s, Object o) {
+    public void onPropertyChanged(String key, Object value) {
         //Once the registration properties are available the scan controller can be scheduled
-        if (PROPERTY.equals(s)) {
+        if (PROPERTY.equals(key)) {
             // Changes that leave the registration properties missing are ignored, so scheduling
             // waits for a later notification.
             if (propertyStore.hasRegistrationProperties()) {
