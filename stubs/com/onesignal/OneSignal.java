@@ -3,9 +3,9 @@
  * It keeps the device's tags and push switch in memory and answers the tag handlers; no push
  * message is ever sent or received. Only the members the app calls are here, under the names the
  * app calls them by (N0: start with a context, z1: set the app id, C1: set the handler of opened
- * notifications, Z: the device's push state, null while the device has no push registration, which
- * it never gets here; G: switch push off or on). {@link #opened} is the push service's delivery of a
- * notification the user opened: only a test calls it.
+ * notifications, getDeviceState: the device's push state, null while the device has no push
+ * registration, which it never gets here; G: switch push off or on). {@link #opened} is the push
+ * service's delivery of a notification the user opened: only a test calls it.
  */
 package com.onesignal;
 
@@ -90,7 +90,7 @@ public final class OneSignal {
         openedHandler.notificationOpened(additionalData);
     }
 
-    public static f0 Z() {
+    public static OSDeviceState getDeviceState() {
         return null;
     }
 }

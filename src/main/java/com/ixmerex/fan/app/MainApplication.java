@@ -53,7 +53,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Strings;
 import com.onesignal.OneSignal;
-import com.onesignal.f0;
+import com.onesignal.OSDeviceState;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.cynetor.vnwebsdk.CyneTorWeb;
 
@@ -187,10 +187,10 @@ public class MainApplication extends Application implements Application.Activity
                 oneSignalKey = key;
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getAppContext());
 
-                f0 idres = OneSignal.Z();
+                OSDeviceState idres = OneSignal.getDeviceState();
                 // The id may not exist yet, in which case nothing is stored.
                 if (idres != null) {
-                    String id = idres.a();
+                    String id = idres.getUserId();
                     if (!Strings.isNullOrEmpty(id)) {
                         // commit() writes to disk synchronously on the calling thread.
                         pref.edit().putString(getAppContext().getString(R.string.onesignal_app_id), id).commit();
