@@ -1,11 +1,11 @@
 /*
  * Stand-in for the OneSignal push messaging SDK (com.onesignal:OneSignal), which is not served here.
  * It keeps the device's tags and push switch in memory and answers the tag handlers; no push
- * message is ever sent or received. Only the members the app calls are here, under the names the
- * app calls them by (N0: start with a context, z1: set the app id, C1: set the handler of opened
- * notifications, getDeviceState: the device's push state, null while the device has no push
- * registration, which it never gets here; G: switch push off or on). {@link #opened} is the push
- * service's delivery of a notification the user opened: only a test calls it.
+ * message is ever sent or received. Only the members the app calls are here (initWithContext,
+ * setAppId, setNotificationOpenedHandler; getDeviceState: the device's push state, null while the
+ * device has no push registration, which it never gets here; disablePush: switch push off or on).
+ * {@link #opened} is the push service's delivery of a notification the user opened: only a test
+ * calls it.
  */
 package com.onesignal;
 
@@ -33,7 +33,7 @@ public final class OneSignal {
             this.message = message;
         }
 
-        public String a() {
+        public String getMessage() {
             return message;
         }
     }
@@ -61,11 +61,11 @@ public final class OneSignal {
         handler.onSuccess(new JSONObject(TAGS));
     }
 
-    public static void G(boolean disable) {
+    public static void disablePush(boolean disable) {
         pushDisabled = disable;
     }
 
-    public static void N0(Context appContext) {
+    public static void initWithContext(Context appContext) {
         context = appContext;
     }
 
@@ -77,11 +77,11 @@ public final class OneSignal {
     private static String appId;
     private static NotificationOpenedHandler openedHandler;
 
-    public static void z1(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void C1(NotificationOpenedHandler handler) {
+    public static void setNotificationOpenedHandler(NotificationOpenedHandler handler) {
         openedHandler = handler;
     }
 

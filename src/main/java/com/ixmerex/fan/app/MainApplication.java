@@ -181,9 +181,9 @@ public class MainApplication extends Application implements Application.Activity
         if (!key.equalsIgnoreCase(oneSignalKey)) {
             AppLog.i("Starting InitOneSignal");
             try {
-                OneSignal.N0(context);
-                OneSignal.z1(key);
-                OneSignal.C1(new FanxNotificationOpenedHandler(context));
+                OneSignal.initWithContext(context);
+                OneSignal.setAppId(key);
+                OneSignal.setNotificationOpenedHandler(new FanxNotificationOpenedHandler(context));
                 oneSignalKey = key;
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getAppContext());
 

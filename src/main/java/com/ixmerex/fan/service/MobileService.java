@@ -177,7 +177,7 @@ public class MobileService {
 
                             @Override
                             public void onFailure(OneSignal.SendTagsError error) {
-                                DiagnosticLogger.log("Failure to register tags.  Error: " + error.a());
+                                DiagnosticLogger.log("Failure to register tags.  Error: " + error.getMessage());
                             }
                         });
 
@@ -229,7 +229,7 @@ public class MobileService {
 
                             @Override
                             public void onFailure(OneSignal.SendTagsError error) {
-                                DiagnosticLogger.log("Failure to delete tags.  Error: " + error.a());
+                                DiagnosticLogger.log("Failure to delete tags.  Error: " + error.getMessage());
                             }
 
                         });
@@ -243,11 +243,11 @@ public class MobileService {
                     // Notifications are disabled only when both live game and auto push are off.
                     if (!sp.getBoolean(pref_livegame, false) && !sp.getBoolean(auto_push, false)) {
                         DiagnosticLogger.log("Push notifications Disabled");
-                        OneSignal.G(true);
+                        OneSignal.disablePush(true);
                     }
                     else{
                         DiagnosticLogger.log("Push notifications enabled");
-                        OneSignal.G(false);
+                        OneSignal.disablePush(false);
                     }
 
                 } catch (Exception e) {
@@ -266,7 +266,7 @@ public class MobileService {
                 super.onPostExecute( message );
                 FanXDebugger.log(context, message);
 
-                OneSignal.N0(context);
+                OneSignal.initWithContext(context);
             }
 
         }.execute();
