@@ -2,7 +2,7 @@ package auth;
 
 import android.app.Activity;
 
-import fd.r_2;
+import com.twitter.sdk.android.core.Twitter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,13 +18,13 @@ class AuthFlow2 {
       // A second start while a handler is recorded is logged and returns false without calling
       // authorize.
       if(this.isInProgress()) {
-         r_2.g().a("Twitter", "Authorize already in progress");
+         Twitter.getLogger().a("Twitter", "Authorize already in progress");
       } else if(authHandler.authorize(activity)) {
          // The handler is recorded only after authorize succeeds; if another one was set in
          // between, this returns false although authorize already ran.
          result = this.handler.compareAndSet(null, authHandler);
          if(!result) {
-            r_2.g().a("Twitter", "Failed to update authHandler, authorize already in progress.");
+            Twitter.getLogger().a("Twitter", "Failed to update authHandler, authorize already in progress.");
          }
       }
 

@@ -3,8 +3,7 @@ package auth;
 import android.app.Activity;
 
 import com.twitter.sdk.android.core.TwitterAuthConfig;
-
-import fd.x_2;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public abstract class AuthHandler {
    private final TwitterAuthConfig config;
@@ -13,7 +12,7 @@ public abstract class AuthHandler {
    /**
     * The callback is accepted but not stored by this class.
     */
-   AuthHandler(TwitterAuthConfig config, fd.b<x_2> callback, int requestCode) {
+   AuthHandler(TwitterAuthConfig config, fd.b<TwitterSession> callback, int requestCode) {
       this.config = config;
       this.requestCode = requestCode;
    }

@@ -54,11 +54,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Strings;
 import com.onesignal.OneSignal;
 import com.onesignal.OSDeviceState;
+import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
+import com.twitter.sdk.android.core.TwitterConfig;
 import com.cynetor.vnwebsdk.CyneTorWeb;
 
-import fd.r_2;
-import fd.t_2;
 
 import io.realm.Sort;
 
@@ -344,7 +344,7 @@ public class MainApplication extends Application implements Application.Activity
 
         TwitterAuthConfig authConfig = new TwitterAuthConfig(getString(R.string.TWITTER_CONSUMER_KEY), getString(R.string.TWITTER_CONSUMER_SECRET));
         // The Twitter client is configured before the Dagger graph, which takes a TwitterModule.
-        r_2.i(new t_2.b(this).b(authConfig).a());
+        Twitter.initialize(new TwitterConfig.Builder(this).twitterAuthConfig(authConfig).build());
 
         component = DaggerAppComponent.builder()
                 .twitterModule(new TwitterModule(this))
