@@ -1,10 +1,8 @@
 package app.util.range;
 
-import app.util.range.b;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class IntRange extends b implements ClosedRange<Integer> {
+public final class IntRange extends IntProgression implements ClosedRange<Integer> {
 
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
@@ -24,14 +22,14 @@ public final class IntRange extends b implements ClosedRange<Integer> {
      * Checks if element having value {@code other} is contained in this range.
      */
     public boolean contains(int other) {
-        return this.a() <= other && other <= this.b();
+        return this.getFirst() <= other && other <= this.getLast();
     }
 
     @Override
     public boolean equals(Object other) {
         if(other instanceof IntRange) {
             // All empty ranges are equal regardless of their bounds, so 1..0 equals 5..3.
-            return this.isEmpty() && ((IntRange)other).isEmpty() || this.a() == ((IntRange)other).a() && this.b() == ((IntRange)other).b();
+            return this.isEmpty() && ((IntRange)other).isEmpty() || this.getFirst() == ((IntRange)other).getFirst() && this.getLast() == ((IntRange)other).getLast();
         }
 
         return false;
@@ -39,33 +37,33 @@ public final class IntRange extends b implements ClosedRange<Integer> {
 
     @Override
     public Integer getEndInclusive() {
-        return b();
+        return getLast();
     }
 
     @Override
     public int hashCode() {
         // Every empty range hashes to -1 to match equals. A non-empty range with bounds 2 and 5
         // hashes to 31 * 2 + 5 = 67.
-        return this.isEmpty() ? -1 : 31 * this.a() + this.b();
+        return this.isEmpty() ? -1 : 31 * this.getFirst() + this.getLast();
     }
 
     @Override
     public Integer getStart() {
-        return a();
+        return getFirst();
     }
 
     @Override
     public boolean isEmpty() {
-        return this.a() > this.b();
+        return this.getFirst() > this.getLast();
     }
 
     @Override
     public String toString() {
         // Bounds are printed even for empty ranges, so EMPTY prints 1..0.
         StringBuilder s = new StringBuilder();
-        s.append(this.a());
+        s.append(this.getFirst());
         s.append("..");
-        s.append(this.b());
+        s.append(this.getLast());
         return s.toString();
     }
 

@@ -33,18 +33,18 @@ public class IntRangesBase {
      * From value up to, but not including, to. No int lies below Integer.MIN_VALUE, so that bound
      * gives the empty range.
      */
-    public static b until(final int value, final int to) {
-        return to <= Integer.MIN_VALUE ? IntRange.getEMPTY() : new b(value, to - 1, 1);
+    public static IntProgression until(final int value, final int to) {
+        return to <= Integer.MIN_VALUE ? IntRange.getEMPTY() : new IntProgression(value, to - 1, 1);
     }
 
     /**
      * The same ends taken by the given positive step, in the progression's own direction.
      */
-    public static b step(final b progression, final int step) {
+    public static IntProgression step(final IntProgression progression, final int step) {
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        return new b(progression.a(), progression.b(), progression.c() > 0 ? step : -step);
+        return new IntProgression(progression.getFirst(), progression.getLast(), progression.getStep() > 0 ? step : -step);
     }
 
     public static IntRange rangeTo(final int value, final int that) {

@@ -1,7 +1,5 @@
 package app.util.range;
 
-import app.util.range.b;
-
 /**
  * Static forwarders only; all behaviour lives in IntRangesBase, so changes belong there.
  */
@@ -12,9 +10,9 @@ public final class IntRangesKt extends IntRangesBase {
     public static long coerceAtMost(final long _this, final long maximumValue) { return IntRangesBase.coerceAtMost(_this, maximumValue); }
     public static int coerceIn(final int _this, final int minimumValue, final int maximumValue) { return IntRangesBase.coerceIn(_this, minimumValue, maximumValue); }
     /**
-     * until and step return a b rather than an IntRange; only rangeTo yields an IntRange.
+     * until and step return an IntProgression rather than an IntRange; only rangeTo yields an IntRange.
      */
-    public static b until(final int _this, final int to) { return IntRangesBase.until(_this, to); }
-    public static b step(final b _this, final int step) { return IntRangesBase.step(_this, step); }
+    public static IntProgression until(final int _this, final int to) { return IntRangesBase.until(_this, to); }
+    public static IntProgression step(final IntProgression _this, final int step) { return IntRangesBase.step(_this, step); }
     public static IntRange rangeTo(final int _this, final int that) { return IntRangesBase.rangeTo(_this, that); }
 }
