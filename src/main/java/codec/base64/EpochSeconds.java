@@ -11,22 +11,22 @@ public class EpochSeconds {
     /**
      * Transforms epoch seconds integer to a date.
      *
-     * @param getExports the epoch seconds to convert to a {@link Date}.
+     * @param epochSeconds the epoch seconds to convert to a {@link Date}.
      * @return the {@link Date} represented by the epoch seconds.
      */
-    public static Date fromEpochSeconds(long getExports) {
+    public static Date fromEpochSeconds(long epochSeconds) {
         // Multiplies as a long; inputs beyond about 9.2e15 seconds in either direction overflow.
-        return new Date(1000 * getExports);
+        return new Date(1000 * epochSeconds);
     }
 
     /**
      * Transforms a date to epoch seconds, dropping the milliseconds.
      *
-     * @param getScopes the date to convert.
+     * @param date the date to convert.
      * @return the epoch seconds of the date.
      */
-    public static long toEpochSeconds(Date getScopes) {
+    public static long toEpochSeconds(Date date) {
         // Division truncates toward zero, so for example -1500 ms before 1970 gives -1, not -2.
-        return getScopes.getTime() / 1000;
+        return date.getTime() / 1000;
     }
 }
