@@ -33,7 +33,7 @@ public class AuthInterceptor implements okhttp3.Interceptor {
         final Request original = chain.request();
         final AuthResult sessionResult = guestSession.getCurrentSession();
         final GuestAuthToken guestAuthToken =
-                (sessionResult == null) ? null : (GuestAuthToken) sessionResult.getAuthToken();
+                (sessionResult == null) ? null : sessionResult.getAuthToken();
 
         if (guestAuthToken != null) {
             final Request.Builder requestBuilder = original.newBuilder();

@@ -67,7 +67,7 @@ public class TokenAuthenticator implements Authenticator {
             // If fail to fetch new one, abandon
             final AuthResult sessionResult = guestSession.refreshSession(extractGuestToken(response));
             final GuestAuthToken guestAuthToken =
-                    (sessionResult == null) ? null : (GuestAuthToken) sessionResult.getAuthToken();
+                    (sessionResult == null) ? null : sessionResult.getAuthToken();
 
             if (guestAuthToken != null) {
                 // The new headers go on the failed request and replace its old token values.

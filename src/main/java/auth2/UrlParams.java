@@ -98,8 +98,7 @@ public final class UrlParams {
         }
 
         try {
-            String encoded = URLEncoder.encode(value, "UTF8");
-            return encoded;
+            return URLEncoder.encode(value, "UTF8");
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e.getMessage(), e);
         }

@@ -17,8 +17,7 @@ public final class SchedulerHooks {
      */
     static <T, R> R applyHook(Function<T, R> f, T arg) {
         try {
-            R results = f.apply(arg);
-            return results;
+            return f.apply(arg);
         } catch (Throwable ex) {
             // Catches Throwable, so errors thrown by the hook also pass through propagate.
             throw Exceptions.propagate(ex);

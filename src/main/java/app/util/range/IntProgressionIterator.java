@@ -14,8 +14,7 @@ public final class IntProgressionIterator extends IntIterator {
         this.step = step;
         this.last = last;
         // Empty when first lies beyond last in the step's direction; next is then set to last.
-        boolean s = this.step > 0 ? first <= this.last : first >= this.last;
-        this.hasNextItem = s;
+        this.hasNextItem = this.step > 0 ? first <= this.last : first >= this.last;
         this.next = this.hasNextItem ? first : this.last;
     }
 
