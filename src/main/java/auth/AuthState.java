@@ -6,10 +6,10 @@ import com.twitter.sdk.android.core.Twitter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-class AuthFlow2 {
+class AuthState {
    final AtomicReference<AuthHandler> handler;
 
-   AuthFlow2() {
+   AuthState() {
       this.handler = new AtomicReference<>(null);
    }
 

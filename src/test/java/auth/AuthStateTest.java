@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 /** One authorization at a time: a second start is refused while a handler is recorded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AuthFlow2Test {
+public class AuthStateTest {
 
     static final class CountingHandler extends AuthHandler {
         final boolean started;
@@ -39,7 +39,7 @@ public class AuthFlow2Test {
     @Test
     public void recordsOnlyAStartedAuthorizationAndRefusesASecond() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        AuthFlow2 flow = new AuthFlow2();
+        AuthState flow = new AuthState();
 
         CountingHandler notStarted = new CountingHandler(false);
         assertFalse(flow.startAuthorize(activity, notStarted));
