@@ -5,5 +5,5 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState;
 public interface ObservableScrollCallbacks {
     void onDownMotionEvent();
     void onUpOrCancelMotionEvent(ScrollState scrollState);
-    void onScrollChanged(int i, boolean scrollStarted, boolean scrollEnded);
+    void onScrollChanged(int scrollY, boolean scrollStarted, boolean scrollEnded);
 }
