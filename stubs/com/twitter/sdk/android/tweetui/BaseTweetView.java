@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.models.Tweet;
-
-import fd.Callback;
 
 public abstract class BaseTweetView extends RelativeLayout {
 

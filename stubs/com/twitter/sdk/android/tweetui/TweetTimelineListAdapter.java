@@ -9,16 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.models.Tweet;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import fd.Callback;
-import fd.Result;
-import md.TimelineResult;
-import timeline.Timeline;
 
 public class TweetTimelineListAdapter extends BaseAdapter {
 

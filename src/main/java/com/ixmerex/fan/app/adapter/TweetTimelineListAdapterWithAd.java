@@ -17,7 +17,7 @@ import com.twitter.sdk.android.tweetui.BaseTweetView;
 import com.twitter.sdk.android.tweetui.CompactTweetView;
 import com.twitter.sdk.android.tweetui.TweetTimelineListAdapter;
 
-import timeline.Timeline;
+import com.twitter.sdk.android.tweetui.Timeline;
 
 /**
  * List adapter over a tweet timeline that, when ads are enabled and a default ad server is

@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.models.Tweet;
 
-import fd.Callback;
-import fd.Result;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import logging.AppLog;
 
-import md.TimelineResult;
+import com.twitter.sdk.android.tweetui.TimelineResult;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;

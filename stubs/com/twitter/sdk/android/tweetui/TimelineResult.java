@@ -1,8 +1,8 @@
 /*
- * Stand-in for the Twitter kit's timeline result (the kit is not served), under the short name the
- * code uses: the items a timeline gave.
+ * Stand-in for the Twitter kit's timeline result (the kit is not served): the items a timeline
+ * gave.
  */
-package md;
+package com.twitter.sdk.android.tweetui;
 
 import java.util.List;
 
