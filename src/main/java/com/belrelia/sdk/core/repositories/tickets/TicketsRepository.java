@@ -140,8 +140,8 @@ public final class TicketsRepository {
         }
 
         // Progress, completion and errors are reported through TicketSharingCallback by
-        // TicketsRepository$shareTickets$2.
-        ticketsApi.shareETickets(axsTickets, LegacyMappersKt.toOrder(order), firstName, lastName, email).executeAsync(new TicketsRepository$shareTickets$2(callback));
+        // ShareTicketsCallback.
+        ticketsApi.shareETickets(axsTickets, LegacyMappersKt.toOrder(order), firstName, lastName, email).executeAsync(new ShareTicketsCallback(callback));
     }
 
     public final void transferTickets(String orderNumber, List<String> ticketIds, String firstName, String lastName, String email, String message, final TicketsRepository.BasicCallback callback) {

@@ -8,10 +8,10 @@ import com.belrelia.sdk.core.networking.AXSCallback;
  * TicketsRepository.shareTickets' answer: the number of tickets shared goes to the caller's progress, then the finish;
  * an error goes with its response code.
  */
-final class TicketsRepository$shareTickets$2 implements AXSCallback<Integer, AXSAuthorizationApiError> {
+final class ShareTicketsCallback implements AXSCallback<Integer, AXSAuthorizationApiError> {
     private final TicketsRepository.TicketSharingCallback callback;
 
-    TicketsRepository$shareTickets$2(TicketsRepository.TicketSharingCallback callback) {
+    ShareTicketsCallback(TicketsRepository.TicketSharingCallback callback) {
         this.callback = callback;
     }
 
