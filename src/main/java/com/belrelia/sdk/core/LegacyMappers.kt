@@ -15,7 +15,6 @@ import com.belrelia.sdk.core.enums.proximity.RegionType
 import com.belrelia.sdk.core.models.AXSIdentity
 import com.belrelia.sdk.core.models.AXSEvent
 import com.belrelia.sdk.core.models.AXSOrder
-import com.belrelia.sdk.core.models.AXSOrderHistory
 import com.belrelia.sdk.core.models.AXSTicket
 import com.belrelia.sdk.core.models.AXSTime
 import com.belrelia.sdk.core.models.AXSVenue
@@ -103,7 +102,7 @@ fun AXSOrder.toGsonOrder(): GsonOrder = GsonOrder().also {
 // The legacy order and ticket models are views of the cached order history (managers.CacheManager):
 // the SDK's order or ticket a legacy one was made from is the cached one with its id.
 private fun cachedOrders(): List<AXSOrder> =
-    (AXSSDK.user.tickets.cachedOrderHistory.data as AXSOrderHistory?)?.orders.orEmpty()
+    AXSSDK.user.tickets.cachedOrderHistory.data?.orders.orEmpty()
 
 fun GsonOrder.toOrder(): AXSOrder = cachedOrders().find { it.id == uniqueOrderId }
     ?: throw IllegalStateException("order $uniqueOrderId is not in the cached order history")

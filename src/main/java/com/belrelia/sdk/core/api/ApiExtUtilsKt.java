@@ -23,7 +23,7 @@ public static final <T extends AXSApiError>T from(T receiver, AXSApiError error)
 		// call chain keep its specific error subtype.
 		Intrinsics.checkNotNullParameter(receiver, "$this$from");
 		receiver.fill(error);
-		return (T) receiver;
+		return receiver;
 	}
 
 /**
@@ -43,7 +43,7 @@ public static final <T extends AXSApiError>T with(T receiver, Function1<? super 
 		Intrinsics.checkNotNullParameter(receiver, "$this$with");
 		Intrinsics.checkNotNullParameter(config, "config");
 		config.invoke(receiver);
-		return (T) receiver;
+		return receiver;
 	}
 
 /**

@@ -105,19 +105,19 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		// Every default below is added only when the key is absent. Values set earlier by the
 		// caller always win over SDK defaults.
 		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_ACCESS_TOKEN)) {
-			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_ACCESS_TOKEN, this.apiDelegate.getSdkToken());
+			$this$addRequiredParameters.getQuery().put(this.QUERY_ACCESS_TOKEN, this.apiDelegate.getSdkToken());
 		}
 
 		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_SITE_ID)) {
-			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_SITE_ID, "1");
+			$this$addRequiredParameters.getQuery().put(this.QUERY_SITE_ID, "1");
 		}
 
 		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_CLIENT_ID)) {
-			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_CLIENT_ID, String.valueOf(this.apiDelegate.getShortClientId()));
+			$this$addRequiredParameters.getQuery().put(this.QUERY_CLIENT_ID, String.valueOf(this.apiDelegate.getShortClientId()));
 		}
 
 		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_APP_ID)) {
-			((Map)$this$addRequiredParameters.getQuery()).put(this.QUERY_APP_ID, this.apiDelegate.getAppId());
+			$this$addRequiredParameters.getQuery().put(this.QUERY_APP_ID, this.apiDelegate.getAppId());
 		}
 
 		Map map;
@@ -133,11 +133,11 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		}
 
 		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_CONTENT_TYPE)) {
-			((Map)$this$addRequiredParameters.getHeaders()).put(this.HEADER_CONTENT_TYPE, "application/json; charset=UTF-8");
+			$this$addRequiredParameters.getHeaders().put(this.HEADER_CONTENT_TYPE, "application/json; charset=UTF-8");
 		}
 
 		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_ACCEPT_CHARSET)) {
-			((Map)$this$addRequiredParameters.getHeaders()).put(this.HEADER_ACCEPT_CHARSET, "UTF-8");
+			$this$addRequiredParameters.getHeaders().put(this.HEADER_ACCEPT_CHARSET, "UTF-8");
 		}
 
 		// The token is looked up from the request's current URL. It must be computed after the URL
@@ -148,7 +148,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		if (urlProtectionToken != null) {
 			map = $this$addRequiredParameters.getHeaders();
 			key = this.HEADER_PROTECTION_TOKEN;
-			((Map)map).put(key, urlProtectionToken);
+			map.put(key, urlProtectionToken);
 		}
 
 		return $this$addRequiredParameters;
@@ -223,13 +223,13 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		this.QUERY_ACCESS_TOKEN = "access_token";
 		// Creation is deferred because configureGson is overridable. Calling it in the constructor
 		// would run subclass code before the subclass fields are initialised.
-		this.gson$delegate = LazyKt.lazy((Function0)(new Function0<Gson>() {
+		this.gson$delegate = LazyKt.lazy(new Function0<Gson>() {
 			public final Gson invoke() {
 				GsonBuilder builder = new GsonBuilder();
 				BaseApi.this.configureGson(builder);
 				return builder.create();
 			}
-		}));
+		});
 	}
 
 	/**

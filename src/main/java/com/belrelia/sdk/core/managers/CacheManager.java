@@ -34,7 +34,7 @@ public final class CacheManager {
    private final AXSOrderHistory getOrderHistory() {
       // May return null when nothing is cached, and callers handle that with their own empty or
       // null result.
-      return (AXSOrderHistory)AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
+      return AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
    }
    
    /**

@@ -11,7 +11,6 @@ import com.belrelia.sdk.core.R
 import com.belrelia.sdk.core.models.AXSEvent
 import com.belrelia.sdk.core.models.AXSEventTicketingStatus
 import com.belrelia.sdk.core.models.AXSOrder
-import com.belrelia.sdk.core.models.AXSOrderHistory
 import com.belrelia.sdk.core.models.AXSTime
 import java.util.TimeZone
 
@@ -103,7 +102,7 @@ class UpcomingEventReceiver : BroadcastReceiver() {
          */
         internal fun getUpcomingEvents(): List<AXSEvent>? {
             val today = AXSTime.now
-            return (AXSSDK.user.tickets.cachedOrderHistory.data as AXSOrderHistory?)
+            return AXSSDK.user.tickets.cachedOrderHistory.data
                 ?.orders
                 ?.asSequence()
                 ?.filter { order ->

@@ -73,7 +73,7 @@ public final class BarcodeGenerator {
             bb2.putInt(reversedShortClientId);
             return Base64.encodeToString(bb2.array(), Base64.NO_WRAP);
         } else {
-            return Base64.encodeToString((byte[]) null, Base64.NO_WRAP);
+            return Base64.encodeToString(null, Base64.NO_WRAP);
         }
     }
 

@@ -24,7 +24,7 @@ public final class LogAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // Equal log lines get the same id, since the id comes from the string's hash and not its
         // position.
-        return (long) getItem(position).hashCode();
+        return getItem(position).hashCode();
     }
 
     public String getItem(int position) {

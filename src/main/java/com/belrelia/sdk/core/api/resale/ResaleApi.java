@@ -165,7 +165,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, BaseResonseModel>() {
          @Override
          public final BaseResonseModel invoke(InputStream s) {
-            return (BaseResonseModel)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -191,7 +191,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, BaseResonseModel>() {
          @Override
          public final BaseResonseModel invoke(InputStream s) {
-            return (BaseResonseModel)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BaseResonseModel.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -207,7 +207,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, BuyerFeeResponse>() {
          @Override
          public final BuyerFeeResponse invoke(InputStream s) {
-            return (BuyerFeeResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BuyerFeeResponse.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), BuyerFeeResponse.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -261,7 +261,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
-            return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -280,7 +280,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, EventConfigs>() {
          @Override
          public final EventConfigs invoke(InputStream s) {
-            return (EventConfigs)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), EventConfigs.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), EventConfigs.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -310,7 +310,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
-            return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -329,7 +329,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, PaymentSettlementMethodsResponse>() {
          @Override
          public final PaymentSettlementMethodsResponse invoke(InputStream s) {
-            return (PaymentSettlementMethodsResponse)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), PaymentSettlementMethodsResponse.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), PaymentSettlementMethodsResponse.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();
@@ -359,7 +359,7 @@ public final class ResaleApi extends BaseApi<AxsApiDelegate> {
       Function1 reader = new Function1<InputStream, OfferListings>() {
          @Override
          public final OfferListings invoke(InputStream s) {
-            return (OfferListings)ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
+            return ResaleApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(s)), OfferListings.class);
          }
       };
       Function2 errorReader = AXSRequest.Companion.getDefaultErrorReader();

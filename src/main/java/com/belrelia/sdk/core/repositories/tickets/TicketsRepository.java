@@ -53,7 +53,7 @@ public final class TicketsRepository {
         // Tickets are looked up by id across every order in the cached history, not only the given
         // order. With no cached history the selection is empty and the recall still runs. The
         // transferredTickets argument is checked but not used.
-        AXSOrderHistory data = (AXSOrderHistory) AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
+        AXSOrderHistory data = AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
         Iterable<AXSOrder> orders;
         List<AXSTicket> selectedTickets;
         if(data != null && (orders = data.getOrders()) != null) {
@@ -158,7 +158,7 @@ public final class TicketsRepository {
             Intrinsics.throwNpe();
         }
 
-        AXSOrderHistory data = (AXSOrderHistory) AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
+        AXSOrderHistory data = AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
         Iterable<AXSOrder> orders;
         List<AXSTicket> selectedTickets;
         if(data != null && (orders = data.getOrders()) != null) {

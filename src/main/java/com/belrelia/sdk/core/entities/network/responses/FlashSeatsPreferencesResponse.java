@@ -27,8 +27,8 @@ public final class FlashSeatsPreferencesResponse {
         Intrinsics.checkParameterIsNotNull(infos, "infos");
         List flashMember;
         if (members != null) {
-            Collection collectionDestination = (Collection) (new ArrayList());
-            Iterator memberIterator = ((Iterable) members).iterator();
+            Collection collectionDestination = new ArrayList();
+            Iterator memberIterator = members.iterator();
 
             while (memberIterator.hasNext()) {
                 FlashSeatsPreferencesResponse.Member member = (FlashSeatsPreferencesResponse.Member) memberIterator.next();
@@ -87,7 +87,7 @@ public final class FlashSeatsPreferencesResponse {
             }
 
             // Copies the result so callers get a list detached from the working collection.
-            flashMember = CollectionsKt.toList((Collection) collectionDestination);
+            flashMember = CollectionsKt.toList(collectionDestination);
             if (flashMember != null) {
                 return flashMember;
             }

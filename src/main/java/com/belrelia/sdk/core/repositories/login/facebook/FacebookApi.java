@@ -50,7 +50,7 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
                 Intrinsics.checkNotNullParameter(input, "input");
                 // The stream is read as JSON into FacebookUserIdResponse; the callback returns
                 // only its id.
-                FacebookUserIdResponse response = (FacebookUserIdResponse)FacebookApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(input)), FacebookUserIdResponse.class);
+                FacebookUserIdResponse response = FacebookApi.this.getGson().fromJson(new JsonReader(new InputStreamReader(input)), FacebookUserIdResponse.class);
                 return response.getId();
             }
         }, AXSRequest.Companion.getDefaultErrorReader(), null, null);
