@@ -168,9 +168,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	 * configureGson after that first call have no effect.
 	 */
 	public final Gson getGson() {
-		Lazy delegate = this.gson$delegate;
-		KProperty property = delegatedProperties[0];
-		return (Gson)delegate.getValue();
+		return (Gson)this.gson$delegate.getValue();
 	}
 
 	protected final <T extends AXSApiError>T parseError(String input, int code) throws IllegalAccessException,

@@ -28,8 +28,7 @@ public final class LogAdapter extends BaseAdapter {
     }
 
     public String getItem(int position) {
-        Object obj = this.activity.log.get(position);
-        return (String) obj;
+        return this.activity.log.get(position);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -48,9 +48,8 @@ public final class ClientConfigsApi extends BaseApi<AxsApiDelegate> {
             @Override
             public final ClientConfigsResponse invoke(InputStream s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
+                return getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         ClientConfigsResponse.class);
-                return (ClientConfigsResponse) result;
             }
 
             ClientConfigsReader() {

@@ -54,9 +54,8 @@ public final class ArtistsApi extends BaseApi<AxsApiDelegate> {
             @Override
             public final ArtistsResponse invoke(InputStream s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
+                return getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         ArtistsResponse.class);
-                return (ArtistsResponse) result;
             }
 
             ArtistByIdReader() {

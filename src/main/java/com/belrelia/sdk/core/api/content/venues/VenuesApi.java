@@ -54,9 +54,8 @@ public final class VenuesApi extends BaseApi<AxsApiDelegate> {
             @Override
             public final VenuesResponse invoke(InputStream s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                Object result = getGson().fromJson(new JsonReader(new InputStreamReader(s)),
+                return getGson().fromJson(new JsonReader(new InputStreamReader(s)),
                         VenuesResponse.class);
-                return (VenuesResponse) result;
             }
 
             VenueByIdReader() {

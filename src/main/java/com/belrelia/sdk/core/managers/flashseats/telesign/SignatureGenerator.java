@@ -23,8 +23,7 @@ public class SignatureGenerator {
             hmacData = mac.doFinal(data.getBytes("UTF-8"));
             // Base64.DEFAULT output ends with a line break, so the returned signature carries a
             // trailing newline.
-            String x = Base64.encodeToString(hmacData, Base64.DEFAULT);
-            return x;
+            return Base64.encodeToString(hmacData, Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             // Wraps the encoding failure so callers handle a single checked exception type.
             throw new GeneralSecurityException(e);
