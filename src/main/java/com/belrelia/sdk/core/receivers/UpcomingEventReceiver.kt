@@ -17,7 +17,7 @@ import java.util.TimeZone
 class UpcomingEventReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        val sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0)
+        val sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val lastRunTime = sharedPreferences.getLong(PREFS_TIMESTAMP_KEY, 0)
 
         // Picks the earliest upcoming event starting after the last notified start time, so each
@@ -77,7 +77,7 @@ class UpcomingEventReceiver : BroadcastReceiver() {
         )
 
         fun schedule(context: Context) {
-            val sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0)
+            val sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             val lastRunTime = sharedPreferences.getLong(PREFS_TIMESTAMP_KEY, 0)
 
             getUpcomingEvents()?.firstOrNull { getStartTime(it).date?.time ?: 0 > lastRunTime }?.let { schedule(context, it) }

@@ -1,6 +1,7 @@
 package com.belrelia.sdk.core.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.Base64;
 
 import com.google.zxing.BarcodeFormat;
@@ -87,8 +88,8 @@ public final class BarcodeGenerator {
         for (int y = 0; y < height; ++y) {
             i = y * width;
             for (int x = 0; x < width; ++x) {
-                // -16777216 is 0xFF000000 (opaque black) for set modules and -1 is opaque white.
-                bmpData[i + x] = matrix.get(x, y) ? -16777216 : -1;
+                // Opaque black for set modules, opaque white for the others.
+                bmpData[i + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         bmp.setPixels(bmpData, 0, width, 0, 0, width, height);

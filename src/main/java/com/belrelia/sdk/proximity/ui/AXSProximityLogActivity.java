@@ -33,13 +33,13 @@ public final class AXSProximityLogActivity extends Activity {
         mainLayout.setOrientation(LinearLayout.VERTICAL);
 
         ListView logListView = new ListView(this);
-        logListView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1));
+        logListView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         logListView.setAdapter(logAdapter);
 
         mainLayout.addView(logListView);
 
         Button clearButton = new Button(this);
-        clearButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 0));
+        clearButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0));
         clearButton.setText("Clear");
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,8 @@
 package com.belrelia.sdk.proximity.ui;
 
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -34,13 +36,13 @@ public final class LogAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             TextView textView = new TextView(parent.getContext());
-            textView.setTextSize(1, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
             Resources resources = textView.getResources();
             // 8 dp converted to pixels, e.g. 16 px at density 2.0.
             int padding = (int) (8 * resources.getDisplayMetrics().density);
             textView.setPadding(padding, padding, padding, padding);
-            textView.setBackgroundColor(-1);
-            textView.setTextColor(-16777216);
+            textView.setBackgroundColor(Color.WHITE);
+            textView.setTextColor(Color.BLACK);
             convertView = textView;
         }
         // A recycled view that is not a TextView is returned as is, without setting text.
