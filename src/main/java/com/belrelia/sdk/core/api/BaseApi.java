@@ -36,7 +36,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseApi.class), "gson",
 			"getGson()Lcom/google/gson/Gson;"))};
 	public static final Companion Companion = new Companion(null);
-	private final Lazy gson$delegate;
+	private final Lazy gsonDelegate;
 	private final T apiDelegate;
 	protected final String HEADER_CONTENT_TYPE;
 	protected final String HEADER_ACCEPT_CHARSET;
@@ -91,39 +91,39 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	/**
 	 * Builds a URL from the host resolved for this API type and the endpoint formatted with the given parameters.
 	 */
-	protected final String buildUrl(ApiType $this$buildUrl, String endpoint, Object... params) {
-		Intrinsics.checkNotNullParameter($this$buildUrl, "$this$buildUrl");
+	protected final String buildUrl(ApiType apiType, String endpoint, Object... params) {
+		Intrinsics.checkNotNullParameter(apiType, "$this$buildUrl");
 		Intrinsics.checkNotNullParameter(endpoint, "endpoint");
 		Intrinsics.checkNotNullParameter(params, "params");
 		// The endpoint is a format string, so its placeholders must match params in count and
 		// type. A literal '%' in a path must be written as "%%".
-		return this.apiDelegate.getHostResolver().getHost($this$buildUrl, this.apiDelegate.getEnv()) + String.format(endpoint, Arrays.copyOf(params, params.length));
+		return this.apiDelegate.getHostResolver().getHost(apiType, this.apiDelegate.getEnv()) + String.format(endpoint, Arrays.copyOf(params, params.length));
 	}
 
-	protected final <Data, Error>AXSRequest<Data, Error> addRequiredParameters(AXSRequest<Data, Error> $this$addRequiredParameters) {
-		Intrinsics.checkNotNullParameter($this$addRequiredParameters, "$this$addRequiredParameters");
+	protected final <Data, Error>AXSRequest<Data, Error> addRequiredParameters(AXSRequest<Data, Error> request) {
+		Intrinsics.checkNotNullParameter(request, "$this$addRequiredParameters");
 		// Every default below is added only when the key is absent. Values set earlier by the
 		// caller always win over SDK defaults.
-		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_ACCESS_TOKEN)) {
-			$this$addRequiredParameters.getQuery().put(this.QUERY_ACCESS_TOKEN, this.apiDelegate.getSdkToken());
+		if (!request.getQuery().containsKey(this.QUERY_ACCESS_TOKEN)) {
+			request.getQuery().put(this.QUERY_ACCESS_TOKEN, this.apiDelegate.getSdkToken());
 		}
 
-		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_SITE_ID)) {
-			$this$addRequiredParameters.getQuery().put(this.QUERY_SITE_ID, "1");
+		if (!request.getQuery().containsKey(this.QUERY_SITE_ID)) {
+			request.getQuery().put(this.QUERY_SITE_ID, "1");
 		}
 
-		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_CLIENT_ID)) {
-			$this$addRequiredParameters.getQuery().put(this.QUERY_CLIENT_ID, String.valueOf(this.apiDelegate.getShortClientId()));
+		if (!request.getQuery().containsKey(this.QUERY_CLIENT_ID)) {
+			request.getQuery().put(this.QUERY_CLIENT_ID, String.valueOf(this.apiDelegate.getShortClientId()));
 		}
 
-		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_APP_ID)) {
-			$this$addRequiredParameters.getQuery().put(this.QUERY_APP_ID, this.apiDelegate.getAppId());
+		if (!request.getQuery().containsKey(this.QUERY_APP_ID)) {
+			request.getQuery().put(this.QUERY_APP_ID, this.apiDelegate.getAppId());
 		}
 
 		Map map;
 		String key;
-		if (!$this$addRequiredParameters.getQuery().containsKey(this.QUERY_LOCALE)) {
-			map = $this$addRequiredParameters.getQuery();
+		if (!request.getQuery().containsKey(this.QUERY_LOCALE)) {
+			map = request.getQuery();
 			key = this.QUERY_LOCALE;
 			// The Java locale form uses underscores. Replacing them gives tags such as "en_US" ->
 			// "en-US".
@@ -132,26 +132,26 @@ public abstract class BaseApi<T extends ApiDelegate> {
 			map.put(key, StringsKt.replace(locale, '_', '-', false));
 		}
 
-		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_CONTENT_TYPE)) {
-			$this$addRequiredParameters.getHeaders().put(this.HEADER_CONTENT_TYPE, "application/json; charset=UTF-8");
+		if (!request.getHeaders().containsKey(this.HEADER_CONTENT_TYPE)) {
+			request.getHeaders().put(this.HEADER_CONTENT_TYPE, "application/json; charset=UTF-8");
 		}
 
-		if (!$this$addRequiredParameters.getHeaders().containsKey(this.HEADER_ACCEPT_CHARSET)) {
-			$this$addRequiredParameters.getHeaders().put(this.HEADER_ACCEPT_CHARSET, "UTF-8");
+		if (!request.getHeaders().containsKey(this.HEADER_ACCEPT_CHARSET)) {
+			request.getHeaders().put(this.HEADER_ACCEPT_CHARSET, "UTF-8");
 		}
 
 		// The token is looked up from the request's current URL. It must be computed after the URL
 		// is final, or it may not match the address actually sent.
-		String urlProtectionToken = this.apiDelegate.getUrlProtectionToken($this$addRequiredParameters.getUrl());
+		String urlProtectionToken = this.apiDelegate.getUrlProtectionToken(request.getUrl());
 		// Unlike the defaults above, this header overwrites any value already present whenever the
 		// delegate returns a token.
 		if (urlProtectionToken != null) {
-			map = $this$addRequiredParameters.getHeaders();
+			map = request.getHeaders();
 			key = this.HEADER_PROTECTION_TOKEN;
 			map.put(key, urlProtectionToken);
 		}
 
-		return $this$addRequiredParameters;
+		return request;
 	}
 
 	/**
@@ -168,7 +168,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 	 * configureGson after that first call have no effect.
 	 */
 	public final Gson getGson() {
-		return (Gson)this.gson$delegate.getValue();
+		return (Gson)this.gsonDelegate.getValue();
 	}
 
 	protected final <T extends AXSApiError>T parseError(String input, int code) throws IllegalAccessException,
@@ -192,9 +192,9 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		return (T)result;
 	}
 
-	protected final String toJson(Object $this$toJson) {
-		Intrinsics.checkNotNullParameter($this$toJson, "$this$toJson");
-		String json = this.getGson().toJson($this$toJson);
+	protected final String toJson(Object value) {
+		Intrinsics.checkNotNullParameter(value, "$this$toJson");
+		String json = this.getGson().toJson(value);
 		Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this)");
 		return json;
 	}
@@ -221,7 +221,7 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		this.QUERY_ACCESS_TOKEN = "access_token";
 		// Creation is deferred because configureGson is overridable. Calling it in the constructor
 		// would run subclass code before the subclass fields are initialised.
-		this.gson$delegate = LazyKt.lazy(new Function0<Gson>() {
+		this.gsonDelegate = LazyKt.lazy(new Function0<Gson>() {
 			public final Gson invoke() {
 				GsonBuilder builder = new GsonBuilder();
 				BaseApi.this.configureGson(builder);
