@@ -51,28 +51,28 @@ public final class BarcodeGenerator {
         long reversedFlashOrderId = Long.reverseBytes(flashOrderId);
         int reversedShortClientId = Integer.reverseBytes(shortClientId);
         // 24 bytes hold the three 8-byte values that are hashed: barcode id, order id, time.
-        ByteBuffer bb1 = ByteBuffer.allocate(24);
-        bb1.putLong(reversedBarcodeId);
-        bb1.putLong(reversedFlashOrderId);
-        bb1.putLong(reversedTicks);
+        ByteBuffer hashInput = ByteBuffer.allocate(24);
+        hashInput.putLong(reversedBarcodeId);
+        hashInput.putLong(reversedFlashOrderId);
+        hashInput.putLong(reversedTicks);
         MessageDigest md5 = null;
-        byte[] array = null;
+        byte[] digest = null;
         try {
             md5 = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException nsae) {
             // without MD5 the digest stays null
         } finally {
-            array = md5 != null ? md5.digest(bb1.array()) : null;
+            digest = md5 != null ? md5.digest(hashInput.array()) : null;
         }
-        if (array != null) {
+        if (digest != null) {
             // 40 bytes = order id 8 + ticks 8 + MD5 digest 16 + client id 4; the barcode id
             // appears only inside the digest.
-            ByteBuffer bb2 = ByteBuffer.allocate(40);
-            bb2.putLong(reversedFlashOrderId);
-            bb2.putLong(reversedTicks);
-            bb2.put(array);
-            bb2.putInt(reversedShortClientId);
-            return Base64.encodeToString(bb2.array(), Base64.NO_WRAP);
+            ByteBuffer mobileIdData = ByteBuffer.allocate(40);
+            mobileIdData.putLong(reversedFlashOrderId);
+            mobileIdData.putLong(reversedTicks);
+            mobileIdData.put(digest);
+            mobileIdData.putInt(reversedShortClientId);
+            return Base64.encodeToString(mobileIdData.array(), Base64.NO_WRAP);
         } else {
             return Base64.encodeToString(null, Base64.NO_WRAP);
         }
