@@ -67,10 +67,10 @@ class TicketsRepository internal constructor(
                     // Finds the search ticket by equality among the filtered, seat-parsed list. If
                     // it is absent, for instance because it is not in availableTickets, this is
                     // -1 and just the searched ticket is returned.
-                    val input = sectionRowTickets.indexOfFirst { it.first == ticketToSearch }
-                    if (input == -1) return@let setOf(ticketToSearch)
+                    val searchIndex = sectionRowTickets.indexOfFirst { it.first == ticketToSearch }
+                    if (searchIndex == -1) return@let setOf(ticketToSearch)
                     // going forward from the ticket to lookup for while seat numbers increase by one
-                    var index = input
+                    var index = searchIndex
                     while (index < sectionRowTickets.size) {
                         val current = sectionRowTickets[index]
                         output += current
@@ -82,7 +82,7 @@ class TicketsRepository internal constructor(
                         if (sectionRowTickets[index].second != current.second + 1) break
                     }
                     // going back from the ticket to lookup for while seat numbers decrease by one
-                    index = input
+                    index = searchIndex
                     while (index >= 0) {
                         val current = sectionRowTickets[index]
                         output += current
@@ -92,7 +92,7 @@ class TicketsRepository internal constructor(
                         if (index == 0 || sectionRowTickets[index - 1].second != current.second - 1) break
                         index--
                     }
-                    // The ticket at the input index is added by both loops, so the linked set
+                    // The ticket at the search index is added by both loops, so the linked set
                     // keeps it once. The final sort restores ascending seat order after the
                     // backward pass appended lower seats.
                     output.sortedBy { it.second }.map { it.first }.toSet()
