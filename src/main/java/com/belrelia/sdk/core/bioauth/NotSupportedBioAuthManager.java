@@ -61,8 +61,8 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
     public void signInWithBiometrics(Fragment fragment, Listener<AuthFlow.Result> callback) {
         // The error is marked unauthorized so callers handle it like a rejected sign-in instead of
         // a transient failure.
-        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized(true);
+        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), newError -> {
+            newError.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         // The callback runs synchronously on the caller's thread before this method returns.
@@ -71,8 +71,8 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
 
     @Override
     public void signInWithBiometrics(FragmentActivity activity, Listener<AuthFlow.Result> callback) {
-        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized(true);
+        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), newError -> {
+            newError.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         callback.invoke(new AuthFlow.Result(AuthFlow.Status.Error, error));
@@ -80,8 +80,8 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
 
     @Override
     public Object signInWithBiometrics(Fragment fragment, Continuation<? super AuthFlow.Result> continuation) {
-        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized(true);
+        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), newError -> {
+            newError.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         return new AuthFlow.Result(AuthFlow.Status.Error, error);
@@ -89,8 +89,8 @@ public final class NotSupportedBioAuthManager implements BiometricAuthentication
 
     @Override
     public Object signInWithBiometrics(FragmentActivity activity, Continuation<? super AuthFlow.Result> continuation) {
-        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), error1 -> {
-            error1.setUnauthorized(true);
+        final AXSSignInError error = ApiExtUtilsKt.with(new AXSSignInError(), newError -> {
+            newError.setUnauthorized(true);
             return Unit.INSTANCE;
         });
         return new AuthFlow.Result(AuthFlow.Status.Error, error);
