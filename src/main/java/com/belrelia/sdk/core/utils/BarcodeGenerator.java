@@ -104,9 +104,9 @@ public final class BarcodeGenerator {
 
     public final Bitmap generateSeatBarcode(String data) {
         try {
-            Map<EncodeHintType, Integer> hints = MapsKt.mapOf(TuplesKt.to(EncodeHintType.MARGIN, 0));
+            Map<EncodeHintType, Integer> hints = MapsKt.mapOf(TuplesKt.to(EncodeHintType.MARGIN, BARCODE_MARGINS));
             // Zero margin leaves quiet-zone spacing to the surrounding layout.
-            BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.CODE_128, TICKET_SEAT_BARCODE_WIDTH, 32, hints);
+            BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.CODE_128, TICKET_SEAT_BARCODE_WIDTH, TICKET_SEAT_BARCODE_HEIGHT, hints);
             return this.toBitmap(matrix);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -115,7 +115,7 @@ public final class BarcodeGenerator {
 
     public final Bitmap generateTicketQR(String data) {
         try {
-            Map<EncodeHintType, Integer> hints = MapsKt.mapOf(TuplesKt.to(EncodeHintType.MARGIN, 0));
+            Map<EncodeHintType, Integer> hints = MapsKt.mapOf(TuplesKt.to(EncodeHintType.MARGIN, BARCODE_MARGINS));
             BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, TICKET_QR_BARCODE_SIZE, TICKET_QR_BARCODE_SIZE, hints);
             return toBitmap(matrix);
         } catch (Throwable e) {

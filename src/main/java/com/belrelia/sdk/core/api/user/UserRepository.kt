@@ -367,7 +367,7 @@ class UserRepository(
         val userProfile = profile ?: return@AXSCall AXSRequest(null, unauthorized, -1)
         return@AXSCall userApiProvider.invoke().saveCovidAgreement(
                 userProfile.email,
-                AdditionalAttribute(key, timestamp.toString(), regionId, 2019)
+                AdditionalAttribute(key, timestamp.toString(), regionId, CovidManager.PARAM_COVID_AGREEMENT_CATEGORY)
             )
     }
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeographicalApi extends AuthorizedApi {
     /**
-     * The request methods repeat these values as literals, so changing a constant here does not
+     * The request methods repeat the string values as literals, so changing a constant here does not
      * change the requests.
      */
     private static final String PARAM_METHOD = "get";
@@ -60,7 +60,7 @@ public final class GeographicalApi extends AuthorizedApi {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(regionId, "regionId");
         // The user id goes in the body as a decimal string, so 42 is sent as "42".
-        GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "Countries.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(0, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), 1));
+        GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "Countries.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(PARAM_SITE_SKIN, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), PARAM_SITE_ID));
         String url = this.buildUrl(ApiType.Web, "gateway/core-api");
         AXSRequest.Method method = AXSRequest.Method.POST;
         // The gateway token travels in the query string, separately from the user token in the
@@ -123,7 +123,7 @@ public final class GeographicalApi extends AuthorizedApi {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(regionId, "regionId");
         // Same payload as getCountries except the service path "States.svc/".
-        GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "States.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(0, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), 1));
+        GetCountriesStatesPayload payload = new GetCountriesStatesPayload(this.getApiDelegate().getUserToken(), email, "get", "States.svc/", String.valueOf(userId), regionId, new CountryStateQueryParams(PARAM_SITE_SKIN, this.getApiDelegate().getShortClientId(), this.getApiDelegate().getAppId(), PARAM_SITE_ID));
         String url = this.buildUrl(ApiType.Web, "gateway/core-api");
         AXSRequest.Method method = AXSRequest.Method.POST;
         HashMap queryParams = MapsKt.hashMapOf(TuplesKt.to(this.getQUERY_ACCESS_TOKEN(), this.getApiDelegate().getCoreApiGatewayToken()));
