@@ -30,10 +30,10 @@ public final class AXSWebPageActivity extends AXSIntegrationActivity {
         }
 
         public final Intent getIntent(Context context, String url, String title) {
-            Intent $receiver = new Intent(context, AXSWebPageActivity.class);
-            $receiver.putExtra(KEY_URL, url);
-            $receiver.putExtra(KEY_TITLE, title);
-            return $receiver;
+            Intent intent = new Intent(context, AXSWebPageActivity.class);
+            intent.putExtra(KEY_URL, url);
+            intent.putExtra(KEY_TITLE, title);
+            return intent;
         }
     }
 

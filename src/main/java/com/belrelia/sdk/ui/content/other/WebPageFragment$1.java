@@ -23,10 +23,10 @@ final class WebPageFragment$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BaseFragment.FragmentConfig $receiver) {
+    public final void invoke(BaseFragment.FragmentConfig config) {
         // The title is not set here because it comes from the view model later, in onViewCreated.
-        $receiver.setLayout(R.layout.axs_web_page_fragment);
-        $receiver.setHomeIcon(R.drawable.axs_ic_toolbar_close);
-        $receiver.setBotBarVisible(false);
+        config.setLayout(R.layout.axs_web_page_fragment);
+        config.setHomeIcon(R.drawable.axs_ic_toolbar_close);
+        config.setBotBarVisible(false);
     }
 }

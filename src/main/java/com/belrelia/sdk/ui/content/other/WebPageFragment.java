@@ -139,8 +139,8 @@ public final class WebPageFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(FragmentConfig $receiver) {
-                $receiver.setTitleText(WebPageFragment.this.getModel().getTitle());
+            public final void invoke(FragmentConfig config) {
+                config.setTitleText(WebPageFragment.this.getModel().getTitle());
             }
         });
         // Without the flag the WebView keeps its default client, so links may open outside it.
@@ -165,21 +165,19 @@ public final class WebPageFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(LoadableLiveDataState<String> $receiver) {
+            public final void invoke(LoadableLiveDataState<String> state) {
                 ProgressBar progressBar = (ProgressBar) WebPageFragment.this.getView().findViewById(R.id.axsLoadableScreenProgress);
-                AndroidExtUtilsKt.makeVisibleOrGone(progressBar, $receiver.isLoading());
+                AndroidExtUtilsKt.makeVisibleOrGone(progressBar, state.isLoading());
                 Group group = (Group) WebPageFragment.this.getView().findViewById(R.id.axsLoadableScreenErrorGroup);
                 // The error group shows only when loading has finished with no URL; the progress
                 // bar, error group and WebView are mutually exclusive.
-                AndroidExtUtilsKt.makeVisibleOrGone(group, !$receiver.isLoading() && $receiver.getData() == null);
+                AndroidExtUtilsKt.makeVisibleOrGone(group, !state.isLoading() && state.getData() == null);
                 WebView webView = (WebView) WebPageFragment.this.getView().findViewById(R.id.axsWebPageWebView);
-                AndroidExtUtilsKt.makeVisibleOrGone(webView, !$receiver.isLoading() && $receiver.getData() != null);
+                AndroidExtUtilsKt.makeVisibleOrGone(webView, !state.isLoading() && state.getData() != null);
                 // Loads the page only once a URL has arrived; reload goes through the view model
                 // and comes back to this observer.
-                if (!$receiver.isLoading() && $receiver.getData() != null) {
-                    WebView $this$apply = (WebView) WebPageFragment.this.getView().findViewById(R.id.axsWebPageWebView);
-                    String data = $receiver.getData();
-                    $this$apply.loadUrl(data);
+                if (!state.isLoading() && state.getData() != null) {
+                    ((WebView) WebPageFragment.this.getView().findViewById(R.id.axsWebPageWebView)).loadUrl(state.getData());
                 }
             }
         });

@@ -23,11 +23,11 @@ final class PartnerSignInFragment$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BaseFragment.FragmentConfig $receiver) {
+    public final void invoke(BaseFragment.FragmentConfig config) {
         // The bottom bar is hidden and the close icon is shown, so sign-in appears as a
         // modal-style screen.
-        $receiver.setBotBarVisible(false);
-        $receiver.setLayout(R.layout.axs_auth_partner_sign_in_fragment);
-        $receiver.setHomeIcon(R.drawable.axs_ic_toolbar_close);
+        config.setBotBarVisible(false);
+        config.setLayout(R.layout.axs_auth_partner_sign_in_fragment);
+        config.setHomeIcon(R.drawable.axs_ic_toolbar_close);
     }
 }

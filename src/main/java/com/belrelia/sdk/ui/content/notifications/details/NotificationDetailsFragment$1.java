@@ -23,12 +23,12 @@ final class NotificationDetailsFragment$1 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BaseFragment.FragmentConfig $receiver) {
-        $receiver.setLayout(R.layout.axs_notification_details_fragment);
-        $receiver.setTitle(R.string.axs_notification_details_title);
-        $receiver.setHomeIcon(R.drawable.axs_ic_toolbar_close);
+    public final void invoke(BaseFragment.FragmentConfig config) {
+        config.setLayout(R.layout.axs_notification_details_fragment);
+        config.setTitle(R.string.axs_notification_details_title);
+        config.setHomeIcon(R.drawable.axs_ic_toolbar_close);
         // The toolbar is turned on explicitly so the title and the close icon are visible.
-        $receiver.setToolbarVisible(true);
-        $receiver.setBotBarVisible(false);
+        config.setToolbarVisible(true);
+        config.setBotBarVisible(false);
     }
 }
