@@ -67,7 +67,7 @@ public class AppObserver<T> implements Observer<T> {
      */
     @Override
     public void onChanged(T t) {
-        AppObserver.State state = (AppObserver.State) this.obsFunc.invoke(this, t);
+        AppObserver.State state = this.obsFunc.invoke(this, t);
         switch (state) {
             case SKIPPED:
                 ++this.skipped;

@@ -32,11 +32,11 @@ public final class ModelProviderViewModel extends ViewModel {
      */
     public final <Model extends ViewModel> ViewModel takeModel(Class<Model> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        ViewModel result = (ViewModel) null;
+        ViewModel result = null;
         // Subclasses of the requested class also match; a model of another type stays in place.
         if (internalModel != null && modelClass.isAssignableFrom(internalModel.getClass())) {
             result = internalModel;
-            internalModel = (ViewModel) null;
+            internalModel = null;
         }
 
         return result;

@@ -57,7 +57,7 @@ public class BaseAuthViewModel
     Intrinsics.checkNotNullParameter(flow, "flow");
     Intrinsics.checkNotNullParameter(requirement, "requirement");
     Intrinsics.checkNotNullParameter(call, "call");
-    AuthFlow.RequirementResult callResult = (AuthFlow.RequirementResult)call.invoke(flow);
+    AuthFlow.RequirementResult callResult = call.invoke(flow);
     boolean fulfilled;
     if (!flow.getRequirements().contains(requirement)) {
       fulfilled = true;
