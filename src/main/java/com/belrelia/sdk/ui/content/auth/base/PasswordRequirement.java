@@ -9,11 +9,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public enum PasswordRequirement
 {
-  Uppercase(PasswordRequirement$1.INSTANCE),
-  Lowercase(PasswordRequirement$2.INSTANCE),
-  Number(PasswordRequirement$3.INSTANCE),
-  Length(PasswordRequirement$4.INSTANCE),
-  Match(PasswordRequirement$5.INSTANCE);
+  Uppercase(PasswordHasUppercase.INSTANCE),
+  Lowercase(PasswordHasLowercase.INSTANCE),
+  Number(PasswordHasNumber.INSTANCE),
+  Length(PasswordHasMinLength.INSTANCE),
+  Match(PasswordMatchesConfirmation.INSTANCE);
   
   /**
    * Length checks its own literal 8 instead of reading this constant, so both must change

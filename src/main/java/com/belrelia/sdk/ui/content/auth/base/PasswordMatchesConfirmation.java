@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PasswordRequirement$4
+final class PasswordMatchesConfirmation
   extends Lambda
   implements Function2
 {
-  public static final PasswordRequirement$4 INSTANCE = new PasswordRequirement$4();
+  public static final PasswordMatchesConfirmation INSTANCE = new PasswordMatchesConfirmation();
   
-  PasswordRequirement$4()
+  PasswordMatchesConfirmation()
   {
     super(2);
   }
@@ -24,7 +24,9 @@ final class PasswordRequirement$4
   public final boolean invoke(String password, String confirmation)
   {
     Intrinsics.checkNotNullParameter(password, "p1");
-    // Counts UTF-16 chars, so "Abcdefg1" with 8 chars passes, while 7 chars fails.
-    return password.length() >= 8;
+    Intrinsics.checkNotNullParameter(confirmation, "p2");
+    // Exact, case-sensitive comparison; a null confirmation fails the check above rather than
+    // returning false.
+    return Intrinsics.areEqual(password, confirmation);
   }
 }

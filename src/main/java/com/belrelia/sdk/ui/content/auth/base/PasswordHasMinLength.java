@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PasswordRequirement$5
+final class PasswordHasMinLength
   extends Lambda
   implements Function2
 {
-  public static final PasswordRequirement$5 INSTANCE = new PasswordRequirement$5();
+  public static final PasswordHasMinLength INSTANCE = new PasswordHasMinLength();
   
-  PasswordRequirement$5()
+  PasswordHasMinLength()
   {
     super(2);
   }
@@ -24,9 +24,7 @@ final class PasswordRequirement$5
   public final boolean invoke(String password, String confirmation)
   {
     Intrinsics.checkNotNullParameter(password, "p1");
-    Intrinsics.checkNotNullParameter(confirmation, "p2");
-    // Exact, case-sensitive comparison; a null confirmation fails the check above rather than
-    // returning false.
-    return Intrinsics.areEqual(password, confirmation);
+    // Counts UTF-16 chars, so "Abcdefg1" with 8 chars passes, while 7 chars fails.
+    return password.length() >= 8;
   }
 }

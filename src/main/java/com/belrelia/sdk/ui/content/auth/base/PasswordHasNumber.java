@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PasswordRequirement$2
+final class PasswordHasNumber
   extends Lambda
   implements Function2
 {
-  public static final PasswordRequirement$2 INSTANCE = new PasswordRequirement$2();
+  public static final PasswordHasNumber INSTANCE = new PasswordHasNumber();
   
-  PasswordRequirement$2()
+  PasswordHasNumber()
   {
     super(2);
   }
@@ -28,9 +28,8 @@ final class PasswordRequirement$2
     // An empty password has no characters, so this returns false.
     for (int i = 0; i < password.length(); i++)
     {
-      // isLowerCase tests single UTF-16 chars, so letters outside the basic plane are never
-      // counted.
-      if (Character.isLowerCase(password.charAt(i)))
+      // isDigit accepts any Unicode decimal digit, not only ASCII 0 to 9.
+      if (Character.isDigit(password.charAt(i)))
       {
         found = true;
         break;

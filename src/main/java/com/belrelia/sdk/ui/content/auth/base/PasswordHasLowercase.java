@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PasswordRequirement$1
+final class PasswordHasLowercase
   extends Lambda
   implements Function2
 {
-  public static final PasswordRequirement$1 INSTANCE = new PasswordRequirement$1();
+  public static final PasswordHasLowercase INSTANCE = new PasswordHasLowercase();
   
-  PasswordRequirement$1()
+  PasswordHasLowercase()
   {
     super(2);
   }
@@ -28,9 +28,9 @@ final class PasswordRequirement$1
     // An empty password has no characters, so this returns false.
     for (int i = 0; i < password.length(); i++)
     {
-      // isUpperCase tests single UTF-16 chars, so letters outside the basic plane are never
+      // isLowerCase tests single UTF-16 chars, so letters outside the basic plane are never
       // counted.
-      if (Character.isUpperCase(password.charAt(i)))
+      if (Character.isLowerCase(password.charAt(i)))
       {
         found = true;
         break;

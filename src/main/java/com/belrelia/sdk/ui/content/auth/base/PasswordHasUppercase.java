@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PasswordRequirement$3
+final class PasswordHasUppercase
   extends Lambda
   implements Function2
 {
-  public static final PasswordRequirement$3 INSTANCE = new PasswordRequirement$3();
+  public static final PasswordHasUppercase INSTANCE = new PasswordHasUppercase();
   
-  PasswordRequirement$3()
+  PasswordHasUppercase()
   {
     super(2);
   }
@@ -28,8 +28,9 @@ final class PasswordRequirement$3
     // An empty password has no characters, so this returns false.
     for (int i = 0; i < password.length(); i++)
     {
-      // isDigit accepts any Unicode decimal digit, not only ASCII 0 to 9.
-      if (Character.isDigit(password.charAt(i)))
+      // isUpperCase tests single UTF-16 chars, so letters outside the basic plane are never
+      // counted.
+      if (Character.isUpperCase(password.charAt(i)))
       {
         found = true;
         break;
