@@ -25,6 +25,6 @@ final class PasswordHasMinLength
   {
     Intrinsics.checkNotNullParameter(password, "p1");
     // Counts UTF-16 chars, so "Abcdefg1" with 8 chars passes, while 7 chars fails.
-    return password.length() >= 8;
+    return password.length() >= PasswordRequirement.MIN_LENGTH;
   }
 }

@@ -16,10 +16,9 @@ public enum PasswordRequirement
   Match(PasswordMatchesConfirmation.INSTANCE);
   
   /**
-   * Length checks its own literal 8 instead of reading this constant, so both must change
-   * together.
+   * The shortest password the Length rule accepts.
    */
-  private static final int MIN_LENGTH = 8;
+  static final int MIN_LENGTH = 8;
   public static final Companion Companion = new Companion(null);
   private final Function2<String, String, Boolean> validate;
   
