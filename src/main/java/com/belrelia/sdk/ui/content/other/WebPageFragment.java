@@ -40,7 +40,7 @@ public final class WebPageFragment extends BaseFragment {
     private final Lazy model$delegate = LazyKt.lazy(new WebPageFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public WebPageFragment() {
-        configureFragment(WebPageFragment$1.INSTANCE);
+        configureFragment(ConfigureWebPageFragment.INSTANCE);
     }
 
 

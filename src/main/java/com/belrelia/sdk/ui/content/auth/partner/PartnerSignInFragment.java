@@ -27,7 +27,7 @@ public final class PartnerSignInFragment extends BaseAuthFragment {
     private final Lazy model$delegate = LazyKt.lazy(new PartnerSignInFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public PartnerSignInFragment() {
-        configureFragment(PartnerSignInFragment$1.INSTANCE);
+        configureFragment(ConfigurePartnerSignInFragment.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NotificationDetailsFragment extends BaseFragment {
     private final Lazy model$delegate = LazyKt.lazy(new NotificationDetailsFragment$$special$$inlined$lazyViewModel$1(this, null));
 
     public NotificationDetailsFragment() {
-        configureFragment(NotificationDetailsFragment$1.INSTANCE);
+        configureFragment(ConfigureNotificationDetailsFragment.INSTANCE);
     }
 
     @Override

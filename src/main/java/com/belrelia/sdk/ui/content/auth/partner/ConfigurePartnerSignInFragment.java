@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class PartnerSignInFragment$1 extends Lambda implements Function1 {
-    public static final PartnerSignInFragment$1 INSTANCE = new PartnerSignInFragment$1();
+final class ConfigurePartnerSignInFragment extends Lambda implements Function1 {
+    public static final ConfigurePartnerSignInFragment INSTANCE = new ConfigurePartnerSignInFragment();
 
-    PartnerSignInFragment$1() {
+    ConfigurePartnerSignInFragment() {
         // The one passed up is the arity: the function takes a single FragmentConfig.
         super(1);
     }

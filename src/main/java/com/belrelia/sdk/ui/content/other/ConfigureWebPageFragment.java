@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class WebPageFragment$1 extends Lambda implements Function1 {
-    public static final WebPageFragment$1 INSTANCE = new WebPageFragment$1();
+final class ConfigureWebPageFragment extends Lambda implements Function1 {
+    public static final ConfigureWebPageFragment INSTANCE = new ConfigureWebPageFragment();
 
-    WebPageFragment$1() {
+    ConfigureWebPageFragment() {
         // One is the arity: the function takes one FragmentConfig.
         super(1);
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class NotificationDetailsFragment$1 extends Lambda implements Function1 {
-    public static final NotificationDetailsFragment$1 INSTANCE = new NotificationDetailsFragment$1();
+final class ConfigureNotificationDetailsFragment extends Lambda implements Function1 {
+    public static final ConfigureNotificationDetailsFragment INSTANCE = new ConfigureNotificationDetailsFragment();
 
-    NotificationDetailsFragment$1() {
+    ConfigureNotificationDetailsFragment() {
         // One is the arity: the function takes one FragmentConfig.
         super(1);
     }

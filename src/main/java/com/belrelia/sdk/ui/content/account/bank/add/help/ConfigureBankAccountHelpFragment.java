@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BankAccountHelpFragment$1
+final class ConfigureBankAccountHelpFragment
   extends Lambda
   implements Function1
 {
-  public static final BankAccountHelpFragment$1 INSTANCE = new BankAccountHelpFragment$1();
+  public static final ConfigureBankAccountHelpFragment INSTANCE = new ConfigureBankAccountHelpFragment();
   
-  BankAccountHelpFragment$1()
+  ConfigureBankAccountHelpFragment()
   {
     super(1);
   }
