@@ -50,7 +50,7 @@ public final class Services extends ContextServiceLocator {
         Services instance = new Services();
         INSTANCE = instance;
         // The factory builds a LocationRepository from the context the locator holds.
-        Services$locationRepository$2 factory = Services$locationRepository$2.INSTANCE;
+        LocationRepositoryFactory factory = LocationRepositoryFactory.INSTANCE;
         // As contextService does: the factory gets the locator's application context when first read.
         kotlin.jvm.functions.Function0<LocationRepository> contextFactory = () -> factory.invoke(instance.getAppContext());
         String name = null;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory used by Services; each call makes a new repository, caching is left to the locator.
  */
-final class Services$locationRepository$2 extends Lambda<LocationRepository> implements Function1<Context, LocationRepository> {
-    public static final Services$locationRepository$2 INSTANCE = new Services$locationRepository$2();
+final class LocationRepositoryFactory extends Lambda<LocationRepository> implements Function1<Context, LocationRepository> {
+    public static final LocationRepositoryFactory INSTANCE = new LocationRepositoryFactory();
 
-    Services$locationRepository$2() {
+    LocationRepositoryFactory() {
         super(1);
     }
 
