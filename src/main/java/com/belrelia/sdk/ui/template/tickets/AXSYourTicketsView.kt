@@ -397,7 +397,6 @@ class AXSYourTicketsView @JvmOverloads constructor(
         override fun bind(item: AvailableOrderInfo) {
             super.bind(item)
             val eventTicketingStatus = item.order.event.ticketingStatus
-            val itemData = itemData as AvailableOrderInfo?
             val hasShared = itemData?.let {
                 it.sharedTicketsCount > 0 || it.listedTicketsCount > 0
             } ?: false

@@ -2,7 +2,6 @@ package com.belrelia.sdk.ui.content.account.bank.add
 
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.core.api.user.UserRepository
-import com.belrelia.sdk.core.api.user.bank.AXSUserBankAccountApiError
 import com.belrelia.sdk.core.models.flashseats.User
 import com.belrelia.sdk.core.user.bank.BankAccount
 import com.belrelia.sdk.core.user.bank.UserBankAccount
@@ -108,7 +107,7 @@ internal class AddBankAccountViewModel(
             when (response.data) {
                 // A null data field is treated as failure; the error message is null when the
                 // response carries no error.
-                null -> Account.SimpleResponse.Error((response.error as AXSUserBankAccountApiError?)?.message)
+                null -> Account.SimpleResponse.Error(response.error?.message)
                 else -> {
                     // Waits one second after a successful add before running the callback and
                     // reporting success, so removing it changes when the caller sees the result.
