@@ -27,6 +27,6 @@ public final class AXSSignInActivity
   protected ViewModel getInitialViewModel()
   {
     // Mask 6 sets bits 2 and 4, so state stays null and the SDK user repository is used.
-    return (ViewModel)new AuthViewModel(AuthViewModel.Mode.SignIn, null, null, 6, null);
+    return new AuthViewModel(AuthViewModel.Mode.SignIn, null, null, 6, null);
   }
 }

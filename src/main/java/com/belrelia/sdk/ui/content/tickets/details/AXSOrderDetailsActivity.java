@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AXSOrderDetailsActivity
 extends AXSIntegrationActivity {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    /**
     * The same literal is used directly by getOrder and Companion.getIntent. All three must stay in
     * step.
@@ -44,7 +44,7 @@ extends AXSIntegrationActivity {
    private final AXSOrder getOrder() {
       String orderId = this.getIntent().getStringExtra("order_id");
       if (orderId != null) {
-         AXSOrderHistory history = (AXSOrderHistory)AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
+         AXSOrderHistory history = AXSSDK.getUser().getTickets().getCachedOrderHistory().getData();
          Iterable<?> orders = history != null ? history.getOrders() : null;
          if (orders != null) {
             for (Object candidate : orders) {
@@ -63,7 +63,7 @@ extends AXSIntegrationActivity {
     */
    protected ViewModel getInitialViewModel() {
       // Any notification action marks the result as OK
-      return this.order != null ? (ViewModel)(new OrderDetailsViewModel(this.order, new Function1<Tickets.Notification, Unit>() {
+      return this.order != null ? (new OrderDetailsViewModel(this.order, new Function1<Tickets.Notification, Unit>() {
          public Unit invoke(Tickets.Notification it) {
             AXSOrderDetailsActivity.this.setResult(-1);
             return Unit.INSTANCE;
