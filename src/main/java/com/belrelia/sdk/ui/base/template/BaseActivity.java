@@ -1,9 +1,11 @@
 package com.belrelia.sdk.ui.base.template;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,9 +41,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
         super.onCreate(bundle);
-        // Integer.MIN_VALUE is the top bit, the window flag that lets the activity draw the system
-        // bar backgrounds.
-        this.getWindow().addFlags(Integer.MIN_VALUE);
+        // Lets the activity draw the system bar backgrounds.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
@@ -111,8 +112,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void setStatusBarTranslucent(boolean translucent) {
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        // Colour 0 is fully transparent; otherwise the theme's dark primary colour is used.
-        window.setStatusBarColor(translucent ? 0 : AppExtUtilsKt.getThemeColor(this, R.attr.axsPrimaryDarkColor));
+        // Fully transparent; otherwise the theme's dark primary colour is used.
+        window.setStatusBarColor(translucent ? Color.TRANSPARENT : AppExtUtilsKt.getThemeColor(this, R.attr.axsPrimaryDarkColor));
     }
 
     /**
@@ -124,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ViewGroup toolbarGroup = this.getToolbarGroup();
         if (toolbarGroup != null) {
             // Does nothing when the subclass returns no toolbar group.
-            toolbarGroup.setBackgroundColor(translucent ? 0 : AppExtUtilsKt.getThemeColor(this, R.attr.axsPrimaryColor));
+            toolbarGroup.setBackgroundColor(translucent ? Color.TRANSPARENT : AppExtUtilsKt.getThemeColor(this, R.attr.axsPrimaryColor));
         }
 
     }

@@ -19,7 +19,7 @@ public final class AXSSignUpActivity
     // The result code is OK (-1) only when a user is signed in at finish; otherwise the default
     // result is left, so callers see a cancel.
     if (AXSSDK.getUser().isAuthorized()) {
-      setResult(-1);
+      setResult(RESULT_OK);
     }
     super.finish();
   }

@@ -65,7 +65,7 @@ extends AXSIntegrationActivity {
       // Any notification action marks the result as OK
       return this.order != null ? (new OrderDetailsViewModel(this.order, new Function1<Tickets.Notification, Unit>() {
          public Unit invoke(Tickets.Notification it) {
-            AXSOrderDetailsActivity.this.setResult(-1);
+            AXSOrderDetailsActivity.this.setResult(RESULT_OK);
             return Unit.INSTANCE;
          }
       })) : null;
