@@ -44,6 +44,6 @@ public final class YourTicketsViewModel extends BaseViewModel {
     * A mask of 3 sets both bits, so the no-argument constructor always uses both SDK repositories.
     */
    public YourTicketsViewModel() {
-      this((UserRepository)null, (LocalesRepository)null, 3, (DefaultConstructorMarker)null);
+      this(null, null, 3, null);
    }
 }

@@ -8,7 +8,7 @@ import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Details {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    private static final int MINUTE = 60;
    private static final int HOUR = 3600;
    private static final int DAY = 86400;

@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -54,7 +53,7 @@ extends SimpleViewHolder<AXSTicket> {
          boolean isFilled;
          // Null and whitespace-only parts are dropped, so no separator appears next to an empty
          // value.
-         if (part != null && !StringsKt.isBlank((CharSequence)part)) {
+         if (part != null && !StringsKt.isBlank(part)) {
             isFilled = true;
          } else {
             isFilled = false;
@@ -67,7 +66,7 @@ extends SimpleViewHolder<AXSTicket> {
 
       // When every part is empty, the seat info becomes null and the second filter drops it.
       Collection<String> seatPartsToJoin = !filledParts.isEmpty() ? filledParts : null;
-      String seatInfo = seatPartsToJoin != null ? CollectionsKt.joinToString((Iterable)seatPartsToJoin, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_parts_separator), "", "", -1, "...", (Function1)null) : null;
+      String seatInfo = seatPartsToJoin != null ? CollectionsKt.joinToString(seatPartsToJoin, this.context.getString(R.string.axs_ticket_detail_description_parts_separator), "", "", -1, "...", null) : null;
       String seatId;
       // A seat id is shown only for general admission. Flash orders use the seat id and Veritix
       // orders use the primary seat id. Other systems show none.
@@ -89,7 +88,7 @@ extends SimpleViewHolder<AXSTicket> {
       while(iterator.hasNext()) {
          String part = iterator.next();
          boolean isFilled;
-         if (part != null && !StringsKt.isBlank((CharSequence)part)) {
+         if (part != null && !StringsKt.isBlank(part)) {
             isFilled = true;
          } else {
             isFilled = false;
@@ -101,7 +100,7 @@ extends SimpleViewHolder<AXSTicket> {
       }
 
       // Gives an empty string when no part is filled. bind then hides the view.
-      return CollectionsKt.joinToString((Iterable)filledParts, (CharSequence)this.context.getString(R.string.axs_ticket_detail_description_separator), "", "", -1, "...", (Function1)null);
+      return CollectionsKt.joinToString(filledParts, this.context.getString(R.string.axs_ticket_detail_description_separator), "", "", -1, "...", null);
    }
 
    public void bind(AXSTicket item) {
@@ -148,14 +147,14 @@ extends SimpleViewHolder<AXSTicket> {
       String seatDescription = this.buildSeatDescription(item);
       TextView seatDescriptionView = (TextView)this.itemView.findViewById(R.id.axsTicketDetailsItemSeatDescription);
       // A blank description hides the whole view instead of showing empty space.
-      AndroidExtUtilsKt.makeVisibleOrGone(seatDescriptionView, StringsKt.isBlank((CharSequence)seatDescription) ^ true);
+      AndroidExtUtilsKt.makeVisibleOrGone(seatDescriptionView, StringsKt.isBlank(seatDescription) ^ true);
       seatDescriptionView = (TextView)this.itemView.findViewById(R.id.axsTicketDetailsItemSeatDescription);
       String seatDescriptionText = seatDescription;
       if (seatDescription == null) {
          seatDescriptionText = "";
       }
 
-      seatDescriptionView.setText((CharSequence)seatDescriptionText);
+      seatDescriptionView.setText(seatDescriptionText);
       LinearLayout entranceInfoGroup = (LinearLayout)this.itemView.findViewById(R.id.axsTicketDetailsItemEntranceInfoGroup);
       CharSequence entranceInfo = item.getEntranceInfo();
       boolean isEntranceInfoEmpty;
