@@ -1429,9 +1429,9 @@ public class DataService {
         Realm realm = Realm.getDefaultInstance();
         try {
             if (id != null && !id.equals("ALL_LOCATIONS")) {
-                return (Team) ModelUtil.detach(realm.where(Team.class).equalTo(ARENA_ID, id).findFirst());
+                return ModelUtil.detach(realm.where(Team.class).equalTo(ARENA_ID, id).findFirst());
             } else {
-                return (Team) ModelUtil.detach(realm.where(Team.class).findFirst());
+                return ModelUtil.detach(realm.where(Team.class).findFirst());
             }
         } finally {
             realm.close();

@@ -41,7 +41,6 @@ import com.ixmerex.fan.app.fragment.SectionFragment;
 import com.ixmerex.fan.app.fragment.SegmentFragment;
 import com.ixmerex.fan.app.fragment.rewards.RewardsIntroFragment;
 import com.ixmerex.fan.app.model.Segment;
-import com.ixmerex.fan.app.model.SegmentItem;
 import com.ixmerex.fan.app.model.SegmentManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.ImageLoadingStrategy;
@@ -411,7 +410,7 @@ public class SplashActivity extends AppCompatActivity implements ViewPager.OnPag
         if (!eventTypes.isEmpty()) {
             //Set the views to be unselected
             for (int i = 0; i < eventTypes.getSegmentItems().size(); i++) {
-                ((SegmentItem) eventTypes.getSegmentItems().get(i)).setSelected(false);
+                eventTypes.getSegmentItems().get(i).setSelected(false);
             }
 
             SegmentFragment eventTypesFragment = SegmentFragment.newInstance(eventTypes, true);

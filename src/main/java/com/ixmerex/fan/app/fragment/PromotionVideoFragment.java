@@ -309,7 +309,7 @@ public class PromotionVideoFragment extends BaseFragment implements YouTubePlaye
 
         // Hides the host activity's gradient and toolbar because this screen draws its own
         // toolbar.
-        coreStructureLayoutGradient = (View) getActivity().findViewById(R.ViewIds.core_structure_layout_gradient);
+        coreStructureLayoutGradient = getActivity().findViewById(R.ViewIds.core_structure_layout_gradient);
         coreStructureLayoutGradient.setVisibility(View.GONE);
 
         ((BaseActivity) getParentFragment()).getToolbar().setVisibility(View.GONE);

@@ -87,17 +87,17 @@ public class School extends RealmObject implements Detachable<School>, Model, co
         setDescription(other.getDescription());
         // Each detach result is cast back to its own type; the cast must match the getter's type
         // or it fails at run time.
-        setImage((Attachment) ModelUtil.detach(other.getImage()));
-        setTeamsLogoImage((Attachment) ModelUtil.detach(other.getTeamsLogoImage()));
-        setStatConfigs((StatConfigsContainer) ModelUtil.detach(other.getStatConfigs()));
+        setImage(ModelUtil.detach(other.getImage()));
+        setTeamsLogoImage(ModelUtil.detach(other.getTeamsLogoImage()));
+        setStatConfigs(ModelUtil.detach(other.getStatConfigs()));
         setDisableStaticSponsors(other.getDisableStaticSponsors());
         setPostNotificationFetchDelayAverageSeconds(other.getPostNotificationFetchDelayAverageSeconds());
         setMapUrl(other.getMapUrl());
         // Assigned as the same reference, not detached, unlike the image fields above.
         setFeaturesEnabledInApp(other.getFeaturesEnabledInApp());
-        setSplashScreenBackgroundImage((Attachment) ModelUtil.detach(other.getSplashScreenBackgroundImage()));
-        setSplashScreenLogo((Attachment) ModelUtil.detach(other.getSplashScreenLogo()));
-        setSplashScreenSponsor((Attachment) ModelUtil.detach(other.getSplashScreenSponsor()));
+        setSplashScreenBackgroundImage(ModelUtil.detach(other.getSplashScreenBackgroundImage()));
+        setSplashScreenLogo(ModelUtil.detach(other.getSplashScreenLogo()));
+        setSplashScreenSponsor(ModelUtil.detach(other.getSplashScreenSponsor()));
         setAppNavBarName(other.getAppNavBarName());
         setAppStoreName(other.getAppStoreName());
         setEnableSportFilterOption(other.getEnableSportFilterOption());

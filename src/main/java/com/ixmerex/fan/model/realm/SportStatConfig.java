@@ -48,7 +48,7 @@ public class SportStatConfig extends RealmObject implements Detachable<SportStat
         setSport(other.getSport());
         setStatConfigs(new RealmList<>());
         for (StatConfig statConfig : other.getStatConfigs()) {
-            this.getStatConfigs().add((StatConfig) ModelUtil.detach(statConfig));
+            this.getStatConfigs().add(ModelUtil.detach(statConfig));
         }
     }
 

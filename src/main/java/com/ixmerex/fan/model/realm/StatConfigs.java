@@ -40,15 +40,15 @@ public class StatConfigs extends RealmObject implements Detachable<StatConfigs>,
         super();
         setPlayer(new RealmList<>());
         for (PlayerStatConfig playerStatConfig : other.getPlayer()) {
-            this.getPlayer().add((PlayerStatConfig) ModelUtil.detach(playerStatConfig));
+            this.getPlayer().add(ModelUtil.detach(playerStatConfig));
         }
         setSport(new RealmList<>());
         for (SportStatConfig sportStatConfig : other.getSport()) {
-            this.getSport().add((SportStatConfig) ModelUtil.detach(sportStatConfig));
+            this.getSport().add(ModelUtil.detach(sportStatConfig));
         }
         setSummary(new RealmList<>());
         for (SummaryStatConfig summaryStatConfig : other.getSummary()) {
-            this.getSummary().add((SummaryStatConfig) ModelUtil.detach(summaryStatConfig));
+            this.getSummary().add(ModelUtil.detach(summaryStatConfig));
         }
     }
 

@@ -39,11 +39,11 @@ public class StatConfigsContainer extends RealmObject implements Detachable<Stat
      */
     public StatConfigsContainer(StatConfigsContainer other) {
         super();
-        setGame((StatConfigs) ModelUtil.detach(other.getGame()));
-        setSeason((StatConfigs) ModelUtil.detach(other.getSeason()));
+        setGame(ModelUtil.detach(other.getGame()));
+        setSeason(ModelUtil.detach(other.getSeason()));
         setCategoryLeader(new RealmList<>());
         for (CategoryLeaderStatConfig categoryLeaderStatConfig : other.getCategoryLeader()) {
-            this.getCategoryLeader().add((CategoryLeaderStatConfig) ModelUtil.detach(categoryLeaderStatConfig));
+            this.getCategoryLeader().add(ModelUtil.detach(categoryLeaderStatConfig));
         }
     }
 

@@ -75,7 +75,7 @@ public class AggregatedFeedNewsViewHolder extends AggregatedFeedViewHolder {
 
       // Epoch holds seconds, so it is multiplied by 1000. The cast to long comes before the
       // multiply, so large values do not overflow int arithmetic.
-      cal.setTimeInMillis((long) aggregatedFeedItem.getEpoch() * 1000);
+      cal.setTimeInMillis(aggregatedFeedItem.getEpoch() * 1000);
 
       SimpleDateFormat feedsFormat =
           new SimpleDateFormat("EEE MMM d, yyyy hh:mm aa");
@@ -137,7 +137,7 @@ public class AggregatedFeedNewsViewHolder extends AggregatedFeedViewHolder {
 
       Calendar cal = Calendar.getInstance();
 
-      cal.setTimeInMillis((long) aggregatedFeedItem.getEpoch() * 1000);
+      cal.setTimeInMillis(aggregatedFeedItem.getEpoch() * 1000);
 
       SimpleDateFormat feedsFormat =
           new SimpleDateFormat("EEE MMM d, yyyy hh:mm aa");

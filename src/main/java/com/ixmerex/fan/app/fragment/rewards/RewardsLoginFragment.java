@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -274,7 +273,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
     // The login form goes into the base fragment's screen-specific container.
     bottomArea = root.findViewById(R.ViewIds.screen_specific_additional);
-    ((FrameLayout) bottomArea).addView(innerView);
+    bottomArea.addView(innerView);
     config = App.dataService().fetchRewardsConfiguration();
     // Must be hosted as a child of RewardsHomeHostFragment, or this cast throws.
     homeActivity = (RewardsHomeHostFragment) getParentFragment();
