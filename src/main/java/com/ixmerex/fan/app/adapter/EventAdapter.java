@@ -101,7 +101,7 @@ public abstract class EventAdapter extends RecyclerView.Adapter<EventViewHolder>
       return EventViewHolder.EventTypes.DFP_AD;
     }
 
-    return -1;
+    return EventViewHolder.EventTypes.UNKNOWN;
   }
 
   public BaseActivity getParentFragment() {

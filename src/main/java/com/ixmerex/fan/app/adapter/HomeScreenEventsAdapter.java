@@ -65,28 +65,28 @@ public class HomeScreenEventsAdapter extends EventAdapter {
 		EventViewHolder viewHolder;
 
 		switch (viewType) {
-			case 0:
+			case EventViewHolder.EventTypes.ACT:
 				viewHolder = new HomeScreenActEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
-			case 1:
+			case EventViewHolder.EventTypes.GAME:
 				viewHolder = new HomeScreenGameEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
-			case 4:
+			case EventViewHolder.EventTypes.NEUTRAL_GAME_BASKETBALL:
 				viewHolder = new HomeScreenBasketballNeutralGameEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
-			case 6:
+			case EventViewHolder.EventTypes.NEUTRAL_GAME_BASEBALL_SOFTBALL:
 				viewHolder = new HomeScreenBaseballSoftballNeutralGameEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
-			case 7:
+			case EventViewHolder.EventTypes.NEUTRAL_GAME_VOLLEYBALL:
 				viewHolder = new NeutralVolleyballEventViewHolder(getContext(), parent, layoutInflater, this, true);
 				break;
-			case 8:
+			case EventViewHolder.EventTypes.NEUTRAL_GENERIC:
 				viewHolder = new NeutralGenericEventViewHolder(getContext(), parent, layoutInflater, this, true);
 				break;
-			case 5:
+			case EventViewHolder.EventTypes.NEUTRAL_GAME_FOOTBALL:
 				viewHolder = new HomeScreenNeutralGameEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
-			case 3:
+			case EventViewHolder.EventTypes.DFP_AD:
 				viewHolder = new HomeScreenDfpAdEventViewHolder(getContext(), parent, layoutInflater, this);
 				break;
 

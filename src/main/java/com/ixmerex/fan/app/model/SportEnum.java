@@ -3,6 +3,7 @@ package com.ixmerex.fan.app.model;
 import android.content.Context;
 
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.adapter.EventViewHolder.EventTypes;
 
 import java.util.Locale;
 
@@ -13,14 +14,14 @@ import java.util.Locale;
  * strings: the game screens look a game's sport up with valueOf.
  */
 public enum SportEnum {
-    football("football", 5, 4, R.string.sport_period_quarter),
-    basketball("basketball", 4, 2, R.string.sport_period_half),
-    baseball("baseball", 6, 9, R.string.sport_period_inning),
-    softball("softball", 6, 7, R.string.sport_period_inning),
-    volleyball("volleyball", 7, 3, R.string.sport_period_set),
-    soccer("soccer", 2, 2, R.string.sport_period_half),
-    hockey("hockey", 2, 3, R.string.sport_period_period),
-    default_sport("", 2, 4, R.string.sport_period_period);
+    football("football", EventTypes.NEUTRAL_GAME_FOOTBALL, 4, R.string.sport_period_quarter),
+    basketball("basketball", EventTypes.NEUTRAL_GAME_BASKETBALL, 2, R.string.sport_period_half),
+    baseball("baseball", EventTypes.NEUTRAL_GAME_BASEBALL_SOFTBALL, 9, R.string.sport_period_inning),
+    softball("softball", EventTypes.NEUTRAL_GAME_BASEBALL_SOFTBALL, 7, R.string.sport_period_inning),
+    volleyball("volleyball", EventTypes.NEUTRAL_GAME_VOLLEYBALL, 3, R.string.sport_period_set),
+    soccer("soccer", EventTypes.NEUTRAL_GAME, 2, R.string.sport_period_half),
+    hockey("hockey", EventTypes.NEUTRAL_GAME, 3, R.string.sport_period_period),
+    default_sport("", EventTypes.NEUTRAL_GAME, 4, R.string.sport_period_period);
 
     private final String key;
     /** The schedule's row type for a neutral-venue game (EventViewHolder.EventTypes). */
