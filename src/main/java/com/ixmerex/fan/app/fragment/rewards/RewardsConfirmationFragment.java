@@ -74,7 +74,7 @@ public class RewardsConfirmationFragment extends RewardsBaseFragment {
             public void onClick(View v) {
                 RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_verified_preview_profile_tap);
                 // Uses the same phase number 3 as the continue button's state.
-                homeActivity.gotoNextPhase(3);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.PHASE_PROFILE);
             }
         });
     }

@@ -204,7 +204,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
           public void onSuccess(AuthenticationResponse response) {
             // Only the success path moves on to the next phase. Failure shows the error container
             // and lets the user edit and resubmit.
-            homeActivity.gotoNextPhase(1);
+            homeActivity.gotoNextPhase(RewardsHomeHostFragment.PHASE_PENDING);
             progressBar.setVisibility(View.GONE);
             emailEntry.setKeyListener(listener);
             debounce = true;

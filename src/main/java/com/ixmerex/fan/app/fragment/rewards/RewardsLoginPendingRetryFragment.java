@@ -15,6 +15,7 @@ import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.account.callbacks.AuthenticationCallback;
 import com.ixmerex.fan.app.account.model.AuthenticationResponse;
+import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
 import com.ixmerex.fan.app.service.ImageUriLoaderFactory;
 import com.ixmerex.fan.model.realm.RewardsConfiguration;
 import com.ixmerex.fan.service.RemoteLogger;
@@ -96,10 +97,10 @@ public class RewardsLoginPendingRetryFragment extends RewardsLoginPendingFragmen
             public void onClick(View view) {
                 RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_verify_start_over_tap);
                 homeActivity.resetLogin();
-                // The address is cleared so the first phase starts empty; gotoNextPhase(0) returns
-                // to the start of login.
+                // The address is cleared so the first phase starts empty; gotoNextPhase(PHASE_LOGIN)
+                // returns to the start of login.
                 homeActivity.saveEmailAddress("");
-                homeActivity.gotoNextPhase(0);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.PHASE_LOGIN);
             }
         });
     }

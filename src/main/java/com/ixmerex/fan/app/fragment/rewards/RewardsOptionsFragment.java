@@ -37,8 +37,7 @@ public class RewardsOptionsFragment extends Fragment {
     @OnClick(R.id.editProfile)
     public void editProfile() {
         RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_profile_options_edit_profile_tap);
-        // Phase number 102 is passed on as it is to the host.
-        accountOptionsActivity.gotoNextPhase(102);
+        accountOptionsActivity.gotoNextPhase(RewardsOptionsHostFragment.PHASE_EDIT_PROFILE);
     }
 
     @OnClick(R.id.report_a_problem)
