@@ -507,7 +507,7 @@ public class HomeScreenRoundiesUtils {
               } else if (!checkInManager.isInTimeWindow(model.getAsEvent())) {
                 String timeWindowErrorMsg;
                 // State 0 means the check-in window has not started yet
-                if (checkInManager.getTimeWindowState(model.getAsEvent()) == 0) {
+                if (checkInManager.getTimeWindowState(model.getAsEvent()) == CheckInManager.BEFORE_TIME_WINDOW) {
                   timeWindowErrorMsg = context.getString(R.string.rewards_time_not_started);
                 } else {
                   timeWindowErrorMsg = context.getString(R.string.rewards_after_time_window);

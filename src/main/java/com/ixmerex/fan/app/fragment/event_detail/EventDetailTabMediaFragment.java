@@ -826,7 +826,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                                             } else if (!checkInManager.isInTimeWindow(viewModel.getAsEvent())) {
                                                 String timeWindowString;
 
-                                                if (checkInManager.getTimeWindowState(viewModel.getAsEvent()) == 0) {
+                                                if (checkInManager.getTimeWindowState(viewModel.getAsEvent()) == CheckInManager.BEFORE_TIME_WINDOW) {
                                                     timeWindowString = getString(R.string.rewards_time_not_started);
                                                 } else {
                                                     timeWindowString = getString(R.string.rewards_after_time_window);
@@ -915,8 +915,8 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
 
                         // States 0 and 1 are before the window and the countdown; any other state
                         // here means the window has passed.
-                        if (currentState != 0 &&
-                                currentState != 1) {
+                        if (currentState != CheckInManager.BEFORE_TIME_WINDOW &&
+                                currentState != CheckInManager.IN_COUNTDOWN_TIME) {
                             DiagnosticLogger.log("GameDetail Expired");
                             setupCheckInButtonText(getString(R.string.expired));
                         } else {
@@ -974,13 +974,13 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                 checkInStatus.setText(getString(R.string.checkin_delayed));
             } else if(viewModel.getEventTimeNotice() != null && viewModel.getEventTimeNotice().equalsIgnoreCase("suspended")) {
                 checkInStatus.setText(getString(R.string.checkin_suspended));
-            } else if (currentState == 0) {
+            } else if (currentState == CheckInManager.BEFORE_TIME_WINDOW) {
                 checkInStatus.setText(R.string.rewards_time_not_started);
 
-            } else if (currentState == 2) {
+            } else if (currentState == CheckInManager.IN_TIME_WINDOW) {
                 checkInStatus.setText(R.string.rewards_in_time_window);
 
-            } else if (currentState == 1) {
+            } else if (currentState == CheckInManager.IN_COUNTDOWN_TIME) {
                 // The count is shown as a number of minutes, going by the string placed after it.
                 long timeRemaining = checkInManager.getCountDownTimeRemaining(viewModel.getAsEvent());
                 String timeToCheckIn = getString(R.string.minutes_to_check_in);
