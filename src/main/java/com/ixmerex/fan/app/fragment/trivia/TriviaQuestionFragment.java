@@ -570,11 +570,11 @@ public class TriviaQuestionFragment extends Fragment implements ViewPager.OnPage
 			icon = getResources().getDrawable(R.drawable.ic_check);
 		} else {
 			drawable = getResources().getDrawable(R.drawable.primary_button_active_outline);
-			if (answer == 0) {
+			if (answer == ANSWER_1) {
 				icon = getResources().getDrawable(R.drawable.selection_a);
-			} else if (answer == 1) {
+			} else if (answer == ANSWER_2) {
 				icon = getResources().getDrawable(R.drawable.selection_b);
-			} else if (answer == 2) {
+			} else if (answer == ANSWER_3) {
 				icon = getResources().getDrawable(R.drawable.selection_c);
 			} else {
 				icon = getResources().getDrawable(R.drawable.selection_d);
