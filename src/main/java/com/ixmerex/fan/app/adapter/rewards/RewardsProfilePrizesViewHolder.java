@@ -14,6 +14,7 @@ import com.devspark.robototextview.widget.RobotoTextView;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.activity.rewards.RewardsPrizeDetailHostFragment;
+import com.ixmerex.fan.app.fragment.rewards.RewardsPrizeDetailFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.ImageUriLoaderFactory;
 import com.ixmerex.fan.model.rewards.RewardsInventory;
@@ -67,7 +68,7 @@ public class RewardsProfilePrizesViewHolder extends RecyclerView.ViewHolder impl
 
         // Unlocked only when the cost is known, affordable, redeemable and under 100000; anything
         // else shows the lock and gradient.
-        if(item.getPoints() != null && availablePoints >= item.getPoints() && item.isRedeemable() && item.getPoints() < 100000) {
+        if(item.getPoints() != null && availablePoints >= item.getPoints() && item.isRedeemable() && item.getPoints() < RewardsPrizeDetailFragment.LOCK_OUT_POINT_THRESHOLD) {
             lock.setVisibility(View.GONE);
             imageGradient.setVisibility(View.GONE);
             prizePointBackground.setBackgroundResource(R.drawable.rewards_prize_active_background);
@@ -90,7 +91,7 @@ public class RewardsProfilePrizesViewHolder extends RecyclerView.ViewHolder impl
 
         // Prizes at 100000 points or more, or unredeemable ones, show an infinity cost and the
         // unredeemable message.
-        if(item.getPoints() != null && item.isRedeemable() && item.getPoints() < 100000) {
+        if(item.getPoints() != null && item.isRedeemable() && item.getPoints() < RewardsPrizeDetailFragment.LOCK_OUT_POINT_THRESHOLD) {
             // Grouped format for the message only, e.g. 12500 becomes "12,500"; the cost badge
             // stays as the raw "12500".
             DecimalFormat formatter = new DecimalFormat("#,###,###");
