@@ -1866,7 +1866,7 @@ public class DataService {
                 RealmQuery<Place> query = realm.where(Place.class).equalTo("subType", subType.name());
                 // When there is exactly one merch place overall, it is shown whatever the arena.
                 // Otherwise the list is narrowed to the arena, if one is known.
-                if (query.findAll().size() == 1) {
+                if (query.findAll().size() == SINGLE_MERCHANDISE) {
                     placesInRealm = query.findAll();
                 } else if (!Strings.isNullOrEmpty(arenaId)) {
                     query.equalTo(ARENA_ID, arenaId);
