@@ -450,7 +450,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
     private void activateGeoFence() {
         // API 23 and above need runtime location permission. Geofencing then starts in
         // onRequestPermissionsResult once it is granted.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (!UiUtil.isPermissionEnabled(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},

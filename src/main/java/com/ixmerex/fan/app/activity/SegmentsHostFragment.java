@@ -135,7 +135,7 @@ public class SegmentsHostFragment extends DrawerActivity {
 			toolbar.setTitleTextColor(textSize);
 		}
 		// This block is outside the null check, so a missing toolbar throws here.
-		if(Build.VERSION.SDK_INT >= 21){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			toolbar.setElevation(0);
 			getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), R.color.statusbar_2));
 		}

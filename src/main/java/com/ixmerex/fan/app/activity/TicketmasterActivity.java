@@ -233,7 +233,7 @@ public class TicketmasterActivity extends AppCompatActivity {
             toolbar.init();
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.statusbar_2));
         }
 

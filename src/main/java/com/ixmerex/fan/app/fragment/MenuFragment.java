@@ -183,7 +183,7 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
                     public void onSuccess() {
                         // Clears any tint so the loaded logo shows in its own colours; the compat
                         // wrapper is used below API 21.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             logo.setImageTintMode(null);
                         } else {
                             DrawableCompat.setTintMode(DrawableCompat.wrap(logo.getDrawable()), null);

@@ -59,7 +59,7 @@ public class PageableFragment extends BaseFragment {
         currentPage = fragmentList.getStartingFragment();
         pager.setCurrentItem(currentPage, true);
         // The depth transformer is only installed on API levels above 18.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             pager.setPageTransformer(true, new DepthPageTransformer());
         }
     }

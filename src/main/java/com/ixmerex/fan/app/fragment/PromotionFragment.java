@@ -152,7 +152,7 @@ public class PromotionFragment extends ScrollableLeafFragment implements AwsCall
             share.setOnClickListener((View v) -> {
                 // From API 23 on, storage permission is requested at runtime; the tap after
                 // permission is granted performs the share.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!UiUtil.isPermissionEnabled(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(getActivity(),
                                 new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},

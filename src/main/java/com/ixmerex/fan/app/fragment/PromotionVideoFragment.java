@@ -395,7 +395,7 @@ public class PromotionVideoFragment extends BaseFragment implements YouTubePlaye
                     spacer.setVisibility(View.GONE);
                     scroll.setVisibility(View.GONE);
 
-                    if (Build.VERSION.SDK_INT >= 21){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                         getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.transparent));
                     }
                 } else {
@@ -403,7 +403,7 @@ public class PromotionVideoFragment extends BaseFragment implements YouTubePlaye
                     spacer.setVisibility(View.VISIBLE);
                     scroll.setVisibility(View.VISIBLE);
 
-                    if (Build.VERSION.SDK_INT >= 21){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                         getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.statusbar_2));
                     }
                 }

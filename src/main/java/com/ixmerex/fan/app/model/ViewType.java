@@ -735,7 +735,7 @@ public enum ViewType implements ViewTypeOperations {
             // From API 23 storage access is a runtime permission. The first tap only requests it,
             // and the item is reported as handled with nothing shared, so the user must tap again
             // once access is granted.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!UiUtil.isPermissionEnabled(activityInfo.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     ActivityCompat.requestPermissions(activityInfo.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                     return processed;
@@ -763,7 +763,7 @@ public enum ViewType implements ViewTypeOperations {
             if (promotion != null && YouTubeUtil.getVideoId(promotion.getVideoUrl()) != null) {
               toolbar.setBackgroundColor(activity.getResources().getColor(R.color.navbar_2));
               // setStatusBarColor exists only from API 21.
-              if (Build.VERSION.SDK_INT >= 21) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                   activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.statusbar_2));
               }
               toolbar.setTitleTextAppearance(activity, R.style.navbar_2_text);
@@ -836,7 +836,7 @@ public enum ViewType implements ViewTypeOperations {
         @Override
         public void setupToolbarColor(Activity activity, Toolbar toolbar, AppContext appContext) {
             toolbar.setBackgroundColor(activity.getResources().getColor(R.color.navbar_2));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.statusbar_2));
             }
             toolbar.setTitleTextAppearance(activity, R.style.navbar_2_text);
@@ -1208,7 +1208,7 @@ public enum ViewType implements ViewTypeOperations {
         @Override
         public void setupToolbarColor(Activity activity, Toolbar toolbar, AppContext appContext) {
             toolbar.setBackgroundColor(activity.getResources().getColor(R.color.navbar_2));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.statusbar_2));
             }
             toolbar.setTitleTextAppearance(activity, R.style.navbar_2_text);
@@ -1233,7 +1233,7 @@ public enum ViewType implements ViewTypeOperations {
         @Override
         public void setupToolbarColor(Activity activity, Toolbar toolbar, AppContext appContext) {
             toolbar.setBackgroundColor(activity.getResources().getColor(R.color.navbar_2));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.statusbar_2));
             }
             toolbar.setTitleTextAppearance(activity, R.style.navbar_2_text);

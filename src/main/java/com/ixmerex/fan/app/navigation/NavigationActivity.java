@@ -1001,7 +1001,7 @@ public class NavigationActivity extends AppCompatActivity
 
         ButterKnife.bind(this);
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.statusbar_2));
         }

@@ -108,7 +108,7 @@ public class StyledWebViewClient extends WebViewClient {
         }
         // The two overloads split on API level 24 so each link is handled exactly once. Below 24
         // only this form opens it, and from 24 only the request form does.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return handleUrlLoad(view, Uri.parse(url));
         }
         return false;
@@ -120,7 +120,7 @@ public class StyledWebViewClient extends WebViewClient {
         if (resourceRequest == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return handleUrlLoad(view, resourceRequest.getUrl());
         }
         return false;

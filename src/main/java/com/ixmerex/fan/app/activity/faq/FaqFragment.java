@@ -139,7 +139,7 @@ public class FaqFragment extends BaseActivity {
             toolbar.setTitleTextAppearance(getActivity(), R.style.navbar_2_text);
         }
         // setStatusBarColor needs API level 21 or higher.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), R.color.statusbar_2));
         }
         // Draws any stored FAQ at once, then fetches a fresh copy, which redraws the page when it
