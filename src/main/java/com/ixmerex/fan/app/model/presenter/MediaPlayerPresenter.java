@@ -172,7 +172,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
                             // or more) and also for a live stream, whose duration is
                             // Long.MIN_VALUE + 1. Before the duration arrives it holds 0, so the
                             // first position ticks already reach the UI.
-                            if((trackDurationInMS >= 0 || trackDurationInMS == -9223372036854775807L) && updateUiCallback != null)
+                            if((trackDurationInMS >= 0 || trackDurationInMS == MediaPlayerService.DURATION_UNKNOWN) && updateUiCallback != null)
                             {
                                 updateUiCallback.updateUi();
                             }
@@ -624,7 +624,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView>
     public boolean isStreaming()
     {
         // A live stream reports an unset duration.
-        return this.trackDurationInMS == -9223372036854775807L;
+        return this.trackDurationInMS == MediaPlayerService.DURATION_UNKNOWN;
     }
 
     /**
