@@ -717,8 +717,7 @@ public class NavigationActivity extends AppCompatActivity
      */
     private void setupRewardsContent()
     {
-        // 5 is BBB_REWARDS.
-        NavigationFragment fragment = getNavigationFragmentForContainer(typeToLocation.get(5));
+        NavigationFragment fragment = getNavigationFragmentForContainer(typeToLocation.get(BBB_REWARDS));
         if (fragment != null)
         {
             fragment.addFragment(new RewardsHomeHostFragment(), new Bundle());
