@@ -796,7 +796,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
         eventsList.setHasFixedSize(true);
         // View type 3 gets a pool size of zero, so its holders are never kept for reuse and are
         // always created new.
-        eventsList.getRecycledViewPool().setMaxRecycledViews(3, 0);
+        eventsList.getRecycledViewPool().setMaxRecycledViews(EventViewHolder.EventTypes.DFP_AD, 0);
 
         eventAdapter = new EventScheduleAdapter(getActivity(), RemoteLogger.Screen.schedule, (BaseActivity) getParentFragment());
         eventsList.setAdapter(eventAdapter);

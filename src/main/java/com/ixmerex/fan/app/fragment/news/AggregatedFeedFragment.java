@@ -783,9 +783,9 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
         newsList.setHasFixedSize(true);
         // Setting the pool limit to zero for view types 0, 10 and 20 stops holders of those types
         // from being recycled between positions.
-        newsList.getRecycledViewPool().setMaxRecycledViews(0,0);
-        newsList.getRecycledViewPool().setMaxRecycledViews(10, 0);
-        newsList.getRecycledViewPool().setMaxRecycledViews(20, 0);
+        newsList.getRecycledViewPool().setMaxRecycledViews(AggregatedFeedAdapter.DFP_AD_SMALL,0);
+        newsList.getRecycledViewPool().setMaxRecycledViews(AggregatedFeedAdapter.DFP_AD_LARGE, 0);
+        newsList.getRecycledViewPool().setMaxRecycledViews(AggregatedFeedAdapter.NEWS_ITEM, 0);
         adapter = new AggregatedFeedAdapter(getActivity(), newsList, getChildFragmentManager());
         newsList.setAdapter(adapter);
         firestoreService = new FirestoreService(getActivity());
