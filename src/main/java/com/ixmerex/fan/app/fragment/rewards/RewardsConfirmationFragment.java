@@ -55,7 +55,7 @@ public class RewardsConfirmationFragment extends RewardsBaseFragment {
                 RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_verified_continue_tap);
                 // State 3 is set on the host before the activity finishes, since after finish the
                 // host may no longer be usable.
-                homeActivity.setCurrentState(3);
+                homeActivity.setCurrentState(RewardsHomeHostFragment.PHASE_PROFILE);
                 getActivity().finish();
 
                 // The stored splash activity is told to end and then cleared so this callback runs

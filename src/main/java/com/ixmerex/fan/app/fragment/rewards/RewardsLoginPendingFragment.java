@@ -44,7 +44,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
      * fails for any other activity.
      */
     private void gotoProfile() {
-        homeActivity.setCurrentState(3);
+        homeActivity.setCurrentState(RewardsHomeHostFragment.PHASE_PROFILE);
 
         if (getActivity() instanceof NavigationActivity) {
             Bundle bundle = new Bundle();
@@ -93,7 +93,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
      */
     protected void goHome() {
         homeActivity.finishScreen();
-        homeActivity.setCurrentState(4);
+        homeActivity.setCurrentState(RewardsHomeHostFragment.PHASE_PENDING_RETRY);
 
         if (RewardsHomeHostFragment.getSplashActivity() != null) {
             RewardsHomeHostFragment.getSplashActivity().endTextOnClick();
@@ -129,7 +129,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
         callManager.addCall("account profile");
         callManager.doCalls(RewardsLoginPendingFragment.this);
         RemoteLogger.logPageView(RemoteLogger.Page.rewards_email_verification_first_time_page);
-        ((RewardsHomeHostFragment) getParentFragment()).setCurrentState(4);
+        ((RewardsHomeHostFragment) getParentFragment()).setCurrentState(RewardsHomeHostFragment.PHASE_PENDING_RETRY);
         // Must run before any failure arrives, because onFailure posts retryRunnable through
         // handler with no null check.
         setupRetry();

@@ -154,7 +154,7 @@ public class RewardsUserProfileFragment extends Fragment {
                 // homeActivity is null when there is no parent host fragment, so tapping Skip then
                 // throws.
                 homeActivity.finishScreen();
-                homeActivity.setCurrentState(4);
+                homeActivity.setCurrentState(RewardsHomeHostFragment.PHASE_PENDING_RETRY);
 
                 if(getActivity() instanceof SplashActivity) {
                     ((SplashActivity) getActivity()).endTextOnClick();
