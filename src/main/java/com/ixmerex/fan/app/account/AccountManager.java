@@ -9,6 +9,7 @@ import com.ixmerex.fan.app.account.callbacks.AuthenticationCallback;
 import com.ixmerex.fan.app.account.model.AccountProfile;
 import com.ixmerex.fan.app.account.model.AuthenticationInfo;
 import com.ixmerex.fan.app.account.model.AuthenticationResponse;
+import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
 import com.ixmerex.fan.app.utils.EnabledFeaturesUtil;
 import com.ixmerex.fan.model.realm.RewardsConfiguration;
 import com.ixmerex.fan.service.EndpointService;
@@ -96,7 +97,7 @@ public class AccountManager {
         if (state instanceof Boolean) {
             return (Boolean) state;
         }
-        return state instanceof Integer && (Integer) state == 3;
+        return state instanceof Integer && (Integer) state == RewardsHomeHostFragment.PHASE_PROFILE;
     }
 
     public boolean isAuthenticated() {
