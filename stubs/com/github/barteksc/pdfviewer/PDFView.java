@@ -1,8 +1,8 @@
 /*
  * Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served), with the
- * members the app calls under the short names it calls them by: B(file) starts a configurator,
- * f(page) sets the page shown first, h(listener) and i(listener) set the error and render listeners,
- * g() loads. It shows one page of the file, rendered with Android's own PdfRenderer.
+ * members the app calls: fromFile(file) starts a configurator, defaultPage(page) sets the page shown
+ * first, onError(listener) and onRender(listener) set the error and render listeners, load() loads.
+ * It shows one page of the file, rendered with Android's own PdfRenderer.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -29,7 +29,7 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public Configurator B(File file) {
+    public Configurator fromFile(File file) {
         return new Configurator(file);
     }
 
@@ -56,23 +56,23 @@ public class PDFView extends View {
             this.file = file;
         }
 
-        public Configurator f(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
-        public Configurator h(OnErrorListener listener) {
+        public Configurator onError(OnErrorListener listener) {
             this.onErrorListener = listener;
             return this;
         }
 
-        public Configurator i(OnRenderListener listener) {
+        public Configurator onRender(OnRenderListener listener) {
             this.onRenderListener = listener;
             return this;
         }
 
         /** Renders the default page; any failure goes to the error listener. */
-        public void g() {
+        public void load() {
             try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                  PdfRenderer renderer = new PdfRenderer(fd);
                  PdfRenderer.Page shown = renderer.openPage(defaultPage)) {

@@ -122,7 +122,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
                 }
             }
 
-            pdfView.B(pdfTempFile).f(0).h(new OnErrorListener() {
+            pdfView.fromFile(pdfTempFile).defaultPage(0).onError(new OnErrorListener() {
                 @Override
                 public void onError(Throwable e) {
                     FragmentActivity activity = getActivity();
@@ -137,7 +137,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
                     pdfTempFile.delete();
                 }
 
-            }).i(new OnRenderListener() {
+            }).onRender(new OnRenderListener() {
 
                 @Override
                 public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
@@ -149,7 +149,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment {
                     pdfTempFile.delete();
                 }
 
-            }).g();
+            }).load();
         })).start();
     }
 
