@@ -84,8 +84,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
         Intrinsics.checkNotNullParameter(context, "context");
         String generatedToken = null;
 
-        // A user is always present after userLogout, because logout stores a placeholder user
-        // rather than null, so tokens can still be generated.
+        // userLogout clears the user, so no token is generated after logout.
         if (this.currentUser != null) {
             if (CyneTorWeb.privateKeyAssetName != null) {
                 PrivateKeyUtil privateKeyUtil = PrivateKeyUtil.INSTANCE;
@@ -191,8 +190,7 @@ public final class CyneTorWeb implements VNDeepLinkable {
     }
 
     public final void userLogout() {
-        // Replaces the user with one whose first field is empty instead of clearing it to null.
-        this.currentUser = new User("", null, null, null, null, null);
+        this.currentUser = null;
     }
 
     private CyneTorWeb() {}

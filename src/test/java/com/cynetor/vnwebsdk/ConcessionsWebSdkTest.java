@@ -72,6 +72,21 @@ public class ConcessionsWebSdkTest {
     }
 
     @Test
+    public void signedOutUserGetsNoToken() throws Exception {
+        CyneTorWeb.INSTANCE.setUser(new User("42", "fan@example.com", null, null, null, null));
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        CyneTorWeb.INSTANCE.setPrivateKeyString("-----BEGIN PRIVATE KEY-----\n"
+                + Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.DEFAULT)
+                + "-----END PRIVATE KEY-----\n");
+        CyneTorWeb.INSTANCE.userLogout();
+
+        VNNavigationController.INSTANCE.showWallet(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertTrue(new JSONObject(intent.getStringExtra(VNWebViewActivity.paramExtraId)).isNull("bearer_token"));
+    }
+
+    @Test
     public void deepLinksOpenTheirPages() throws Exception {
         View view = new View(host);
         Uri receipt = Uri.parse("fanapp://vn/order/receipt?uuid=r-17");
