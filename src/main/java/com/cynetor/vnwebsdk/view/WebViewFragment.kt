@@ -131,7 +131,7 @@ class WebViewFragment: Fragment() {
             val location = result.lastLocation
             sendData(
                 BridgeDataConfig(
-                    method = BridgeDataMethod.SDK_PAYMENT_REQUEST,
+                    method = BridgeDataMethod.REQUEST_LOCATION,
                     data = hashMapOf(
                         "lat" to Json.encodeToJsonElement(location.latitude.toString()),
                         "lon" to Json.encodeToJsonElement(location.longitude.toString())

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.location.Location;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.cynetor.vnwebsdk.VNWebViewActivity;
+import com.cynetor.vnwebsdk.view.WebViewFragment;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.dranotix.presencesdk.login.ModernAccountsLoginActivity;
 import com.dranotix.presencesdk.login.TMLoginApi;
 import com.dranotix.presencesdk.login.TokenManager;
@@ -28,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 /**
  * From the app's start: the bottom bar's concessions entry opens the concessions web SDK on the
@@ -66,6 +73,34 @@ public class VenueTicketsTest {
             ((Toolbar) web.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_close, 0);
             assertTrue(web.isFinishing());
             assertTrue(reached(run, CyneTorActivity.class).isFinishing());
+        }
+    }
+
+    @Test
+    public void concessionsPageAskingForTheLocationGetsTheFixAsItsAnswer() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            Activity home = run.start();
+            home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
+            run.settle();
+            run.tap("Order food");
+            VNWebViewActivity web = (VNWebViewActivity) run.settle();
+            shadowOf(web.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            WebView page = web.findViewById(R.id.webviewView);
+
+            ((WebViewFragment.JsBridgeInterface) shadowOf(page).getJavascriptInterface("VN_DATA_BRIDGE"))
+                    .jsBridgePostMessage("{\"method\":\"REQUEST_LOCATION\"}");
+            // The fused location client's fix, as Play services delivers it.
+            Field callback = WebViewFragment.class.getDeclaredField("locationCallback");
+            callback.setAccessible(true);
+            Location fix = new Location("fused");
+            fix.setLatitude(33.5);
+            fix.setLongitude(-86.8);
+            ((LocationCallback) callback.get(web.getSupportFragmentManager().findFragmentById(R.id.webviewFragment)))
+                    .onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+            run.settle();
+
+            String sent = shadowOf(page).getLastEvaluatedJavascript();
+            assertTrue(sent, sent.contains("\"method\":\"REQUEST_LOCATION\"") && sent.contains("\"lat\":\"33.5\""));
         }
     }
 
