@@ -3,6 +3,7 @@ package com.cynetor.vnwebsdk.view
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
@@ -581,7 +582,7 @@ class WebViewFragment: Fragment() {
     super.onViewCreated(view, savedInstanceState)
     webView = view.findViewById(R.id.webviewView)
 
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     
     webView.webViewClient = getWebViewClient()
     webView.webChromeClient = getWebChromeClient()
