@@ -105,4 +105,13 @@ public class AnalyticsUploadTest {
         assertEquals(1, store.readCurrentEvents().size());
         assertTrue(new File(app.getFilesDir(), "analyticsTest-pending").exists());
     }
+
+    @Test
+    public void aPutSendsItsBodyAndGetsTheServersAnswer() {
+        network.HttpResponse response = new HttpClient().put(server.baseUrl() + "proximity/v10/analytics", "{\"type\":\"PLACE\"}", null);
+
+        assertEquals(503, response.statusCode);
+        assertEquals("PUT", server.posted().get(0).method);
+        assertEquals("{\"type\":\"PLACE\"}", server.posted().get(0).body);
+    }
 }

@@ -217,6 +217,7 @@ public class HttpClient {
 
         try {
             connection = openConnection(url);
+            connection.setDoOutput(true);
             // The method is set before getOutputStream so the request goes out as PUT, not POST.
             connection.setRequestMethod(HttpClient.methodPut);
             HttpClient.addHeaders(connection, headers);
