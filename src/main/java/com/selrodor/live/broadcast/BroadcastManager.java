@@ -37,7 +37,13 @@ public class BroadcastManager {
 
     public void stopBroadcasting() {
         client.stop();
-        // The relay service is released on stop; a later start does not recreate it.
+    }
+
+    /**
+     * Releases the relay service; called once, when the job service is destroyed, since a later
+     * start does not recreate it.
+     */
+    public void release() {
         if (service != null) service.release();
     }
 }

@@ -29,4 +29,10 @@ public class CUEBroadcastReceiverService extends JobService {
         broadcastManager.stopBroadcasting();
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        broadcastManager.release();
+        super.onDestroy();
+    }
 }
