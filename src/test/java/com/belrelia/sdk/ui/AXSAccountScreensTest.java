@@ -20,6 +20,9 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.belrelia.sdk.core.AXSSDK;
+import com.belrelia.sdk.core.events.RequestListener;
+import com.belrelia.sdk.core.user.account.UserAccountManager;
+import com.belrelia.sdk.core.user.account.models.ChangePasswordResponse;
 import com.belrelia.sdk.ui.base.data.Services;
 import com.belrelia.sdk.ui.data.ServicesKt;
 import com.belrelia.sdk.ui.data.repositories.SpecialTheme;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,6 +146,28 @@ public class AXSAccountScreensTest {
         assertTrue(change.body, change.body.contains("Eagles2026"));
         // Once changed, the screen goes back to account info.
         waitFor(() -> account.findViewById(R.id.axsChangePasswordNew) == null && shown(R.id.axsAccountInfoEmail));
+    }
+
+    /** A caller of the SDK's account manager changes the member's password, naming his current one. */
+    @Test
+    public void aPasswordChangeThroughTheAccountManagerSendsTheCurrentPassword() throws Exception {
+        openAccount();
+        List<Object> result = new ArrayList<>();
+        new UserAccountManager().changePassword("secret", "Eagles2026", new RequestListener<ChangePasswordResponse.Result>() {
+            @Override
+            public void onSuccess(ChangePasswordResponse.Result success) {
+                result.add(success);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                result.add(error);
+            }
+        });
+        waitFor(() -> !result.isEmpty());
+        assertEquals(List.of(ChangePasswordResponse.Result.Success), result);
+        String change = run.server.posted().stream().filter(p -> p.path.endsWith("/users/u-100/password")).findFirst().get().body;
+        assertTrue(change, change.contains("secret") && change.contains("Eagles2026"));
     }
 
     @Test

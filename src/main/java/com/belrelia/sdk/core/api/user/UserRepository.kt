@@ -288,9 +288,22 @@ class UserRepository(
     }
 
     fun changePassword(currentPassword: String, newPassword: String) = AXSCall<Unit, AXSChangePasswordError> {
-        return@AXSCall changePassword(newPassword)
-            .executeAsync()
-            .toRequest()
+        val savedUserId = profile?.userId ?: return@AXSCall AXSRequest(
+            null,
+            AXSChangePasswordError().apply { unauthorized = true },
+            -1
+        )
+        val token = accessToken?.accessToken ?: return@AXSCall AXSRequest(
+            null,
+            AXSChangePasswordError().apply { unauthorized = true },
+            -1
+        )
+        return@AXSCall userApiProvider.invoke().createPassword(
+                savedUserId,
+                currentPassword,
+                newPassword,
+                token
+            )
     }
 
     internal fun saveUserProfile(
