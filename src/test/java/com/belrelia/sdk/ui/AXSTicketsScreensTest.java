@@ -13,11 +13,16 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.ui.content.account.AXSMyAccountActivity;
@@ -268,7 +273,14 @@ public class AXSTicketsScreensTest {
         assertEquals(List.of("5", "6"), texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat));
         ImageView barcode = tickets.findViewById(R.id.axsMobileIdBarcode);
         // The member agreed to the region's health notice: his barcode is drawn.
-        assertTrue(((BitmapDrawable) barcode.getDrawable()).getBitmap() != null);
+        Bitmap bitmap = ((BitmapDrawable) barcode.getDrawable()).getBitmap();
+        assertTrue(bitmap != null);
+        // It holds his order id, the time, the digest and the client id: 36 bytes.
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String data = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertEquals(36, java.util.Base64.getDecoder().decode(data).length);
         // The ticket's sheet slides up over the event's information.
         run.settle();
         assertTrue(onScreen(barcode));

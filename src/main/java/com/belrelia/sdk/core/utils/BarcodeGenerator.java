@@ -65,9 +65,9 @@ public final class BarcodeGenerator {
             digest = md5 != null ? md5.digest(hashInput.array()) : null;
         }
         if (digest != null) {
-            // 40 bytes = order id 8 + ticks 8 + MD5 digest 16 + client id 4; the barcode id
+            // 36 bytes = order id 8 + ticks 8 + MD5 digest 16 + client id 4; the barcode id
             // appears only inside the digest.
-            ByteBuffer mobileIdData = ByteBuffer.allocate(40);
+            ByteBuffer mobileIdData = ByteBuffer.allocate(36);
             mobileIdData.putLong(reversedFlashOrderId);
             mobileIdData.putLong(reversedTicks);
             mobileIdData.put(digest);
