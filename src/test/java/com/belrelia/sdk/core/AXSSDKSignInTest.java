@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError;
 import com.belrelia.sdk.core.api.user.auth.AXSSignInError;
 import com.belrelia.sdk.core.base.AXSEnvironment;
 import com.belrelia.sdk.core.flows.AuthFlow;
+import com.belrelia.sdk.core.managers.identity.IdentityManager;
 import com.belrelia.sdk.core.models.AXSOrder;
 import com.belrelia.sdk.core.models.AXSOrderHistory;
 import com.belrelia.sdk.core.models.AXSTicket;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
@@ -106,6 +110,40 @@ public class AXSSDKSignInTest {
         assertEquals("at-200", AXSSDK.getUser().getAccessToken().getAccessToken());
         assertTrue(server.posted().stream().anyMatch(p -> p.path.endsWith("/oauth/token") && p.body.contains("rt-100")));
         assertTrue(AXSSDK.getUser().isAuthorized());
+    }
+
+    @Test
+    public void anIdentityTheServerDidNotTakeIsReportedAsAFailure() throws Exception {
+        // the stand-in holds no identity server here: posting the identity fails
+        start("axs-sign-in");
+
+        List<Object> result = new ArrayList<>();
+        IdentityManager.getInstance().initialize(keeping(result));
+        awaitOne(result);
+        assertTrue(String.valueOf(result.get(0)), result.get(0) instanceof Exception);
+    }
+
+    /** A legacy callback that keeps the response or the error it is given. */
+    private static Callback keeping(List<Object> result) {
+        return new Callback() {
+            @Override
+            public void onSuccess(Object response) {
+                result.add(response);
+            }
+
+            @Override
+            public void onFailure(Exception error) {
+                result.add(error);
+            }
+        };
+    }
+
+    private static void awaitOne(List<Object> result) throws InterruptedException {
+        for (int i = 0; i < 100 && result.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, result.size());
     }
 
     @Test

@@ -61,10 +61,20 @@ public class IdentityManager {
     }
 
     public void initialize(Callback callback) {
-        // postIdentity is not awaited here, so onSuccess runs at once with whatever identity the
-        // repository holds now, and failure is never reported.
-        identityRepo.postIdentity();
-        callback.onSuccess(identityRepo.getIdentity());
+        // The identity is posted first; onSuccess runs once the server has taken it, and a failed
+        // post reaches onFailure.
+        identityRepo.updateIdentity(identityRepo.getIdentity()).executeAsync(new AXSCallback<Unit, AXSApiError>() {
+            @Override
+            public void onSuccess(Unit response, int code) {
+                callback.onSuccess(identityRepo.getIdentity());
+            }
+
+            @Override
+            public void onError(AXSApiError err, int code) {
+                String error = err != null && err.getMessage()!=null ? err.getMessage() : "";
+                callback.onFailure(new Exception(error));
+            }
+        });
     }
 
     /** Link 3rd-party external identity to an already-existing AXS identity */
