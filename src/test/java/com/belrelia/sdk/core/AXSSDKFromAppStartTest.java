@@ -1,8 +1,10 @@
 package com.belrelia.sdk.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.belrelia.sdk.core.base.AXSEnvironment;
+import com.belrelia.sdk.core.events.ApplicationCallback;
 import com.belrelia.sdk.core.flows.AuthFlow;
 import com.belrelia.sdk.core.models.AXSOrder;
 import com.ixmerex.fan.app.AppRun;
@@ -43,6 +45,19 @@ public class AXSSDKFromAppStartTest {
             assertEquals(2, orders.get(0).getTickets().size());
         } finally {
             // the store outlives the test in this JVM: the next test's app starts with no school
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(School.class));
+        }
+    }
+
+    @Test
+    public void theSdksLifecycleCallbackReportsTheAppVisibleOnceItsHomeIsShown() throws Exception {
+        try (AppRun run = new AppRun("src/test/resources/data/axs-app", null)) {
+            run.application.registerActivityLifecycleCallbacks(ApplicationCallback.getInstance());
+            // the splash stops after the home has resumed, as on a phone
+            run.start();
+
+            assertTrue(ApplicationCallback.isVisible());
+        } finally {
             Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(School.class));
         }
     }

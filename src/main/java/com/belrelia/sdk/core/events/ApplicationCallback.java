@@ -28,6 +28,7 @@ public class ApplicationCallback implements Application.ActivityLifecycleCallbac
     public static final String TRACKING_ACTION = "PeformDeviceTracking";
     private static boolean visible;
     private static boolean isLaunced;
+    private static int started;
 
     private ApplicationCallback() {
 
@@ -68,7 +69,8 @@ public class ApplicationCallback implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityDestroyed(Activity activity) {
 
-        visible = false;
+        // Another activity may have started before this one is destroyed.
+        visible = started > 0;
     }
 
     @Override
@@ -113,13 +115,16 @@ public class ApplicationCallback implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityStarted(Activity activity) {
 
+        started++;
         visible = true;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
 
-        visible = false;
+        // The next activity resumes before this one stops, so the app stays visible while any
+        // activity is still started.
+        visible = --started > 0;
     }
 
     @Override
