@@ -123,6 +123,21 @@ public class AXSSDKSignInTest {
         assertTrue(String.valueOf(result.get(0)), result.get(0) instanceof Exception);
     }
 
+    @Test
+    public void aLinkWhileTheServerCannotBeReachedIsReportedAsAFailure() throws Exception {
+        start("axs-app");
+        List<Object> published = new ArrayList<>();
+        IdentityManager.getInstance().initialize(keeping(published));
+        awaitOne(published);
+        // the identity was taken; then the device goes offline
+        server.stop();
+
+        List<Object> result = new ArrayList<>();
+        IdentityManager.getInstance().linkIdentity("u-100", keeping(result));
+        awaitOne(result);
+        assertTrue(String.valueOf(result.get(0)), result.get(0) instanceof Exception);
+    }
+
     /** A legacy callback that keeps the response or the error it is given. */
     private static Callback keeping(List<Object> result) {
         return new Callback() {

@@ -107,8 +107,9 @@ public class IdentityManager {
 
             @Override
             public void onError(AXSApiError err, int code) {
-                // Unlike linkExternalIdentity, err is not null-checked here.
-                callback.onFailure(new Exception(err.getMessage()));
+                // A request that could not be made comes with no error.
+                String error = err != null && err.getMessage()!=null ? err.getMessage() : "";
+                callback.onFailure(new Exception(error));
             }
         });
     }
