@@ -3,6 +3,8 @@ package com.ixmerex.fan.service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.ixmerex.fan.app.App;
@@ -152,6 +154,11 @@ public class EndpointService {
 
 	private final AwsApi awsApi;
 	private Call currentSearchCall;
+	/**
+	 * Runs each retry after its backoff on the main thread, where Retrofit delivers the callbacks,
+	 * so the wait does not hold that thread.
+	 */
+	private final Handler retryHandler = new Handler(Looper.getMainLooper());
 	private Gson gson;
 
 	/**
@@ -626,7 +633,7 @@ public class EndpointService {
 	}
 
 	/**
-	 * The pattern below is shared by every request path. Below 300 is success. 429 or 5xx sleeps
+	 * The pattern below is shared by every request path. Below 300 is success. 429 or 5xx waits
 	 * and then re-issues the request with retryCount + 1 while under MAX_RETRIES. A socket timeout
 	 * retries the same way. Any other status or exception fails at once.
 	 */
@@ -649,14 +656,7 @@ public class EndpointService {
 						if(shouldRetry(response.code())) {
 							if(retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									// The sleep blocks whichever thread Retrofit delivers the
-									// callback on, for the whole backoff.
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage("Unable to sleep thread for some reason");
-								}
-								authenticate(info, callback, retryCount + 1);
+								retryHandler.postDelayed(() -> authenticate(info, callback, retryCount + 1), waitTime);
 							} else {
 								callback.onFailure(response.message());
 							}
@@ -672,12 +672,7 @@ public class EndpointService {
 					// Only timeouts are retried. Other I/O failures are reported immediately.
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage( "Unable to sleep thread for some reason");
-						}
-						authenticate(info, callback, retryCount + 1);
+						retryHandler.postDelayed(() -> authenticate(info, callback, retryCount + 1), waitTime);
 					} else {
 						callback.onFailure(t.getMessage());
 					}
@@ -813,12 +808,7 @@ public class EndpointService {
 							if (shouldRetry(response.code())) {
 								if (retryCount < MAX_RETRIES) {
 									long waitTime = getWaitTimeExp(retryCount + 1);
-									try {
-										Thread.sleep(waitTime);
-									} catch (InterruptedException e) {
-										AppLog.logMessage("Unable to sleep thread for some reason");
-									}
-									doAwsCallByType(callTypeFinal, callback, retryCount + 1, params);
+									retryHandler.postDelayed(() -> doAwsCallByType(callTypeFinal, callback, retryCount + 1, params), waitTime);
 								} else {
 									callback.onFailure(callTypeFinal, response.message());
 								}
@@ -833,12 +823,7 @@ public class EndpointService {
 					public void onFailure(Call<AwsResponse> call, Throwable t) {
 						if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 							long waitTime = getWaitTimeExp(retryCount + 1);
-							try {
-								Thread.sleep(waitTime);
-							} catch (InterruptedException e) {
-								AppLog.logMessage("Unable to sleep thread for some reason");
-							}
-							doAwsCallByType(callTypeFinal, callback, retryCount + 1, params);
+							retryHandler.postDelayed(() -> doAwsCallByType(callTypeFinal, callback, retryCount + 1, params), waitTime);
 						} else {
 							callback.onFailure(callTypeFinal, t.getMessage());
 						}
@@ -866,12 +851,7 @@ public class EndpointService {
 						if (shouldRetry(response.code())) {
 							if (retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage("Unable to sleep thread for some reason");
-								}
-								doSearch(search, callback, retryCount + 1);
+								retryHandler.postDelayed(() -> doSearch(search, callback, retryCount + 1), waitTime);
 							} else {
 								callback.onFailure(response.message());
 							}
@@ -885,12 +865,7 @@ public class EndpointService {
 				public void onFailure(Call<SearchResponse> call, Throwable t) {
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage("Unable to sleep thread for some reason");
-						}
-						doSearch(search, callback, retryCount + 1);
+						retryHandler.postDelayed(() -> doSearch(search, callback, retryCount + 1), waitTime);
 					} else {
 						callback.onFailure(t.getMessage());
 					}
@@ -922,12 +897,7 @@ public class EndpointService {
 						if (shouldRetry(response.code())) {
 							if (retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage( "Unable to sleep thread for some reason");
-								}
-								getTeams(callback, retryCount + 1);
+								retryHandler.postDelayed(() -> getTeams(callback, retryCount + 1), waitTime);
 							} else {
 								callback.onFailure(TEAMS_CALL_TYPE, response.message());
 							}
@@ -941,12 +911,7 @@ public class EndpointService {
 				public void onFailure(Call<AwsResponse> call, Throwable t) {
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage( "Unable to sleep thread for some reason");
-						}
-						getTeams(callback, retryCount + 1);
+						retryHandler.postDelayed(() -> getTeams(callback, retryCount + 1), waitTime);
 					} else {
 						callback.onFailure(TEAMS_CALL_TYPE, t.getMessage());
 					}
@@ -983,12 +948,7 @@ public class EndpointService {
 						} else if (shouldRetry(response.code())) {
 							if (retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage("Unable to sleep thread for some reason");
-								}
-								redeemPrize(info, callback, retryCount + 1);
+								retryHandler.postDelayed(() -> redeemPrize(info, callback, retryCount + 1), waitTime);
 							} else {
 								callback.onFailure(REWARDS_REDEEM_PRIZE, response.message());
 							}
@@ -1017,12 +977,7 @@ public class EndpointService {
 				public void onFailure(Call<AwsResponse> call, Throwable t) {
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage( "Unable to sleep thread for some reason");
-						}
-						redeemPrize(info, callback, retryCount + 1);
+						retryHandler.postDelayed(() -> redeemPrize(info, callback, retryCount + 1), waitTime);
 					} else {
 						callback.onFailure(REWARDS_REDEEM_PRIZE, t.getMessage());
 					}
@@ -1063,12 +1018,7 @@ public class EndpointService {
 						} else if (shouldRetry(response.code())) {
 							if (retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage("Unable to sleep thread for some reason");
-								}
-								submitTrivia(info, hasToken, awsCallback, retryCount + 1);
+								retryHandler.postDelayed(() -> submitTrivia(info, hasToken, awsCallback, retryCount + 1), waitTime);
 							} else {
 								awsCallback.onFailure(REWARDS_SUBMIT_TRIVIA, response.message());
 							}
@@ -1087,12 +1037,7 @@ public class EndpointService {
 				public void onFailure(Call<AwsResponse> call, Throwable t) {
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage( "Unable to sleep thread for some reason");
-						}
-						submitTrivia(info, hasToken, awsCallback, retryCount + 1);
+						retryHandler.postDelayed(() -> submitTrivia(info, hasToken, awsCallback, retryCount + 1), waitTime);
 					} else {
 						awsCallback.onFailure(REWARDS_REDEEM_PRIZE, t.getMessage());
 					}
@@ -1118,12 +1063,7 @@ public class EndpointService {
 						if (shouldRetry(response.code())) {
 							if (retryCount < MAX_RETRIES) {
 								long waitTime = getWaitTimeExp(retryCount + 1);
-								try {
-									Thread.sleep(waitTime);
-								} catch (InterruptedException e) {
-									AppLog.logMessage( "Unable to sleep thread for some reason");
-								}
-								updateUserInfo(info, callback, retryCount + 1);
+								retryHandler.postDelayed(() -> updateUserInfo(info, callback, retryCount + 1), waitTime);
 							} else {
 								callback.onFailure(ACCOUNT_PROFILE_UPDATE, response.message());
 							}
@@ -1137,12 +1077,7 @@ public class EndpointService {
 				public void onFailure(Call<AwsResponse> call, Throwable t) {
 					if (t instanceof SocketTimeoutException && retryCount < MAX_RETRIES) {
 						long waitTime = getWaitTimeExp(retryCount + 1);
-						try {
-							Thread.sleep(waitTime);
-						} catch (InterruptedException e) {
-							AppLog.logMessage( "Unable to sleep thread for some reason");
-						}
-						updateUserInfo(info, callback, retryCount + 1);
+						retryHandler.postDelayed(() -> updateUserInfo(info, callback, retryCount + 1), waitTime);
 					} else {
 						callback.onFailure(REWARDS_REDEEM_PRIZE, t.getMessage());
 					}

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.service.ContextEngine;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.app.R;
@@ -24,12 +26,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,10 +54,17 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class DataLoadTest {
 
+    /** Retrofit hands its callbacks to the main thread, as on a phone. */
+    @ClassRule
+    public static final TestRule PHONE = AppRun.likeAPhone();
+
     private StandInServer server;
 
     /** What the call manager reported: "success", or the failure message. */
     private final List<String> outcome = new ArrayList<>();
+
+    /** The longest the main thread took over one turn of the load, in real milliseconds. */
+    private long longestTurn;
 
     private void load(String dataFolder, String... callTypes) throws Exception {
         Realm.setDefaultConfiguration(new RealmConfiguration(UUID.randomUUID() + ".realm"));
@@ -78,7 +90,9 @@ public class DataLoadTest {
         });
         long end = System.currentTimeMillis() + 20000;
         while (outcome.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            long turn = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            longestTurn = Math.max(longestTurn, System.currentTimeMillis() - turn);
             Thread.sleep(20);
         }
     }
@@ -143,6 +157,18 @@ public class DataLoadTest {
         assertEquals("[Forbidden]", outcome.toString());
         assertEquals(2, App.dataService().fetchAllArenas("name", Sort.ASCENDING).size());
         assertNull(App.dataService().fetchTeam("team-football"));
+    }
+
+    /** A busy server is asked again after each backoff, while the main thread goes on. */
+    @Test
+    public void aBusyServerIsAskedAgainWithoutHoldingTheMainThread() throws Exception {
+        long start = SystemClock.uptimeMillis();
+        load("school_server_error", EndpointService.EVENTS_CALL_TYPE);
+
+        assertEquals("[Service Unavailable]", outcome.toString());
+        assertTrue("main thread held " + longestTurn + " ms", longestTurn < 1000);
+        // Five backoffs: 400 + 800 + 1600 + 3200 + 6400 ms.
+        assertTrue(SystemClock.uptimeMillis() - start >= 12400);
     }
 
     @Test
