@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
 import com.ixmerex.fan.app.App;
@@ -68,6 +69,21 @@ public class TweetTimelineListAdapterWithAd extends TweetTimelineListAdapter {
     }
 
     @Override
+    public Tweet getItem(int position) {
+        // account for the ad: row 0 holds no tweet
+        if (showAd) {
+            return position == 0 ? null : super.getItem(position - 1);
+        }
+        return super.getItem(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        Tweet tweet = getItem(position);
+        return tweet != null ? tweet.id : AdapterView.INVALID_ROW_ID;
+    }
+
+    @Override
     public View getView(final int position, View view, ViewGroup parent) {
         if (showAd && position == 0) {
             // The ad view is built and bound once, then returned for every later request of row 0.
@@ -85,7 +101,7 @@ public class TweetTimelineListAdapterWithAd extends TweetTimelineListAdapter {
         // Row positions include the ad slot, so tweet index is position - 1; row 1 shows the first
         // tweet.
         if (showAd) {
-            myTweet = getItem(position - 1);
+            myTweet = super.getItem(position - 1);
         } else {
             myTweet = getItem(position);
         }

@@ -1,5 +1,6 @@
 package com.ixmerex.fan.app.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,8 +23,17 @@ import com.google.gson.reflect.TypeToken;
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
+import com.ixmerex.fan.app.adapter.TweetTimelineListAdapterWithAd;
 import com.ixmerex.fan.app.service.MediaPlayerService;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.model.realm.DfpConfiguration;
+import com.ixmerex.fan.model.realm.DfpPlatformConfiguration;
+import com.ixmerex.fan.model.realm.School;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.tweetui.TimelineResult;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,10 +47,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import io.realm.Realm;
 
 /**
  * The news and media jobs from the app's start, on the data folder "media": the news feed and its
@@ -238,6 +251,42 @@ public class MediaJobsTest {
             run.settle();
             String text = run.shownText();
             assertTrue(text, text.contains("This device does not support the AR experience."));
+        }
+    }
+
+    /** With ads on, each tweet row after the ad gives its own tweet and id, the last row too. */
+    @Test
+    public void tweetListWithAnAdGivesEachRowsTweet() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            DfpPlatformConfiguration phone = new DfpPlatformConfiguration();
+            phone.setDefaultDfpServer("/1234/fan");
+            DfpConfiguration dfp = new DfpConfiguration();
+            dfp.setId("dfp");
+            dfp.setAndroid(phone);
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.where(School.class).findFirst().getFeaturesEnabledInApp().setDfp(true);
+            realm.copyToRealmOrUpdate(dfp);
+            realm.commitTransaction();
+            realm.close();
+            Tweet first = new Tweet(11, null, "First", null);
+            Tweet last = new Tweet(12, null, "Last", null);
+            TweetTimelineListAdapterWithAd adapter = new TweetTimelineListAdapterWithAd(run.current(),
+                    (min, callback) -> callback.success(new Result<>(new TimelineResult<>(Arrays.asList(first, last)))));
+            adapter.refresh(new Callback<TimelineResult<Tweet>>() {
+                @Override
+                public void success(Result<TimelineResult<Tweet>> result) {
+                }
+
+                @Override
+                public void failure(TwitterException exception) {
+                }
+            });
+
+            assertEquals(3, adapter.getCount());
+            assertEquals(first, adapter.getItem(1));
+            assertEquals(12, adapter.getItemId(2));
         }
     }
 }
