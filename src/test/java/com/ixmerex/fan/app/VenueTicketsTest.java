@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,8 @@ import com.dranotix.presencesdk.login.TokenManager;
 import com.ixmerex.fan.app.activity.TicketmasterActivity;
 import com.ixmerex.fan.app.activity.venue_next.CyneTorActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.model.realm.TicketmasterPresenceConfiguration;
+import com.ixmerex.fan.model.ticketing.Ticketing;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,6 +41,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * From the app's start: the bottom bar's concessions entry opens the concessions web SDK on the
@@ -129,6 +136,22 @@ public class VenueTicketsTest {
             assertEquals(2, events.getChildCount());
             assertEquals("Football vs. State",
                     ((TextView) events.getChildAt(0).findViewById(R.id.presence_sdk_event_name)).getText().toString());
+        }
+    }
+
+    /** The loaded ticketing setup's detached copy holds no stored list or entry of its Realm. */
+    @Test
+    public void detachedTicketingHoldsNoStoredListOrEntry() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            Realm realm = Realm.getDefaultInstance();
+            Ticketing ticketing = realm.where(Ticketing.class).findFirst().getDetached();
+            realm.close();
+
+            RealmList<TicketmasterPresenceConfiguration> presence = ticketing.getTicketmasterPresenceConfigurations();
+            assertFalse(presence.isManaged());
+            assertFalse(RealmObject.isManaged(presence.get(0)));
+            assertEquals("Falcons Tickets", presence.get(0).getTitle());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixmerex.fan.model.ticketing;
 
+import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.realm.FlashSeatsConfiguration;
 import com.ixmerex.fan.model.realm.TicketmasterPresenceConfiguration;
@@ -105,18 +106,26 @@ public class Ticketing extends RealmObject implements Detachable<Ticketing>, com
     }
 
     /**
-     * Only the references are copied. Both lists and the HomeTownTicketing and Paciolan objects
-     * are the same instances the source holds. Unlike SummaryStatConfig, nothing is passed through
-     * ModelUtil.detach.
+     * Copy behind getDetached: linked objects and list elements are detached as well.
      */
     public Ticketing(final Ticketing ticketing) {
         setId(ticketing.getId());
         setSchoolId(ticketing.getSchoolId());
-        setTicketmasterPresenceConfigurations(ticketing.getTicketmasterPresenceConfigurations());
-        setFlashSeatsConfiguration(ticketing.getFlashSeatsConfiguration());
+        if (ticketing.getTicketmasterPresenceConfigurations() != null) {
+            setTicketmasterPresenceConfigurations(new RealmList<TicketmasterPresenceConfiguration>());
+            for (TicketmasterPresenceConfiguration item : ticketing.getTicketmasterPresenceConfigurations()) {
+                getTicketmasterPresenceConfigurations().add(ModelUtil.detach(item));
+            }
+        }
+        if (ticketing.getFlashSeatsConfiguration() != null) {
+            setFlashSeatsConfiguration(new RealmList<FlashSeatsConfiguration>());
+            for (FlashSeatsConfiguration item : ticketing.getFlashSeatsConfiguration()) {
+                getFlashSeatsConfiguration().add(ModelUtil.detach(item));
+            }
+        }
         setDefaultTicketsUrl(ticketing.getDefaultTicketsUrl());
-        setHomeTownTicketing(ticketing.getHomeTownTicketing());
-        setPaciolan(ticketing.getPaciolan());
+        setHomeTownTicketing(ModelUtil.detach(ticketing.getHomeTownTicketing()));
+        setPaciolan(ModelUtil.detach(ticketing.getPaciolan()));
     }
 
     /**
