@@ -203,8 +203,8 @@ public class GuideDetailFragment extends ScrollableLeafFragment implements AwsCa
   @Override
   public void onResume() {
     super.onResume();
-    // detailGuide must already be set here, since a null guide makes this line throw.
-    RemoteLogger.logPageView(detailGuide.getId(), RemoteLogger.Page.detail_guide_page);
+    // Logged by the guide id the screen was opened with, which holds while the guide is not stored.
+    RemoteLogger.logPageView(getAppContext().getId(), RemoteLogger.Page.detail_guide_page);
     RemoteLogger.logGeneralPageView();
 
     if (null != getSupportActionBar()) {

@@ -23,9 +23,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.widget.PushNotificationHandler;
 import com.selrodor.live.CUEActivity;
 
 import org.eclipse.paho.android.service.MqttService;
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -34,9 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /** The home, schedule, game detail, teams, roster, player and search screens, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +145,39 @@ public class EventsTeamsTest {
                     mqtt.onBind(new Intent(run.application, MqttService.class)));
             tap(run, "bottomContentList", "Light Show");
             assertTrue(run.current() instanceof CUEActivity);
+        }
+    }
+
+    /**
+     * The server takes the bag policy down while it is open: its refresh shows the removed notice, and a notification
+     * opened and closed over it brings the guide back on that notice.
+     */
+    @Test
+    public void aGuideTakenDownWhileOpenKeepsItsNoticeWhenTheScreenComesBack() throws Exception {
+        Path data = Paths.get("target/data/events-teams-guide-down");
+        try (Stream<Path> files = Files.walk(Paths.get(DATA))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(Paths.get(DATA).relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Path cards = data.resolve("services/schools/demo-school/fan-guide-cards.json");
+        Files.deleteIfExists(cards);
+        try (AppRun run = new AppRun(data.toString(), null)) {
+            run.start();
+            tap(run, "bottomContentList", "Fan Guide");
+            Files.write(cards, "{\"results\":[{\"type\":\"DETAIL_GUIDE\",\"id\":\"guide-parking\",\"title\":\"Parking\"}]}".getBytes(StandardCharsets.UTF_8));
+            tap(run, "bottomContentList", "Bag Policy");
+            assertNotNull(run.shownText(), run.shownView("guide_deleted_message"));
+            new PushNotificationHandler(run.application).open(new JSONObject().put("id", "guide-bag").put("type", "detail_guide"));
+            run.settle();
+            run.shownView("close_button").performClick();
+            run.settle();
+            assertNotNull(run.shownText(), run.shownView("guide_deleted_message"));
         }
     }
 
