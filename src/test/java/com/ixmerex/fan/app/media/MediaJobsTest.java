@@ -233,6 +233,24 @@ public class MediaJobsTest {
         }
     }
 
+    /** Back from the FAQ before its fetch has answered: the answer finds the FAQ closed and the more menu stays. */
+    @Test
+    public void backFromTheFaqBeforeItsFetchAnswers() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            Activity home = run.start();
+            bar(run, NavigationActivity.BBB_MORE);
+            tap(withText(home.getWindow().getDecorView(), "Fan FAQ"));
+            // One task at a time until the FAQ is shown; its fetch's answer is still to be handled.
+            for (int i = 0; i < 100 && run.shownView("no_data_message") == null && run.shownView("faq") == null; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertTrue(run.shownView("no_data_message") != null || run.shownView("faq") != null);
+            home.onBackPressed();
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Fan FAQ"));
+        }
+    }
+
     @Test
     public void bracketCardOpensTheBracket() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {

@@ -79,8 +79,8 @@ public class FaqFragment extends BaseActivity {
     }
 
     /**
-     * Asks AwsCallManager to fetch the FAQ, then rebuilds the page on success; a failure leaves
-     * the page as already drawn.
+     * Asks AwsCallManager to fetch the FAQ, then rebuilds the page on success while the screen is
+     * still open; a failure leaves the page as already drawn.
      */
     public void fetchFaq() {
         AwsCallManager manager = new AwsCallManager(MainApplication.getAppContext());
@@ -88,7 +88,9 @@ public class FaqFragment extends BaseActivity {
         manager.doCalls(new AwsCallManager.CallManagerCallback() {
             @Override
             public void onSuccess() {
-                setupPage();
+                if (getActivity() != null) {
+                    setupPage();
+                }
             }
 
             @Override
