@@ -175,6 +175,9 @@ public class GuideDetailFragment extends ScrollableLeafFragment implements AwsCa
 
   @Override
   public void onFailure(String message) {
+    // A failure that arrives after the user has left the guide has no screen to tell.
+    if (getActivity() == null)
+      return;
     progressBar.setVisibility(View.GONE);
     Toast.makeText(getActivity(), getString(R.string.unable_to_get_guide_card), Toast.LENGTH_LONG).show();
   }

@@ -181,6 +181,24 @@ public class EventsTeamsTest {
         }
     }
 
+    /** Back from a guide before its refresh has answered (the server has no fan guide cards): the guides stay. */
+    @Test
+    public void backFromAGuideBeforeItsRefreshAnswers() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            tap(run, "bottomContentList", "Fan Guide");
+            find(run.current().getWindow().getDecorView(), "Bag Policy").performClick();
+            // One task at a time until the guide is shown; its refresh's answer is still to be handled.
+            for (int i = 0; i < 100 && run.shownView("guide_title") == null; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertNotNull(run.shownView("guide_title"));
+            run.current().onBackPressed();
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Parking"));
+        }
+    }
+
     /**
      * On the schedule the toolbar's venue item lists the arenas and picking one shows its games
      * only; the filter's fixed rows and its last team row show their names and each picks its games;
