@@ -178,11 +178,18 @@ public class RewardsJobsTest {
         return to.toString();
     }
 
+    /** As {@link #atTheGame}, then taps the game's check-in. */
+    static AppRun checkInAt(double latitude, double longitude) throws Exception {
+        AppRun run = atTheGame(latitude, longitude);
+        tap(run, shown(run, "rewards_check_in"));
+        return run;
+    }
+
     /**
-     * Signs in, opens game-3 (under way now at Falcon Stadium) from the home screen and taps its check-in, with the
+     * Signs in and opens game-3 (under way now at Falcon Stadium) from the home screen, with the
      * device's location on and allowed and its GPS giving a fix at (latitude, longitude) every second.
      */
-    static AppRun checkInAt(double latitude, double longitude) throws Exception {
+    static AppRun atTheGame(double latitude, double longitude) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);
@@ -203,7 +210,6 @@ public class RewardsJobsTest {
         signIn(run);
         bottomBar(run, NavigationActivity.BBB_HOME);
         tap(run, shownText(run, "vs  Hillcrest"));
-        tap(run, shown(run, "rewards_check_in"));
         return run;
     }
 
@@ -225,6 +231,18 @@ public class RewardsJobsTest {
             assertEquals("/services/rewards/check-ins", checkIn.path);
             assertTrue(checkIn.body, checkIn.body.contains("game-3") && checkIn.body.contains("44.459"));
             assertTrue(run.shownText(), run.shownText().contains(run.application.getString(R.string.you_checked_in)));
+        }
+    }
+
+    /** Back from the game right after tapping its check-in: the check-in goes through and the home screen stays. */
+    @Test
+    public void memberLeavesTheGameRightAfterTappingCheckIn() throws Exception {
+        try (AppRun run = atTheGame(44.4590, -93.1610)) {
+            shown(run, "rewards_check_in").performClick();
+            run.current().onBackPressed();
+            run.settle();
+            assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/rewards/check-ins") && p.body.contains("game-3")));
+            shownText(run, "vs  Hillcrest");
         }
     }
 

@@ -864,12 +864,17 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                                                 @Override
                                                 public void onSuccess() {
                                                     debounce = false;
-                                                    Drawable checkInButtonNormal3 = getResources().getDrawable(R.drawable.tertiary_button_selector);
-                                                    checkInButtonNormal3.setAlpha(76);
-                                                    rewardsCheckIn.setBackground(checkInButtonNormal3);
-                                                    checkInButtonImage.setImageResource(R.drawable.ic_check_selection);
-                                                    rewardsCheckIn.setOnClickListener(null);
-                                                    checkInStatus.setText(R.string.you_checked_in);
+                                                    // The button shows the check-in only while the
+                                                    // game is still open; the refresh below runs
+                                                    // either way.
+                                                    if (getActivity() != null && !isDetached()) {
+                                                        Drawable checkInButtonNormal3 = getResources().getDrawable(R.drawable.tertiary_button_selector);
+                                                        checkInButtonNormal3.setAlpha(76);
+                                                        rewardsCheckIn.setBackground(checkInButtonNormal3);
+                                                        checkInButtonImage.setImageResource(R.drawable.ic_check_selection);
+                                                        rewardsCheckIn.setOnClickListener(null);
+                                                        checkInStatus.setText(R.string.you_checked_in);
+                                                    }
 
                                                     // After a successful check-in, transactions and
                                                     // point sources are refreshed; the outcome of that
@@ -899,7 +904,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                                                 @Override
                                                 public void onFailure(String message) {
                                                     debounce = false;
-                                                    Toast.makeText(getActivity(), "Unable to check in at this time" + message, Toast.LENGTH_LONG).show();
+                                                    if (getActivity() != null) Toast.makeText(getActivity(), "Unable to check in at this time" + message, Toast.LENGTH_LONG).show();
                                                 }
                                             });
                                         }
