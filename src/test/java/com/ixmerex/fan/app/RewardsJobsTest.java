@@ -27,8 +27,10 @@ import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.rewards.CheckInManager;
 import com.ixmerex.fan.app.utils.DeepLinkUtil;
+import com.ixmerex.fan.app.widget.PushNotificationHandler;
 import com.ixmerex.fan.model.realm.Inventory;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -285,6 +287,32 @@ public class RewardsJobsTest {
             assertEquals("/services/rewards/redemptions", redemption.path);
             assertTrue(redemption.body, redemption.body.contains("prize-scarf"));
             assertTrue(run.shownText(), run.shownText().contains("250 points have been spent."));
+        }
+    }
+
+    /**
+     * The scarf is withdrawn while its page is open: the prizes refresh the profile runs on coming back (from a
+     * notification opened and closed) drops it, and its redemption is refused on the tap, with nothing posted.
+     */
+    @Test
+    public void memberCannotRedeemAPrizeWithdrawnWhileItsPageWasOpen() throws Exception {
+        String data = copied("target/data/rewards-withdrawn", "", "", "", "");
+        try (AppRun run = new AppRun(data, null)) {
+            run.start();
+            signIn(run);
+            tab(run, 1);
+            tap(run, shownText(run, "Falcons Scarf"));
+            Path prizes = Paths.get(data, "services/schools/demo-school/rewards/prizes.json");
+            List<String> lines = Files.readAllLines(prizes, StandardCharsets.UTF_8);
+            lines.removeIf(line -> line.contains("prize-scarf"));
+            Files.write(prizes, lines, StandardCharsets.UTF_8);
+            new PushNotificationHandler(run.application).open(new JSONObject().put("id", "story-1").put("type", "story"));
+            run.settle();
+            tap(run, shown(run, "close_button"));
+            tap(run, shown(run, "positive_button"));
+            tap(run, shown(run, "negative_button"));
+            assertEquals(run.application.getString(R.string.unable_to_redeem_at_this_time), ShadowToast.getTextOfLatestToast());
+            assertTrue(run.server.posted().stream().noneMatch(p -> p.path.endsWith("/redemptions")));
         }
     }
 

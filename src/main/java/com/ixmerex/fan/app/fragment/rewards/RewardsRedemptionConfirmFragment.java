@@ -59,8 +59,13 @@ public class RewardsRedemptionConfirmFragment extends RewardsBaseFragment {
 					// tapped
 					final EndpointService endpointService = new EndpointService(getActivity());
 					final RedeemPrizeInfo redeemPrizeInfo = new RedeemPrizeInfo();
-					// The item is looked up in onViewCreated and is not null-checked here, so an
-					// unknown prize id fails on this tap.
+					// The item is looked up in onViewCreated; a prize id with no inventory entry
+					// cannot be redeemed, and the tap says so as a failed redemption does.
+					if (item == null) {
+						Toast.makeText(getActivity(), R.string.unable_to_redeem_at_this_time, Toast.LENGTH_LONG).show();
+						debounce = false;
+						return;
+					}
 					redeemPrizeInfo.setIdOfPrizeToRedeem(item.getId());
 					endpointService.redeemPrize(redeemPrizeInfo, new AwsCallback() {
 						@Override
