@@ -316,6 +316,26 @@ public class RewardsJobsTest {
         }
     }
 
+    /** Back from the confirmation before the server's answer that the points don't cover the prize: the profile stays. */
+    @Test
+    public void memberLeavesTheRedemptionBeforeItIsRefused() throws Exception {
+        String data = copied("target/data/rewards-refused", "", "", "", "");
+        Files.write(Paths.get(data, "POST/services/rewards/redemptions.json"), "{\"code\": \"InsufficientPointsException\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(Paths.get(data, "POST/services/rewards/redemptions.status"), "400".getBytes(StandardCharsets.UTF_8));
+        try (AppRun run = new AppRun(data, null)) {
+            run.start();
+            signIn(run);
+            tab(run, 1);
+            tap(run, shownText(run, "Falcons Scarf"));
+            tap(run, shown(run, "positive_button"));
+            shown(run, "negative_button").performClick();
+            run.current().onBackPressed();
+            run.settle();
+            assertTrue(run.server.posted().stream().anyMatch(p -> p.path.endsWith("/redemptions")));
+            shownText(run, "Falcons Scarf");
+        }
+    }
+
     @Test
     public void memberReadsTheRulesFromTheProfileOptions() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {

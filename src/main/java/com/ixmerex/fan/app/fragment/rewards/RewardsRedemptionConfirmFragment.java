@@ -84,6 +84,11 @@ public class RewardsRedemptionConfirmFragment extends RewardsBaseFragment {
 						// fail
 						@Override
 						public void onFailure(final String message, final String errorName) {
+							// The user can have left this screen while the request was in flight.
+							if (getActivity() == null) {
+								debounce = false;
+								return;
+							}
 							// The error name is compared without a null check, so a failure
 							// reported with a null name throws here.
 							if (errorName.equalsIgnoreCase("InsufficientPointsException")) {
