@@ -62,9 +62,13 @@ public class ArFragment extends BaseActivity {
     }
 
     void checkAvailiblity() {
+        // A re-check queued before the user left this screen finds it removed: polling stops there.
+        if (!isAdded() || isDetached()) {
+            return;
+        }
         ArCoreApk.Availability availability = ArCoreApk.getInstance().checkAvailability(getActivity());
         // Transient means the check is still running; polling continues with no retry limit until
-        // it settles.
+        // it settles or the screen is left.
         if (availability.isTransient()) {
             // Re-query at 5Hz while we check compatibility.
             new Handler().postDelayed(new Runnable() {
