@@ -19,7 +19,9 @@ import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.A
 import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.ConfirmPhoneNumberActivity;
 import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.FindTicketsActivity;
 import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.PurchaseConfirmationActivity;
+import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.PurchaseTicketsActivity;
 import com.belrelia.sdk.ui.activities.flashseats.marketplace.findticketswizard.ReviewSeatsActivity;
+import com.belrelia.sdk.ui.content.auth.AXSSignInActivity;
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity;
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
@@ -31,6 +33,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -186,5 +189,27 @@ public class AXSMarketplaceTest {
         run.settle();
         assertTrue(run.current() instanceof AXSYourTicketsActivity);
         assertFalse(AXSSDK.getUser().isAuthorized());
+    }
+
+    /**
+     * A member who is not signed in opens a purchase: it sends him to sign in and waits for the result
+     * (a finished activity is sent none); once he is signed in, the purchase opens again with its offer.
+     */
+    @Test
+    public void aSignedOutMemberComesBackToHisPurchaseOnceSignedIn() throws Exception {
+        run = new AppRun("src/test/resources/data/axs-marketplace", null);
+        Activity home = run.start();
+        FlashSeatsUtil.GetInstance().setEnvironment();
+        Activity purchase = Robolectric.buildActivity(PurchaseTicketsActivity.class,
+                new Intent(home, PurchaseTicketsActivity.class).putExtra("selectedOffer", "{}")).setup().get();
+        Intent signIn = shadowOf(purchase).getNextStartedActivityForResult().intent;
+        assertEquals(AXSSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertFalse(purchase.isFinishing());
+
+        shadowOf(purchase).receiveResult(signIn, Activity.RESULT_OK, null);
+        Intent again = shadowOf(purchase).getNextStartedActivity();
+        assertEquals(PurchaseTicketsActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("{}", again.getStringExtra("selectedOffer"));
+        assertTrue(purchase.isFinishing());
     }
 }

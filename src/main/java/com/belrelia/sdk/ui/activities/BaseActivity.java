@@ -54,14 +54,12 @@ public class BaseActivity extends BaseTopBarActivity {
 
     /**
      * The redirect intent is kept so it can be started after a successful sign-in. This activity
-     * is finished right after starting sign-in, so the result only arrives if the activity is
-     * still delivered one.
+     * stays until the sign-in result arrives and is finished then (see onActivityResult).
      */
     private void gotoAXSLoginActivity(Intent redirectIntent) {
         this.redirectIntent = redirectIntent;
         Intent signInIntent = new Intent(BaseActivity.this, AXSSignInActivity.class);
         startActivityForResult(signInIntent, REQUEST_CODE_SIGN_IN);
-        finish();
     }
 
     /**
@@ -189,12 +187,14 @@ public class BaseActivity extends BaseTopBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only a successful sign-in for this request code starts the saved intent; the intent is
-        // then dropped so it is not started twice.
+        // then dropped so it is not started twice. Either way this activity, which waited for
+        // sign-in, is finished.
         if (requestCode == REQUEST_CODE_SIGN_IN) {
             if (resultCode == RESULT_OK) {
                 startActivity(redirectIntent);
                 redirectIntent = null;
             }
+            finish();
         }
     }
 
