@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +28,7 @@ import com.belrelia.sdk.core.events.RequestListener;
 import com.belrelia.sdk.core.user.account.UserAccountManager;
 import com.belrelia.sdk.core.user.account.models.ChangePasswordResponse;
 import com.belrelia.sdk.ui.base.data.Services;
+import com.belrelia.sdk.ui.base.utils.ext.AndroidExtUtilsKt;
 import com.belrelia.sdk.ui.data.ServicesKt;
 import com.belrelia.sdk.ui.data.repositories.SpecialTheme;
 import com.ixmerex.fan.app.AppRun;
@@ -37,11 +42,14 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The account's screens, reached as a member reaches them: the app's tickets entry, sign in, sign out
@@ -322,5 +330,30 @@ public class AXSAccountScreensTest {
         routing.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         String help = account.getString(R.string.axs_bank_account_help_text);
         waitFor(() -> shownText(decor(), help));
+    }
+
+    /**
+     * The help mark's listener, as the bank account form sets it, on a plain label that takes no clicks
+     * of its own: a tap on the mark, sent through the label's parent as a phone sends it, is reported.
+     */
+    @Test
+    public void aTapOnAPlainLabelsMarkIsReported() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        TextView label = new TextView(parent.getContext());
+        ColorDrawable mark = new ColorDrawable(Color.BLACK);
+        mark.setBounds(0, 0, 40, 40);
+        label.setCompoundDrawables(null, null, mark, null);
+        parent.addView(label, new FrameLayout.LayoutParams(300, 100));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 100);
+        List<Drawable> tapped = new ArrayList<>();
+        AndroidExtUtilsKt.setOnCompoundDrawableClickListener(label, 0, 0, (view, drawable) -> {
+            tapped.add(drawable);
+            return Unit.INSTANCE;
+        });
+        long now = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 280, 50, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 280, 50, 0));
+        assertEquals(List.of(mark), tapped);
     }
 }

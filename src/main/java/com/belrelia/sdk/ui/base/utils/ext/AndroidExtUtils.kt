@@ -485,12 +485,18 @@ fun TextView.setOnCompoundDrawableClickListener(
     vFuzz: Int = 0,
     onCompoundDrawableClickListener: (TextView, Drawable) -> Unit
 ) {
-    // Taps that hit a compound drawable are consumed and reported; all other touches return false,
-    // so the TextView's own touch handling does not run for them. Drawable hit rects are rebuilt
+    // Taps that hit a compound drawable are consumed and reported; all other touches but a down on
+    // a view that takes no clicks (see onDown) return false, so the TextView's own touch handling
+    // runs for them. Drawable hit rects are rebuilt
     // from each drawable's bounds size and placed by index: 0 left, 1 top, 2 right, 3 bottom.
     val gd = GestureDetector(
         context!!,
         object : GestureDetector.SimpleOnGestureListener() {
+            // A view that takes no clicks does not consume the down event itself, and without a
+            // consumed down the rest of the tap is never delivered; the down is consumed here then.
+            override fun onDown(event: MotionEvent): Boolean =
+                this@setOnCompoundDrawableClickListener.let { !it.isClickable && !it.isLongClickable }
+
             override fun onSingleTapUp(event: MotionEvent): Boolean {
                 val self = this@setOnCompoundDrawableClickListener
                 return self.compoundDrawables
