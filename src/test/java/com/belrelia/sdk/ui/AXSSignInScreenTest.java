@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -140,5 +142,22 @@ public class AXSSignInScreenTest {
         controller.pause().resume();
         String verified = activity.getString(R.string.axs_auth_notification_email_verified_message);
         AXSTicketsScreensTest.waitFor(() -> String.join("", AXSTicketsScreensTest.texts(activity.getWindow().getDecorView(), R.id.axsBannerMessage)).contains(verified));
+    }
+
+    /** The member opens the more sign-in ways sheet and turns his phone: the screen is rebuilt with the sheet. */
+    @Test
+    public void theMoreWaysSheetOutlivesTurningThePhone() throws Exception {
+        start("axs-sign-in");
+        org.robolectric.android.controller.ActivityController<AXSSignInActivity> controller = Robolectric.buildActivity(AXSSignInActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.axsSignInMoreWays).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.findViewById(R.id.axsSignInWayApple).isShown());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().findViewById(R.id.axsSignInBtn) != null);
+        assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -18,10 +18,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet listing the social sign-in buttons; only APPLE and BLIZZARD have buttons here, any
- * other provider in the list is ignored.
+ * other provider in the list is ignored. The empty default gives the no-argument constructor the
+ * fragment manager needs to rebuild the sheet; a rebuilt sheet has no providers.
  */
 class SignInWaysDialog(
-    private val providers: List<SignIn.ProviderData>
+    private val providers: List<SignIn.ProviderData> = emptyList()
 ): BottomSheetDialogFragment() {
 
 
