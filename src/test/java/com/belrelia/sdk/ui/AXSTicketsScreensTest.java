@@ -214,6 +214,8 @@ public class AXSTicketsScreensTest {
         run.tap("Eagles vs. Bears");
         waitFor(() -> texts(tickets.getWindow().getDecorView(), R.id.axsTicketSeat).equals(List.of("7")));
         assertTrue(tickets.findViewById(R.id.axsOutboxBarcodeList).isShown());
+        // Its venue has no state: the event's information names the venue and its city only.
+        assertEquals(List.of("Home Arena, Springfield"), texts(tickets.getWindow().getDecorView(), R.id.axsTicketDetailsEventInfoLocation));
     }
 
     /** In the transferred tab the member taps the order whose seat he sent: its transfer's detail shows the seat. */

@@ -300,9 +300,9 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
             text = event.supporting ?: ""
         }
         requireView().findViewById<TextView>(R.id.axsTicketDetailsEventInfoLocation).apply {
-            // Empty or missing parts are not filtered out, so an empty city or state still adds a
-            // separator.
-            text = listOf(venue?.title, venue?.city, venue?.state).joinToString(", ")
+            // Missing parts are left out; an empty city or state is not filtered out, so it still
+            // adds a separator.
+            text = listOfNotNull(venue?.title, venue?.city, venue?.state).joinToString(", ")
         }
 
         requireView().findViewById<ImageButton>(R.id.axsTicketDetailsEventInfoLocateBtn).apply {
