@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belrelia.sdk.core.AXSSDK;
 import com.belrelia.sdk.core.base.AXSEnvironment;
 import com.belrelia.sdk.ui.content.auth.AXSSignInActivity;
+import com.belrelia.sdk.ui.template.AXSBanner;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -28,6 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
+
+import kotlin.Unit;
 
 import standin.StandInServer;
 
@@ -159,5 +163,26 @@ public class AXSSignInScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().findViewById(R.id.axsSignInBtn) != null);
         assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A self-hiding notice shown again before it hid stays its full time from then, and is reported hidden once. */
+    @Test
+    public void aNoticeShownAgainStaysItsFullTime() throws Exception {
+        start("axs-sign-in");
+        Activity activity = Robolectric.buildActivity(AXSSignInActivity.class).setup().get();
+        AXSBanner banner = activity.findViewById(R.id.axsSignInBanner);
+        int[] hidden = {0};
+        for (String message : new String[] {"Sent", "Sent again"}) {
+            banner.reset().message(AXSBanner.Type.Success, message).autoHide(3_000, () -> {
+                hidden[0]++;
+                return Unit.INSTANCE;
+            }).show();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000));
+        }
+        assertTrue(banner.isShown());
+        assertEquals(0, hidden[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+        assertFalse(banner.isShown());
+        assertEquals(1, hidden[0]);
     }
 }

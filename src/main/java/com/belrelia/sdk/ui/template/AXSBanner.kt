@@ -59,6 +59,7 @@ class AXSBanner : FrameLayout {
     private var isHideOnClick = true
     private var onHideListener: (() -> Unit)? = null
     private var action: ((view: AXSBanner) -> Unit)? = null
+    private val autoHideRunnable = Runnable { hide(); onHideListener?.invoke() }
 
     @ColorInt
     private var infoBackgroundColor: Int = 0
@@ -233,9 +234,11 @@ class AXSBanner : FrameLayout {
         makeVisible()
 
         // The listener fires only for this delayed hide, not for hide() or a button click. For
-        // example, the default duration hides the banner 3,000 ms after show().
+        // example, the default duration hides the banner 3,000 ms after show(). A hide still
+        // pending from an earlier show() is cancelled first.
+        removeCallbacks(autoHideRunnable)
         if (duration > 0)
-            postDelayed({ hide(); onHideListener?.invoke() }, duration)
+            postDelayed(autoHideRunnable, duration)
     }
 
     /**
