@@ -69,8 +69,10 @@ public class AXSAccountScreensTest {
 
     @After
     public void stop() {
+        // A test that starts no app leaves the SDK unset: there is nobody to sign out.
+        if (run == null) return;
         AXSSDK.getUser().signOut();
-        if (run != null) run.close();
+        run.close();
     }
 
     /** The member signs in on the shown sign-in screen. */
