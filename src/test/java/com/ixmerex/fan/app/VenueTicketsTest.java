@@ -63,11 +63,7 @@ public class VenueTicketsTest {
     public void concessionsEntryOpensTheServedWebPage() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
             Activity home = run.start();
-            home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
-            run.settle();
-            run.tap("Order food");
-
-            VNWebViewActivity web = (VNWebViewActivity) run.settle();
+            VNWebViewActivity web = orderFood(run, home);
             String url = shadowOf((WebView) web.findViewById(R.id.webviewView)).getLastLoadedUrl();
             assertEquals(home.getString(R.string.cynetor_base_url) + "/websdk", url);
             HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
@@ -86,11 +82,7 @@ public class VenueTicketsTest {
     @Test
     public void concessionsPageAskingForTheLocationGetsTheFixAsItsAnswer() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
-            Activity home = run.start();
-            home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
-            run.settle();
-            run.tap("Order food");
-            VNWebViewActivity web = (VNWebViewActivity) run.settle();
+            VNWebViewActivity web = orderFood(run, run.start());
             shadowOf(web.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             WebView page = web.findViewById(R.id.webviewView);
 
@@ -153,6 +145,14 @@ public class VenueTicketsTest {
             assertFalse(RealmObject.isManaged(presence.get(0)));
             assertEquals("Falcons Tickets", presence.get(0).getTitle());
         }
+    }
+
+    /** The bottom bar's concessions entry, then its "Order food": the concessions web SDK's page. */
+    private static VNWebViewActivity orderFood(AppRun run, Activity home) throws Exception {
+        home.findViewById(NavigationActivity.BBB_CONCESSIONS).performClick();
+        run.settle();
+        run.tap("Order food");
+        return (VNWebViewActivity) run.settle();
     }
 
     private static <T extends Activity> T reached(AppRun run, Class<T> type) {
