@@ -44,6 +44,9 @@ public final class CameraController {
     public void startRecording(@NonNull File file) {
     }
 
+    public void stopRecording() {
+    }
+
     @Nullable
     public Uri getLastRecordingUri() {
         return null;

@@ -325,6 +325,7 @@ public class CUELightShowFragment extends BaseLightShowFragment implements RecBu
   }
 
   private void stopCameraRecording() {
+    getCameraController().stopRecording();
     Uri videoUri = getCameraController().getLastRecordingUri();
     if (videoUri != null) {
       Context context = requireContext();
