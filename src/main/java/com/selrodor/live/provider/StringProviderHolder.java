@@ -1,5 +1,6 @@
 package com.selrodor.live.provider;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,10 @@ public final class StringProviderHolder implements StringProvider {
     private static StringProvider provider;
 
     private StringProviderHolder() {
+    }
+
+    public void setProvider(@NonNull StringProvider provider) {
+        StringProviderHolder.provider = provider;
     }
 
     @Override
