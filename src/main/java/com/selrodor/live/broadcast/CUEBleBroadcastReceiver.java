@@ -23,6 +23,12 @@ public class CUEBleBroadcastReceiver extends CUEBleScannerReceiver {
     private CUEBleTriggerListener triggerListener;
 
     /**
+     * Built on the first received intent and kept for the process, so later intents relay through
+     * the same service instead of each building one that is never released.
+     */
+    private static CUEBroadcastService broadcastService;
+
+    /**
      * Simply relay the event to the listener we found during onReceive();
      */
     @Override
@@ -37,9 +43,11 @@ public class CUEBleBroadcastReceiver extends CUEBleScannerReceiver {
      */
     @Override
     public void onReceive(@NonNull Context context, @NonNull Intent intent) {
-        // A new service, processor and listener are built on every received intent, replacing the
-        // previous listener.
-        CUEBroadcastService broadcastService = BroadcastServiceFactory.createBroadcastService(context);
+        // A new processor and listener are built on every received intent, replacing the previous
+        // listener; the relay service is built once.
+        if (broadcastService == null) {
+            broadcastService = BroadcastServiceFactory.createBroadcastService(context);
+        }
 
         BleTriggerProcessor triggerProcessor = new BleTriggerProcessor(context, broadcastService);
 
