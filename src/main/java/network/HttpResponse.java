@@ -1,6 +1,6 @@
 package network;
 
-/** The outcome of one HTTP call: success (200) with its body, or a status and message. */
+/** The outcome of one HTTP call: success (any 2xx) with its body, or a status and message. */
 public final class HttpResponse {
     public boolean success;
     public int statusCode;

@@ -114,4 +114,17 @@ public class AnalyticsUploadTest {
         assertEquals("PUT", server.posted().get(0).method);
         assertEquals("{\"type\":\"PLACE\"}", server.posted().get(0).body);
     }
+
+    @Test
+    public void aPutTheServerTakesWithNoContentSucceeds() throws Exception {
+        StandInServer accepting = new StandInServer(new File("src/test/resources/data/proximity-accepted"), 0);
+        try {
+            network.HttpResponse response = new HttpClient().put(accepting.baseUrl() + "proximity/v10/analytics", "{\"type\":\"PLACE\"}", null);
+
+            assertTrue(response.success);
+            assertEquals(204, response.statusCode);
+        } finally {
+            accepting.stop();
+        }
+    }
 }

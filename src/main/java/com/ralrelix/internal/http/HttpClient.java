@@ -42,8 +42,7 @@ public class HttpClient {
     }
 
     /**
-     * Turns a status into a response. Only 200 counts as success; other 2xx codes fall to the last
-     * branch and read the error stream.
+     * Turns a status into a response. Every 2xx code counts as success and reads the body.
      */
     private static network.HttpResponse readResponse(final int statusCode, final String statusMsg,
             final HttpURLConnection connection) {
@@ -51,11 +50,11 @@ public class HttpClient {
         final StringWriter sw = new StringWriter();
         final network.HttpResponse response = new network.HttpResponse();
         try {
-            if (HttpURLConnection.HTTP_OK == statusCode) {
+            if (statusCode >= HttpURLConnection.HTTP_OK && statusCode < HttpURLConnection.HTTP_MULT_CHOICE) {
                 is = connection.getInputStream();
                 response.success = true;
                 response.body = IoUtils.readString(is);
-                response.statusCode = HttpURLConnection.HTTP_OK;
+                response.statusCode = statusCode;
             } else if (HttpURLConnection.HTTP_UNAUTHORIZED == statusCode) {
                 response.statusCode = statusCode;
                 // A 401 never reads a body, so the server's text is lost and this fixed message
@@ -71,8 +70,7 @@ public class HttpClient {
                 throw new Http4xxException(statusMsg, statusCode);
             } else {
                 is = connection.getErrorStream();
-                // Covers 1xx, 2xx other than 200, 3xx and 5xx; the error stream body becomes the
-                // message.
+                // Covers 1xx, 3xx and 5xx; the error stream body becomes the message.
                 IoUtils.readInto(is, sw, HttpClient.charset);
                 response.statusCode = statusCode;
                 response.message = sw.toString();
