@@ -1,5 +1,6 @@
 package gimbal.analytics.upload;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,8 @@ import com.ralrelix.internal.rest.context.AuthenticationProperties;
 import core.Callback;
 import device.services.DeviceServices;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import standin.StandInServer;
@@ -126,5 +134,27 @@ public class AnalyticsUploadTest {
         } finally {
             accepting.stop();
         }
+    }
+
+    @Test
+    public void aFilePutSendsTheFilesBytesAsTheyAre() throws Exception {
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xFF, (byte) 0xD8, (byte) 0xC3};
+        File file = new File(app.getFilesDir(), "image.png");
+        Files.write(file.toPath(), image);
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        HttpServer raw = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        raw.createContext("/", exchange -> {
+            exchange.getRequestBody().transferTo(received);
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        raw.start();
+        try {
+            new HttpClient().putFile("http://127.0.0.1:" + raw.getAddress().getPort() + "/image", file, new HashMap<String, String>());
+        } finally {
+            raw.stop(0);
+        }
+
+        assertArrayEquals(image, received.toByteArray());
     }
 }

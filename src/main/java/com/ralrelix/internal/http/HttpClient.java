@@ -7,7 +7,7 @@ import util.IoUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -177,7 +177,7 @@ public class HttpClient {
     public final network.HttpResponse putFile(String url, File file, Map<String, String> headers) {
         HttpURLConnection connection = null;
         BufferedOutputStream bos = null;
-        FileReader fileReader = null;
+        FileInputStream fileStream = null;
         // Unlike the other methods, a null headers map here throws NullPointerException.
         headers.putAll(defaultHeaders);
 
@@ -189,17 +189,20 @@ public class HttpClient {
             // A missing or unreadable file is not an error; the PUT is sent with an empty body.
             if (file != null && file.exists() && file.canRead()) {
                 bos = new BufferedOutputStream(connection.getOutputStream());
-                fileReader = new FileReader(file);
-                // The file is read as characters through FileReader and re-encoded as UTF-8, so
-                // binary content may not survive.
-                IoUtils.writeFrom(fileReader, bos, HttpClient.charset);
+                fileStream = new FileInputStream(file);
+                // The file's bytes are sent as they are, so binary content survives.
+                byte[] buffer = new byte[4096];
+                for (int n; (n = fileStream.read(buffer)) != -1; ) {
+                    bos.write(buffer, 0, n);
+                }
+                bos.flush();
             }
             return HttpClient.readResponse(connection.getResponseCode(), connection.getResponseMessage(), connection);
         } catch (final IOException e) {
             return HttpClient.errorResponse(e);
         } finally {
             IoUtils.closeOutput(bos);
-            IoUtils.closeReader(fileReader);
+            IoUtils.closeInput(fileStream);
             HttpClient.disconnect(connection);
         }
     }
