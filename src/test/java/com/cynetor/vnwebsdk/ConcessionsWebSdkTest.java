@@ -96,11 +96,12 @@ public class ConcessionsWebSdkTest {
         assertEquals("/orders/r-17",
                 new JSONObject(intent.getStringExtra(VNWebViewActivity.paramExtraId)).getString("route"));
 
-        CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc/menu?pt=experience&mid=m-3&iid=i-9"), host);
+        CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc/menu?pt=experience&mid=m-3&iid=i-9&vid=v-4"), host);
         JSONObject menu = new JSONObject(shadowOf(host).getNextStartedActivity().getStringExtra(VNWebViewActivity.paramExtraId));
         assertEquals("Experience", menu.getString("product_type"));
         assertEquals("m-3", menu.getString("menu_id"));
-        assertEquals("i-9", menu.getString("variant_id"));
+        assertEquals("i-9", menu.getString("item_id"));
+        assertEquals("v-4", menu.getString("variant_id"));
 
         CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc?pt=drinks"), host);
         CyneTorWeb.INSTANCE.handleDeepLink(view, Uri.parse("fanapp://vn/rvc/menu?pt=food"), host);

@@ -94,9 +94,7 @@ public final class VNRVCDeepLinkHandler implements VNDeepLinkable {
                         String menuId = deeplinkUri.getQueryParameter("mid");
                         String eventId = deeplinkUri.getQueryParameter("eid");
                         String itemId = deeplinkUri.getQueryParameter("iid");
-                        // Both the item id and the variant id are read from the "iid" parameter,
-                        // so they always hold the same value.
-                        String variantId = deeplinkUri.getQueryParameter("iid");
+                        String variantId = deeplinkUri.getQueryParameter("vid");
 
                         // Opens the menu page only once the menu id is present
                         UtilsKt.whenAllNotNull(CollectionsKt.listOf(menuId), it -> {
