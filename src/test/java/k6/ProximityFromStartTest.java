@@ -23,6 +23,7 @@ import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
+import core.LocationComponents;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -118,6 +123,35 @@ public class ProximityFromStartTest {
         assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted depart = awaitPosted("PUT", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
+    }
+
+    @Test
+    public void aPlaceListenerTakenOffHearsNoMoreLocations() {
+        List<String> heard = new ArrayList<>();
+        VisitListener kept = new VisitListener() {
+            @Override
+            public void locationDetected(Location location) {
+                heard.add("kept");
+            }
+        };
+        VisitListener removed = new VisitListener() {
+            @Override
+            public void locationDetected(Location location) {
+                heard.add("removed");
+            }
+        };
+        PlaceManager.getInstance().addListener(kept);
+        PlaceManager.getInstance().addListener(removed);
+        PlaceManager.getInstance().removeListener(removed);
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(44.4585);
+        fix.setLongitude(-93.1616);
+        LocationComponents.getInstance().tracker.updateLocation(fix);
+        idle();
+        PlaceManager.getInstance().removeListener(kept);
+
+        assertEquals(Collections.singletonList("kept"), heard);
     }
 
     private StandInServer.Posted awaitTracked(String action, double latitude, double longitude) throws InterruptedException {

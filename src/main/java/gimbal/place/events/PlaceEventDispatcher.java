@@ -93,6 +93,7 @@ public class PlaceEventDispatcher {
     public void unregister(PlaceEventListener placeEventListener) {
         PlaceEventHandler listener = listeners.get(placeEventListener);
         locationService.listeners.remove(listener);
+        broadcaster.removeListener(listener);
         listeners.remove(placeEventListener);
     }
 
