@@ -23,7 +23,11 @@ import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
+import com.qsl.faar.protocol.BasePlace;
+import com.qsl.faar.protocol.GeoCircle;
+import com.qsl.faar.protocol.PlaceEventType;
 import core.LocationComponents;
+import network.PlaceNetworkEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import place.event.OrganizationPlaceEventCache;
+import place.event.PlaceEventData;
+import place.event.PlaceEventStore;
 import standin.StandInServer;
 
 /**
@@ -123,6 +130,26 @@ public class ProximityFromStartTest {
         assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted depart = awaitPosted("PUT", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
+    }
+
+    @Test
+    public void anArrivalPublishedToThePlaceEventStoreReachesItsListenersAsAnEntry() {
+        PlaceEventStore store = new PlaceEventStore(new OrganizationPlaceEventCache(app));
+        List<Integer> types = new ArrayList<>();
+        store.addListener(data -> types.add(data.type));
+        BasePlace place = new BasePlace();
+        place.setId(7L);
+        place.setUuid("arena-place-7");
+        place.setGeoFenceCircle(new GeoCircle());
+        PlaceNetworkEvent event = new PlaceNetworkEvent();
+        event.place = place;
+        event.organizationId = 1L;
+        event.time = 1000L;
+        event.eventType = PlaceEventType.AT;
+
+        store.publish(event);
+
+        assertEquals(Collections.singletonList(PlaceEventData.EventType.ENTER), types);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class PlaceEventStore implements PlaceEventSource {
         placeEvent.getOrganizationId();
         placeEventData.placeId = placeEvent.getPlaceId();
         placeEventData.time = placeEvent.getTime();
-        if ("".equals(placeEvent.getType())) {
+        if ("AT".equals(placeEvent.getType())) {
             placeEventData.type = PlaceEventData.EventType.ENTER;
         } else if ("LEFT".equals(placeEvent.getType())) {
             placeEventData.type = PlaceEventData.EventType.EXIT;
