@@ -88,11 +88,9 @@ public class GeofenceFlagObserver extends LocationFeature implements SettingsLis
 
     @Override
     public final void onFlagChanged(Boolean flagValue) {
-        // Only true triggers an update, and never a forced restart. False or null leave the
-        // providers as they are.
-        if ((flagValue != null) && flagValue) {
-            updatePlayServices(false);
-        }
+        // Every change triggers an update, never a forced restart. False or null stop the
+        // providers.
+        updatePlayServices(false);
     }
 
     @Override

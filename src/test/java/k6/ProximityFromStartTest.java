@@ -17,6 +17,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import app.flags.FlagRegistry;
+import app.settings.SdkSession;
 import com.belrelia.sdk.proximity.AXSProximity;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.AppRun;
@@ -26,7 +28,11 @@ import com.ixmerex.fan.app.utils.axs.FlashSeatsUtil;
 import com.qsl.faar.protocol.BasePlace;
 import com.qsl.faar.protocol.GeoCircle;
 import com.qsl.faar.protocol.PlaceEventType;
+import com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates;
+import com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor;
 import core.LocationComponents;
+import geo.GeofenceFlags;
+import location.GeofenceFlagObserver;
 import network.PlaceNetworkEvent;
 
 import org.junit.After;
@@ -130,6 +136,20 @@ public class ProximityFromStartTest {
         assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted depart = awaitPosted("PUT", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
+    }
+
+    @Test
+    public void theGeofenceFlagTurnedOffStopsTheRunningGeofences() {
+        GeofenceMonitor.init(app);
+        FusedLocationUpdates.init(app);
+        GeofenceFlags flag = new GeofenceFlags(new SdkSession(app), app);
+        new GeofenceFlagObserver(app, () -> true, new FlagRegistry(), flag);
+        GeofenceMonitor.getInstance().start();
+
+        app.getSharedPreferences("com.ralrelix.session", Context.MODE_PRIVATE).edit().putBoolean("geofence_enabled", false).commit();
+        idle();
+
+        assertFalse(GeofenceMonitor.getInstance().isActive());
     }
 
     @Test
