@@ -1025,6 +1025,7 @@ public class EndpointService {
 						} else {
 							try {
 								awsCallback.onFailure(REWARDS_SUBMIT_TRIVIA, UNABLE_TO_SUBMIT_TRIVIA);
+								return;
 							} catch (Exception ex) {
 
 							}

@@ -21,7 +21,10 @@ import com.ixmerex.fan.model.realm.Arena;
 import com.ixmerex.fan.model.realm.Event;
 import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.Team;
+import com.ixmerex.fan.model.trivia.TriviaSubmissionInfo;
 import com.ixmerex.fan.service.aws.AwsCallManager;
+import com.ixmerex.fan.service.aws.AwsCallback;
+import com.ixmerex.fan.service.aws.AwsResponse;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -169,6 +172,31 @@ public class DataLoadTest {
         assertTrue("main thread held " + longestTurn + " ms", longestTurn < 1000);
         // Five backoffs: 400 + 800 + 1600 + 3200 + 6400 ms.
         assertTrue(SystemClock.uptimeMillis() - start >= 12400);
+    }
+
+    /** A trivia result the server refuses is reported once, as the trivia's. */
+    @Test
+    public void aRefusedTriviaResultIsReportedOnce() throws Exception {
+        load("school_two_arenas");
+        List<String> failures = new ArrayList<>();
+        new EndpointService(RuntimeEnvironment.getApplication()).submitTrivia(new TriviaSubmissionInfo(), true, new AwsCallback() {
+            @Override
+            public void onSuccess(AwsResponse response) {
+                failures.add("success");
+            }
+
+            @Override
+            public void onFailure(String callType, String message) {
+                failures.add(callType + " " + message);
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (failures.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        assertEquals("[" + EndpointService.REWARDS_SUBMIT_TRIVIA + " " + EndpointService.UNABLE_TO_SUBMIT_TRIVIA + "]", failures.toString());
     }
 
     @Test
