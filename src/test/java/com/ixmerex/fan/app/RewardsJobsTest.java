@@ -48,6 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
@@ -333,6 +334,36 @@ public class RewardsJobsTest {
             run.settle();
             assertTrue(run.server.posted().stream().anyMatch(p -> p.path.endsWith("/redemptions")));
             shownText(run, "Falcons Scarf");
+        }
+    }
+
+    /**
+     * Signs in while the server is too busy (503) to give the member's profile, which the app then asks
+     * for again and again, and waits till 2 s after it is next asked to (6.0 s after the first answer);
+     * returns the busy status, which the app asks once more for at 12.4 s.
+     */
+    static Path signInWithTheProfileBusy(AppRun run, String data) throws Exception {
+        Path busy = Paths.get(data, "services/users/me.status");
+        Files.write(busy, "503".getBytes(StandardCharsets.UTF_8));
+        run.start();
+        bottomBar(run, NavigationActivity.BBB_REWARDS);
+        ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
+        tap(run, shown(run, "positive_button"));
+        for (int step = 0; step < 20; step++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return busy;
+    }
+
+    /** Skip for now while the member's profile is still being asked for: the profile that then comes is kept, and the app goes on. */
+    @Test
+    public void memberSkipsTheVerificationBeforeTheProfileComes() throws Exception {
+        String data = copied("target/data/rewards-profile-late", "", "", "", "");
+        try (AppRun run = new AppRun(data, null)) {
+            Files.delete(signInWithTheProfileBusy(run, data));
+            tap(run, shownText(run, run.application.getString(R.string.skip_for_now)));
+            assertNotNull(App.dataService().fetchAccountData());
         }
     }
 

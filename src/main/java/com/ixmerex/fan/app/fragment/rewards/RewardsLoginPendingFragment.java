@@ -156,6 +156,10 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
 
     @Override
     public void onSuccess() {
+        // The user can have left this screen while the call was in flight.
+        if (getActivity() == null) {
+            return;
+        }
         gotoProfile();
     }
 
