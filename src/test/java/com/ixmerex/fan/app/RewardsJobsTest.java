@@ -2,6 +2,7 @@ package com.ixmerex.fan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -339,8 +340,8 @@ public class RewardsJobsTest {
 
     /**
      * Signs in while the server is too busy (503) to give the member's profile, which the app then asks
-     * for again and again, and waits till 2 s after it is next asked to (6.0 s after the first answer);
-     * returns the busy status, which the app asks once more for at 12.4 s.
+     * for again and again (6.0 and 12.4 s after the first answer), and waits 9 s from the tap;
+     * returns the busy status file.
      */
     static Path signInWithTheProfileBusy(AppRun run, String data) throws Exception {
         Path busy = Paths.get(data, "services/users/me.status");
@@ -349,7 +350,7 @@ public class RewardsJobsTest {
         bottomBar(run, NavigationActivity.BBB_REWARDS);
         ((EditText) shown(run, "email_entry")).setText("dana@northfield.edu");
         tap(run, shown(run, "positive_button"));
-        for (int step = 0; step < 20; step++) {
+        for (int step = 0; step < 30; step++) {
             Thread.sleep(25);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -364,6 +365,21 @@ public class RewardsJobsTest {
             Files.delete(signInWithTheProfileBusy(run, data));
             tap(run, shownText(run, run.application.getString(R.string.skip_for_now)));
             assertNotNull(App.dataService().fetchAccountData());
+        }
+    }
+
+    /** Skip for now while the member's profile is still being asked for: once the busy server's last answer comes, the app asks no more. */
+    @Test
+    public void memberSkipsTheVerificationAndTheProfileIsNoLongerAskedFor() throws Exception {
+        String data = copied("target/data/rewards-profile-busy", "", "", "", "");
+        try (AppRun run = new AppRun(data, null)) {
+            Path busy = signInWithTheProfileBusy(run, data);
+            tap(run, shownText(run, run.application.getString(R.string.skip_for_now)));
+            run.settle();
+            Files.delete(busy);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+            run.settle();
+            assertNull(App.dataService().fetchAccountData());
         }
     }
 

@@ -150,7 +150,10 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
     @Override
     public void onFailure(String reason) {
         // Each failure schedules one further attempt, so attempts repeat every 30 seconds with no
-        // upper limit while attached.
+        // upper limit while attached. A call that fails after onDetach schedules none.
+        if (getActivity() == null) {
+            return;
+        }
         handler.postDelayed(retryRunnable, TIME_TO_RETRY);
     }
 
