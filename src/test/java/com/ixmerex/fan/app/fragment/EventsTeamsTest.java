@@ -324,6 +324,21 @@ public class EventsTeamsTest {
         }
     }
 
+    /** A basketball player whose season stats have no games played opens on his details. */
+    @Test
+    public void aPlayerWithoutGamesPlayedOpensOnHisDetails() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
+            run.settle();
+            tap(run, null, "Men's Basketball");
+            tap(run, null, "ROSTER");
+            tap(run, null, "Byrd");
+            String text = run.shownText();
+            assertTrue(text, text.contains("Back\nMax Byrd\nMax\nByrd\n#4\nJunior - F"));
+        }
+    }
+
     /** The opponents of the schedule's games, in the list's order. */
     private static String games(AppRun run) throws Exception {
         String[] opponents = {"Westbrook", "Eastfield", "Southport", "Rivertown", "Lakeview", "Northgate", "Hillcrest"};

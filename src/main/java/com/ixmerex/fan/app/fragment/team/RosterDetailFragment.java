@@ -176,10 +176,10 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
             }
         }
 
-        // A non-numeric games-played value becomes 0, which skips the per-game conversion and so
-        // avoids dividing by zero.
+        // A missing or non-numeric games-played value becomes 0, which skips the per-game
+        // conversion and so avoids dividing by zero.
         double gamesPlayed = Optional
-                .fromNullable(Doubles.tryParse(player.getSeasonStatMap().get("gamesPlayed")))
+                .fromNullable(Doubles.tryParse(Strings.nullToEmpty(player.getSeasonStatMap().get("gamesPlayed"))))
                 .or(0.0);
 
         if (gamesPlayed > 0.0 && sport.isBasketball()) {
