@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -86,6 +90,25 @@ public class StartTest {
             liveGames.setChecked(!liveGames.isChecked());
             assertEquals(liveGames.isChecked(), PreferenceManager.getDefaultSharedPreferences(home)
                     .getBoolean(home.getString(R.string.pref_livegame), !liveGames.isChecked()));
+        }
+    }
+
+    /** The settings' location button opens the phone's settings of the app, where its location permission is granted. */
+    @Test
+    public void settingsLocationButtonOpensTheAppsSystemSettings() throws Exception {
+        try (AppRun run = new AppRun(TWO_ARENAS, null)) {
+            Activity home = run.start();
+            ((BottomNavigationView) run.shownView("bottomButtonBar")).setSelectedItemId(NavigationActivity.BBB_MORE);
+            run.settle();
+            run.tap("Settings");
+            run.settle();
+            run.tap("Enable location services to check in");
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertNotNull(opened);
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
+            assertEquals(Uri.fromParts("package", home.getPackageName(), null), opened.getData());
+            // The app settles before the run closes: left mid-load, the next start in this class found no events.
+            run.settle();
         }
     }
 }

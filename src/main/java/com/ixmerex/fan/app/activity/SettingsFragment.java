@@ -4,9 +4,11 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,6 @@ import butterknife.OnClick;
 import com.devspark.robototextview.widget.RobotoTextView;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
-import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.app.widget.FanxToolbar;
@@ -232,15 +233,15 @@ public class SettingsFragment extends DrawerActivity {
 	@OnClick(R.ViewIds.locationRationalBtn)
 	public void launchSettingsOnClick() {
         RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.location_settings_button_tap);
-        NavigationActivity navigationActivity = (NavigationActivity) getActivity();
-        // This opens another SettingsFragment, not the system settings.
-        navigationActivity.navigateToNewScreen(new SettingsFragment(), null);
+        // The system settings of this app, where the blocked location permission can be granted.
+        final Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getActivity().getPackageName(), null));
+        startActivityForResult(i, 0);
     }
 
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Request code 0 is the location permission request used in activateGeoFence.
+		// Request code 0 is the return from the system settings opened by launchSettingsOnClick.
 		if (requestCode == 0) {
 
 			if (!hasUserHadLocationRequest) {
