@@ -148,8 +148,16 @@ public class NavigationFragment extends Fragment {
 
     public void removeFragment(Fragment fragment) {
         try {
-            // The argument is ignored; this pops whatever is on top, asynchronously.
-            getChildFragmentManager().popBackStack();
+            // A fragment shown inside a screen stands for that screen.
+            while (fragment.getParentFragment() != null && fragment.getParentFragment() != this) {
+                fragment = fragment.getParentFragment();
+            }
+            if (fragment == getTopFragment()) {
+                getChildFragmentManager().popBackStack();
+            } else {
+                // A screen below the top goes and the screens above it stay.
+                getChildFragmentManager().beginTransaction().remove(fragment).commit();
+            }
         } catch (Exception e) {
             AppLog.logWarning(e);
         }

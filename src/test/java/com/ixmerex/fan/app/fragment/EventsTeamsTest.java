@@ -18,11 +18,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixmerex.fan.app.AppRun;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.navigation.NavigationFragment;
 import com.ixmerex.fan.app.widget.PushNotificationHandler;
 import com.selrodor.live.CUEActivity;
 
@@ -336,6 +339,30 @@ public class EventsTeamsTest {
             tap(run, null, "Byrd");
             String text = run.shownText();
             assertTrue(text, text.contains("Back\nMax Byrd\nMax\nByrd\n#4\nJunior - F"));
+        }
+    }
+
+    /** A screen below the top that asks to be removed goes, and the screen on top stays. */
+    @Test
+    public void aScreenBelowTheTopRemovesItselfAndTheTopStays() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
+            run.settle();
+            tap(run, null, "Football");
+            tap(run, null, "ROSTER");
+            tap(run, null, "Carter");
+            NavigationFragment teams = null;
+            for (Fragment fragment : ((FragmentActivity) run.current()).getSupportFragmentManager().getFragments()) {
+                teams = fragment instanceof NavigationFragment && ((NavigationFragment) fragment).getBackStackCount() == 3 ? (NavigationFragment) fragment : teams;
+            }
+            Fragment team = teams.getFragmentAtIndex(1);
+            ((NavigationActivity) run.current()).removeMe(team);
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Back\nSam Carter") && !team.isAdded());
+            run.current().onBackPressed();
+            run.settle();
+            assertTrue(run.shownText(), run.shownText().contains("Falcons Teams\nFootball\nMen's Basketball"));
         }
     }
 
