@@ -113,6 +113,20 @@ public class AXSSDKSignInTest {
     }
 
     @Test
+    public void aDonationTheServerRefusesReachesTheCallerWithItsCode() throws Exception {
+        start("axs-sign-in");
+        AXSSDK.getUser().getAuth().startAuthFlow().signIn("fan@school.example", "secret");
+        AXSOrder order = AXSSDK.getUser().getTickets().getOrderHistory().execute().getData().getOrders().get(0);
+
+        // the stand-in holds no refund server here: the donation is not found
+        AXSResponse<AXSOrder, AXSAuthorizationApiError> response =
+                AXSSDK.getUser().getTickets().requestDonation(order, "CH-7").execute();
+        assertNull(response.getData());
+        assertEquals(404, response.getResponseCode());
+        assertTrue(response.getError() != null);
+    }
+
+    @Test
     public void anIdentityTheServerDidNotTakeIsReportedAsAFailure() throws Exception {
         // the stand-in holds no identity server here: posting the identity fails
         start("axs-sign-in");

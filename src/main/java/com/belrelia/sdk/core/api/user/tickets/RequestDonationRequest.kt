@@ -21,12 +21,12 @@ suspend fun TicketsRepository.requestDonationRequest(
         )
     }
 
-    // Only the Boolean result is kept, so server errors and response codes are dropped from the
-    // returned request.
-    val donationResult = AXSCall {
+    // A false or null result leaves the order unpatched, but the server error and code are still
+    // passed through.
+    val donationResponse = AXSCall {
         ticketsApiProvider().requestDonateRefund(selectionCharityId, order, authenticatedUserId)
-    }.execute().data
-    val refundedTicket = if (donationResult == true) {
+    }.execute()
+    val refundedTicket = if (donationResponse.data == true) {
         // Only ETransfer and Flash orders get patched; other systems yield null data even when the
         // donation succeeded.
         when (order.system) {
@@ -38,5 +38,5 @@ suspend fun TicketsRepository.requestDonationRequest(
         null
     }
 
-    return AXSRequest(refundedTicket, null, 0)
+    return AXSRequest(refundedTicket, donationResponse.error, donationResponse.responseCode)
 }
