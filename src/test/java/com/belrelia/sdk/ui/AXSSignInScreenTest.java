@@ -165,6 +165,33 @@ public class AXSSignInScreenTest {
         assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The provider sign-in pages among these fragments and theirs. */
+    static int providerPages(androidx.fragment.app.FragmentManager manager) {
+        int pages = 0;
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            pages += (fragment instanceof com.belrelia.sdk.ui.template.social.OAuthDialog ? 1 : 0) + providerPages(fragment.getChildFragmentManager());
+        }
+        return pages;
+    }
+
+    /** The member opens Apple's sign-in page and turns his phone: the rebuilt screen drops the page, whose answer nobody would take. */
+    @Test
+    public void aProvidersPageOpenWhenThePhoneTurnsIsClosed() throws Exception {
+        start("axs-sign-in");
+        org.robolectric.android.controller.ActivityController<AXSSignInActivity> controller = Robolectric.buildActivity(AXSSignInActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.axsSignInMoreWays).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.axsSignInWayApple).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, providerPages(controller.get().getSupportFragmentManager()));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().findViewById(R.id.axsSignInBtn) != null);
+        assertEquals(0, providerPages(controller.get().getSupportFragmentManager()));
+    }
+
     /** A self-hiding notice shown again before it hid stays its full time from then, and is reported hidden once. */
     @Test
     public void aNoticeShownAgainStaysItsFullTime() throws Exception {

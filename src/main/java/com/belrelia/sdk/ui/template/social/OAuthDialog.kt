@@ -31,6 +31,9 @@ internal abstract class OAuthDialog<Data> : DialogFragment() {
         super.onCreate(savedInstanceState)
         isCancelable = true
         setStyle(STYLE_NO_TITLE, 0)
+        // A dialog rebuilt after a rotation or a process restore has no listener, so its result
+        // would reach nobody; it is closed and the sign-in can be started again.
+        if (onAuthListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -81,8 +84,8 @@ internal abstract class OAuthDialog<Data> : DialogFragment() {
     }
 
     fun show(manager: FragmentManager, onAuthListener: (OAuthDialog<Data>, Data?) -> Unit) {
-        // The listener is kept in a field, so it is not restored if the fragment is recreated and
-        // the result then goes unreported.
+        // The listener is kept in a field, so it is not restored if the fragment is recreated; the
+        // rebuilt dialog then closes itself in onCreate.
         this.onAuthListener = onAuthListener
         show(manager, null)
     }
