@@ -288,6 +288,14 @@ public class AXSTicketsScreensTest {
         assertTrue(onScreen(barcode));
     }
 
+    /** The member taps the locate mark of his first event, at Home Arena #2: the maps search gets the venue's whole name. */
+    @Test
+    public void theLocateMarkSearchesForTheVenuesWholeName() throws Exception {
+        Activity tickets = openFirstEvent();
+        tickets.findViewById(R.id.axsTicketDetailsEventInfoLocateBtn).performClick();
+        assertEquals("?q=Home Arena #2", shadowOf(tickets).getNextStartedActivity().getData().getSchemeSpecificPart());
+    }
+
     /** From the first event's detail the member starts a transfer: ticks a seat and names the recipient. */
     private Activity startTransfer(String email) throws Exception {
         Activity tickets = openFirstEvent();

@@ -107,7 +107,7 @@ fun Context.launchGeo(
                 Intent.ACTION_VIEW,
                 Uri.parse(
                     "geo:${if (latitude != null && longitude != null) "$latitude,$longitude" else ""}" +
-                            "?q=$queryParam"
+                            "?q=${Uri.encode(queryParam)}"
                 )
             )
         )
@@ -118,7 +118,7 @@ fun Context.launchGeo(
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://www.google.com/maps/search/?api=1&query=$queryParam")
+                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(queryParam)}")
                 )
             )
         } catch (_: Exception) {
