@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.util.Base64
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.GestureDetector
@@ -414,8 +415,9 @@ inline fun View.asRelativeLayout() = this as RelativeLayout
  * Misc Extensions (unsorted)
  */
 
+// The HTML is base64 encoded, so characters such as '#' and '%' are not read as URL syntax.
 fun WebView.loadHtml(htmlSource: String) =
-    loadData(htmlSource, "text/html", "utf-8")
+    loadData(Base64.encodeToString(htmlSource.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html", "base64")
 
 fun View.postDelayed(delayMillis: Long, action: () -> Unit) =
     postDelayed(Runnable(action), delayMillis)
