@@ -199,11 +199,12 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
      * range (0, 25].
      */
     private class BlurTransformation(context: Context?, val factor: Float = 3F): Transformation {
-        var rs: RenderScript = RenderScript.create(context)
+        private val appContext = context?.applicationContext
         override fun transform(source: Bitmap): Bitmap {
             // The blur writes into a mutable ARGB_8888 copy. After that the source bitmap is
             // recycled, so callers must not use the source again.
             val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
+            val rs = RenderScript.create(appContext)
             val input = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED)
             val output = Allocation.createTyped(rs, input.type)
             val script: ScriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
@@ -212,6 +213,11 @@ abstract class TicketDetailsBaseFragment: BaseFragment() {
             script.forEach(output)
             output.copyTo(bitmap)
             source.recycle()
+            // The script, the allocations and the context hold native memory until destroyed.
+            script.destroy()
+            output.destroy()
+            input.destroy()
+            rs.destroy()
 
             return bitmap
         }
