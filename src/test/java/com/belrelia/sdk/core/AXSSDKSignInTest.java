@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.belrelia.sdk.core.api.ApiDelegate;
+import com.belrelia.sdk.core.api.BaseApi;
 import com.belrelia.sdk.core.api.token.AXSAuthorizationApiError;
 import com.belrelia.sdk.core.api.user.auth.AXSSignInError;
 import com.belrelia.sdk.core.base.AXSEnvironment;
+import com.belrelia.sdk.core.entities.network.responses.FacebookUserIdResponse;
 import com.belrelia.sdk.core.flows.AuthFlow;
 import com.belrelia.sdk.core.managers.identity.IdentityManager;
 import com.belrelia.sdk.core.models.AXSOrder;
@@ -26,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,6 +130,17 @@ public class AXSSDKSignInTest {
         assertNull(response.getData());
         assertEquals(404, response.getResponseCode());
         assertTrue(response.getError() != null);
+    }
+
+    @Test
+    public void aResponseStreamIsReadAsTheModelTheApiAsksFor() throws Exception {
+        start("axs-sign-in");
+        var facebook = new BaseApi<ApiDelegate>(BaseApi.defaultApiDelegate) {
+            FacebookUserIdResponse me(InputStream body) {
+                return parseJson(body, FacebookUserIdResponse.class);
+            }
+        };
+        assertEquals("42", facebook.me(new ByteArrayInputStream("{\"id\":\"42\"}".getBytes(StandardCharsets.UTF_8))).getId());
     }
 
     @Test

@@ -181,14 +181,13 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		return (T)error;
 	}
 
-	protected final <T>T parseJson(InputStream input) {
+	protected final <T>T parseJson(InputStream input, Class<T> type) {
 		Intrinsics.checkNotNullParameter(input, "input");
 		Gson gson = this.getGson();
 		// The reader wraps the stream with the platform default charset. The stream is not closed
 		// here, so the caller still owns it.
 		JsonReader reader = new JsonReader(new InputStreamReader(input));
-		Intrinsics.reifiedOperationMarker(4, "T");
-		Object result = gson.fromJson(reader, Object.class);
+		Object result = gson.fromJson(reader, type);
 		return (T)result;
 	}
 

@@ -34,7 +34,7 @@ public final class FacebookApi extends BaseApi<ApiDelegate> {
     }
 
     public static final Object access$parseJson(FacebookApi api, InputStream stream) {
-        return api.parseJson(stream);
+        return api.parseJson(stream, Object.class);
     }
 
     /**
