@@ -144,6 +144,17 @@ public class AXSSDKSignInTest {
     }
 
     @Test
+    public void aResponseTextIsReadAsTheModelTheApiAsksFor() throws Exception {
+        start("axs-sign-in");
+        var facebook = new BaseApi<ApiDelegate>(BaseApi.defaultApiDelegate) {
+            FacebookUserIdResponse me(String body) {
+                return parseJson(body, FacebookUserIdResponse.class);
+            }
+        };
+        assertEquals("42", facebook.me("{\"id\":\"42\"}").getId());
+    }
+
+    @Test
     public void anIdentityTheServerDidNotTakeIsReportedAsAFailure() throws Exception {
         // the stand-in holds no identity server here: posting the identity fails
         start("axs-sign-in");

@@ -198,11 +198,10 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		return json;
 	}
 
-	protected final <T>T parseJson(String input) {
+	protected final <T>T parseJson(String input, Class<T> type) {
 		Intrinsics.checkNotNullParameter(input, "input");
 		Gson gson = this.getGson();
-		Intrinsics.reifiedOperationMarker(4, "T");
-		Object result = gson.fromJson(input, Object.class);
+		Object result = gson.fromJson(input, type);
 		return (T)result;
 	}
 
