@@ -155,6 +155,19 @@ public class AXSSDKSignInTest {
     }
 
     @Test
+    public void anErrorTextIsReadAsTheErrorTheApiAsksFor() throws Exception {
+        start("axs-sign-in");
+        var api = new BaseApi<ApiDelegate>(BaseApi.defaultApiDelegate) {
+            AXSAuthorizationApiError refused(String body) throws Exception {
+                return parseError(body, 401, AXSAuthorizationApiError.class);
+            }
+        };
+        AXSAuthorizationApiError error = api.refused("{\"message\":\"Token expired\"}");
+        assertTrue(error.getUnauthorized());
+        assertEquals("Token expired", error.getMessage());
+    }
+
+    @Test
     public void anIdentityTheServerDidNotTakeIsReportedAsAFailure() throws Exception {
         // the stand-in holds no identity server here: posting the identity fails
         start("axs-sign-in");

@@ -171,11 +171,10 @@ public abstract class BaseApi<T extends ApiDelegate> {
 		return (Gson)this.gsonDelegate.getValue();
 	}
 
-	protected final <T extends AXSApiError>T parseError(String input, int code) throws IllegalAccessException,
+	protected final <T extends AXSApiError>T parseError(String input, int code, Class<T> type) throws IllegalAccessException,
 			InstantiationException {
 		Intrinsics.checkNotNullParameter(input, "input");
-		Intrinsics.reifiedOperationMarker(4, "T");
-		Object error = AXSApiError.class.newInstance();
+		Object error = type.newInstance();
 		((AXSApiError)error).parse(input, code);
 		Intrinsics.checkNotNullExpressionValue(error, "T::class.java.newInstanc…ly { parse(input, code) }");
 		return (T)error;
