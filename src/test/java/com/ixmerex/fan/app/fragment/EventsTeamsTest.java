@@ -313,11 +313,7 @@ public class EventsTeamsTest {
     @Test
     public void teamsTabOpensARosterAndAPlayersStatistics() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
-            run.start();
-            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
-            run.settle();
-            tap(run, null, "Football");
-            tap(run, null, "ROSTER");
+            openRoster(run, "Football");
             String text = run.shownText();
             assertTrue(text, text.contains("Falcons Football\nTotal Yards") && text.contains("Sam\nCarter\n#7\nJunior - QB - 6'2\" 205lbs"));
             assertTrue(text, text.contains("Pat\nReilly\nHead Coach\nTEAM INFO\nROSTER\nSTAFF"));
@@ -331,11 +327,7 @@ public class EventsTeamsTest {
     @Test
     public void aPlayerWithoutGamesPlayedOpensOnHisDetails() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
-            run.start();
-            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
-            run.settle();
-            tap(run, null, "Men's Basketball");
-            tap(run, null, "ROSTER");
+            openRoster(run, "Men's Basketball");
             tap(run, null, "Byrd");
             String text = run.shownText();
             assertTrue(text, text.contains("Back\nMax Byrd\nMax\nByrd\n#4\nJunior - F"));
@@ -346,11 +338,7 @@ public class EventsTeamsTest {
     @Test
     public void aScreenBelowTheTopRemovesItselfAndTheTopStays() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
-            run.start();
-            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
-            run.settle();
-            tap(run, null, "Football");
-            tap(run, null, "ROSTER");
+            openRoster(run, "Football");
             tap(run, null, "Carter");
             NavigationFragment teams = null;
             for (Fragment fragment : ((FragmentActivity) run.current()).getSupportFragmentManager().getFragments()) {
@@ -364,6 +352,15 @@ public class EventsTeamsTest {
             run.settle();
             assertTrue(run.shownText(), run.shownText().contains("Falcons Teams\nFootball\nMen's Basketball"));
         }
+    }
+
+    /** Starts the app and opens the team's roster from the teams tab. */
+    private static void openRoster(AppRun run, String team) throws Exception {
+        run.start();
+        run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
+        run.settle();
+        tap(run, null, team);
+        tap(run, null, "ROSTER");
     }
 
     /** The opponents of the schedule's games, in the list's order. */
