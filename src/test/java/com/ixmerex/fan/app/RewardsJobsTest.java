@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -247,6 +248,32 @@ public class RewardsJobsTest {
             run.settle();
             assertTrue(run.server.posted().stream().anyMatch(p -> p.path.equals("/services/rewards/check-ins") && p.body.contains("game-3")));
             shownText(run, "vs  Hillcrest");
+        }
+    }
+
+    /**
+     * The home list binds a card again to another game as it scrolls: the card of game-1, already checked
+     * into (its fieldhouse made rewardable here), bound to game-3, not yet checked into, shows no checkmark.
+     */
+    @Test
+    public void homeCardOfACheckedInGameBoundToAnotherShowsNoCheckmark() throws Exception {
+        String fieldhouse = "\"locationName\": \"Hawkins Fieldhouse\", ";
+        try (AppRun run = new AppRun(copied("target/data/rewards-fieldhouse", fieldhouse,
+                fieldhouse + "\"rewardableLocation\": {\"id\": \"arena-fieldhouse\", \"type\": \"ARENA\", \"title\": \"Hawkins Fieldhouse\"}, ", "", ""), null)) {
+            run.start();
+            signIn(run);
+            bottomBar(run, NavigationActivity.BBB_HOME);
+            View card = shownText(run, "vs  Rivertown");
+            while (!(card.getParent() instanceof RecyclerView)) {
+                card = (View) card.getParent();
+            }
+            RecyclerView list = (RecyclerView) card.getParent();
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(card);
+            ImageView mark = card.findViewById(R.id.check_in_image);
+            assertEquals(R.drawable.ic_check_selection, Shadows.shadowOf(mark.getDrawable()).getCreatedFromResId());
+            list.getAdapter().bindViewHolder(holder, holder.getAdapterPosition() + 2);
+            assertNotNull(find(card, 0, "vs  Hillcrest"));
+            assertEquals(R.drawable.ic_mm_rewards, Shadows.shadowOf(mark.getDrawable()).getCreatedFromResId());
         }
     }
 

@@ -369,11 +369,13 @@ public class HomeScreenRoundiesUtils {
 
     ImageView checkInButtonImage = rewardsCheckIn.findViewById(R.id.check_in_image);
     TextView checkInPoints = rewardsCheckIn.findViewById(R.id.check_in_points);
-    // The old listeners are cleared first because card views are recycled. A listener left over from
-    // a previous event must not survive into one of the branches below that sets none.
+    // The old listeners and the checkmark are cleared first because card views are recycled. A
+    // listener or checkmark left over from a previous event must not survive into one of the
+    // branches below that sets none; the image goes back to the one the card layouts give it.
     rewardsCheckIn.setOnClickListener(null);
     checkInButtonImage.setOnClickListener(null);
     checkInButtonImage.setClickable(false);
+    checkInButtonImage.setImageResource(R.drawable.ic_mm_rewards);
     Integer points = CheckInManager.getEventPoints(model);
     // Zero and null both leave the points text as the layout provides it. Either value falls
     // through to the "Zero Points" branch below, which then shows the "none" text. Example: 12500
