@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.activity.SplashActivity;
@@ -24,6 +29,10 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -51,6 +60,33 @@ public class StartTest {
             assertTrue(text, text.contains("Falcons Teams"));
             assertTrue(text, text.contains("Rivertown"));
             assertTrue(App.isMultiVenue());
+        }
+    }
+
+    /**
+     * On the onboarding's last page (the rewards' intro) the user drags it back toward the page before:
+     * with snap on, the filled circle stays on the page shown until another page is selected.
+     */
+    @Test
+    public void onboardingIndicatorStaysOnItsPageWhileThePageIsDraggedBack() throws Exception {
+        try (AppRun run = new AppRun(RewardsJobsTest.DATA, null)) {
+            run.start();
+            SplashActivity splash = (SplashActivity) run.reached().get(0);
+            ViewPager pager = splash.getPager();
+            int page = pager.getCurrentItem();
+            assertTrue(page > 0);
+            pager.beginFakeDrag();
+            pager.fakeDragBy(pager.getWidth() / 3f);
+            int fill = ContextCompat.getColor(splash, R.color.tertiary);
+            List<Float> stroked = new ArrayList<>();
+            List<Float> filled = new ArrayList<>();
+            splash.findViewById(R.id.indicator).draw(new Canvas() {
+                @Override
+                public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                    (paint.getColor() == fill ? filled : stroked).add(cx);
+                }
+            });
+            assertEquals(Collections.singletonList(stroked.get(page)), filled);
         }
     }
 

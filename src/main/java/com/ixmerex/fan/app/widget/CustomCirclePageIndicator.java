@@ -86,7 +86,10 @@ public class CustomCirclePageIndicator extends View implements ViewPager.OnPageC
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        currentPage = position;
+        // With snap on, the filled circle stays on the selected page; only a selection moves it.
+        if (!snap) {
+            currentPage = position;
+        }
         pageOffset = positionOffset;
         invalidate();
         if (listener != null) {
