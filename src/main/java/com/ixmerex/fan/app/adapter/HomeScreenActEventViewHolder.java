@@ -332,12 +332,14 @@ public class HomeScreenActEventViewHolder  extends EventViewHolder {
     }
 
     /**
-     * Acts without a team are labelled as special events. When the team lookup fails, the title
-     * and icon keep their earlier values.
+     * Acts without a team are labelled as special events. The icon is cleared first, so only a
+     * team with a sport icon shows one; when the team lookup fails, the title keeps its earlier
+     * value.
      */
     private void setupTitle(Act act) {
 
         String teamId = act.getTeamId();
+        eventIcon.setImageDrawable(null);
 
         if (Strings.isNullOrEmpty(teamId)) {
             eventTypeTitle.setText(context.getText(R.string.special_event_home_screen).toString().toUpperCase());

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
@@ -23,10 +24,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.AppRun;
+import com.ixmerex.fan.app.adapter.EventViewHolder;
+import com.ixmerex.fan.app.adapter.HomeScreenEventsAdapter;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.navigation.NavigationFragment;
 import com.ixmerex.fan.app.widget.PushNotificationHandler;
+import com.ixmerex.fan.model.realm.Act;
+import com.ixmerex.fan.model.realm.Attachment;
+import com.ixmerex.fan.model.realm.Event;
+import com.ixmerex.fan.model.realm.Team;
+import com.ixmerex.fan.service.RemoteLogger;
 import com.selrodor.live.CUEActivity;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -148,6 +157,38 @@ public class EventsTeamsTest {
                     mqtt.onBind(new Intent(run.application, MqttService.class)));
             tap(run, "bottomContentList", "Light Show");
             assertTrue(run.current() instanceof CUEActivity);
+        }
+    }
+
+    /**
+     * A home act card rebound, as the list recycles it, from a team act with a sport icon to the concert (no team) or
+     * to a team without an icon shows no icon, as a card first bound to those acts does.
+     */
+    @Test
+    public void aReboundHomeActCardDropsTheEarlierTeamsIcon() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            Team football = App.dataService().fetchTeam("team-football");
+            Attachment icon = new Attachment();
+            icon.setId("icon-football");
+            icon.setUrl("http://localhost:" + AppRun.PORT + "/football-icon.png");
+            football.setSportIconImage(icon);
+            App.dataService().update(football);
+            List<Event> acts = new ArrayList<>();
+            for (String team : new String[] {"team-football", null, "team-football", "team-mbb"}) {
+                Act act = App.dataService().fetchAct("act-concert");
+                act.setTeamId(team);
+                acts.add(act);
+            }
+            RecyclerView strip = (RecyclerView) run.shownView("eventsList");
+            HomeScreenEventsAdapter adapter = new HomeScreenEventsAdapter(run.current(), RemoteLogger.Screen.home, true, strip, null, null);
+            adapter.updateEventsDataNoUpdate(acts);
+            EventViewHolder holder = adapter.onCreateViewHolder(strip, EventViewHolder.EventTypes.ACT);
+            ImageView shown = holder.itemView.findViewById(run.current().getResources().getIdentifier("event_type_icon", "id", run.current().getPackageName()));
+            for (int i = 1; i <= acts.size(); i++) {
+                adapter.onBindViewHolder(holder, i);
+                assertEquals("act " + i, i % 2 == 1, shown.getDrawable() != null);
+            }
         }
     }
 
