@@ -379,8 +379,8 @@ public class EndpointService {
 				break;
 			case TEAM_DETAIL_CALL_TYPE:
 				// Requires at least one TEAM id in the response. Otherwise get(0) throws, and the
-				// caller's catch reports it as a failure. Only events, coaches and players linked
-				// to that team are pruned.
+				// catch around this call in onResponse reports it as a failure. Only events, coaches
+				// and players linked to that team are pruned.
 				String teamId = idMap.get(ModelEnum.TEAM.name()).get(0);
 				List<String> eventIds = idMap.get(ModelEnum.EVENT.name());
 				App.dataService().deleteByTypeAndNotInListWithTeamId(ModelEnum.EVENT.getClazz(), eventIds, teamId);
@@ -802,7 +802,12 @@ public class EndpointService {
 						// that has already been cleaned up.
 						if (response.code() < 300) {
 							response.body().setTag(callTypeFinal);
-							cleanUpOldRecords(callTypeFinal, response.body());
+							try {
+								cleanUpOldRecords(callTypeFinal, response.body());
+							} catch (RuntimeException ex) {
+								callback.onFailure(callTypeFinal, ex.getMessage());
+								return;
+							}
 							callback.onSuccess(response.body());
 						} else {
 							if (shouldRetry(response.code())) {

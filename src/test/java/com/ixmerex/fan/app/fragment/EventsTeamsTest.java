@@ -395,6 +395,20 @@ public class EventsTeamsTest {
         }
     }
 
+    /** A team whose detail the server answers without the team opens on its info, its loading over. */
+    @Test
+    public void aTeamWhoseDetailComesBackWithoutItOpensOnItsInfo() throws Exception {
+        try (AppRun run = new AppRun(DATA, null)) {
+            run.start();
+            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
+            run.settle();
+            tap(run, "bottomContentList", "Women's Soccer");
+            String text = run.shownText();
+            assertTrue(text, text.contains("Back\nWomen's Soccer\nFalcons Women's Soccer"));
+            assertNull(shown(run.current().getWindow().getDecorView(), run.current().getResources().getIdentifier("progress_bar", "id", run.current().getPackageName())));
+        }
+    }
+
     /** Starts the app and opens the team's roster from the teams tab. */
     private static void openRoster(AppRun run, String team) throws Exception {
         run.start();
