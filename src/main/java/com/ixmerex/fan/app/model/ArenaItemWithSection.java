@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app.model;
 
 import android.content.Context;
+import android.os.Parcel;
 
 import com.ixmerex.fan.model.realm.Arena;
 
@@ -20,7 +21,30 @@ public class ArenaItemWithSection extends ArenaItem {
         this.sectionName = sectionName;
     }
 
+    protected ArenaItemWithSection(Parcel in) {
+        super(in);
+        sectionName = in.readString();
+    }
+
     public String getSectionName() {
         return sectionName;
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeString(sectionName);
+    }
+
+    public static final Creator<ArenaItemWithSection> CREATOR = new Creator<ArenaItemWithSection>() {
+        @Override
+        public ArenaItemWithSection createFromParcel(Parcel in) {
+            return new ArenaItemWithSection(in);
+        }
+
+        @Override
+        public ArenaItemWithSection[] newArray(int size) {
+            return new ArenaItemWithSection[size];
+        }
+    };
 }
