@@ -30,6 +30,7 @@ import com.qsl.faar.protocol.GeoCircle;
 import com.qsl.faar.protocol.PlaceEventType;
 import com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates;
 import com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor;
+import com.ralrelix.android.Visit;
 import core.LocationComponents;
 import geo.GeofenceFlags;
 import location.GeofenceFlagObserver;
@@ -136,6 +137,30 @@ public class ProximityFromStartTest {
         assertTrue(exit.body, exit.body.contains("\"id\":\"arena-place-7\""));
         StandInServer.Posted depart = awaitPosted("PUT", "/proximity/v10/analytics/", "DEPART_EVENT");
         assertTrue(depart.body, depart.body.contains("LEFT_TIME"));
+    }
+
+    @Test
+    public void anArrivalAtThePlaceWithoutEntryDelayIsHeardAsAStartAlone() throws Exception {
+        List<String> heard = new ArrayList<>();
+        VisitListener listener = new VisitListener() {
+            @Override
+            public void onVisitStart(Visit visit) {
+                heard.add("start");
+            }
+
+            @Override
+            public void onVisitStartWithDelay(Visit visit, int dwellTimeInSeconds) {
+                heard.add("delayed start");
+            }
+        };
+        PlaceManager.getInstance().addListener(listener);
+        awaitTracked("\"action\":1", 44.4585, -93.1616);
+        idle();
+        List<String> atArrival = new ArrayList<>(heard);
+        awaitTracked("\"action\":2", 44.4700, -93.1616);
+        PlaceManager.getInstance().removeListener(listener);
+
+        assertEquals(Collections.singletonList("start"), atArrival);
     }
 
     @Test

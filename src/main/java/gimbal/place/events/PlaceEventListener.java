@@ -23,10 +23,10 @@ public abstract class PlaceEventListener {
     }
 
     /**
-     * Visit has started, reported together with its dwell time.
+     * Visit has started at a place with an entry delay, reported together with its dwell time.
      *
      * @param visit The corresponding visit.
-     * @param dwellTimeInSeconds The dwell time in seconds, or 0 if the place has no entry delay.
+     * @param dwellTimeInSeconds The dwell time in seconds.
      */
     public void onVisitStartWithDelay(Visit visit, int dwellTimeInSeconds) {
     }

@@ -25,7 +25,9 @@ public final class LocationService {
         currentPlaces.entered(event.getInternalPlace());
         for (PlaceServiceListener listener : listeners.list) {
             listener.visitStartedReceived(event);
-            listener.visitStartDelayed(event);
+            if (event.getInternalPlace().getEntryDelayInSeconds() > 0) {
+                listener.visitStartDelayed(event);
+            }
         }
     }
 
