@@ -14,5 +14,9 @@ public final class CommandController {
             settings.setProximityEnabled(proximity);
             commandStore.remove("proximity_enabled");
         }
+        for (String key : commandStore.keys()) {
+            configStore.put(key, commandStore.get(key, Object.class));
+            commandStore.remove(key);
+        }
     }
 }

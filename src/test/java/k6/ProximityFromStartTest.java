@@ -31,6 +31,10 @@ import com.qsl.faar.protocol.PlaceEventType;
 import com.qsl.faar.service.location.sensors.playservices.FusedLocationUpdates;
 import com.qsl.faar.service.location.sensors.playservices.GeofenceMonitor;
 import com.ralrelix.android.Visit;
+import commands.CommandController;
+import commands.CommandStore;
+import configuration.ConfigStore;
+import configuration.Settings;
 import core.LocationComponents;
 import geo.GeofenceFlags;
 import location.GeofenceFlagObserver;
@@ -161,6 +165,21 @@ public class ProximityFromStartTest {
         PlaceManager.getInstance().removeListener(listener);
 
         assertEquals(Collections.singletonList("start"), atArrival);
+    }
+
+    @Test
+    public void aServerCommandOtherThanTheProximitySwitchIsKeptAsConfiguration() {
+        ConfigStore configStore = new ConfigStore();
+        Settings settings = new Settings();
+        CommandStore commandStore = new CommandStore();
+        commandStore.put("proximity_enabled", false);
+        commandStore.put("sighting_interval", 30);
+
+        new CommandController(configStore, settings, commandStore);
+
+        assertFalse(settings.isProximityEnabled());
+        assertEquals(Integer.valueOf(30), configStore.get("sighting_interval", Integer.class));
+        assertFalse(commandStore.contains("sighting_interval"));
     }
 
     @Test

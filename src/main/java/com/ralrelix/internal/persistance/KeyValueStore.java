@@ -34,6 +34,10 @@ public class KeyValueStore {
         return values.containsKey(key);
     }
 
+    public synchronized List<String> keys() {
+        return new ArrayList<>(values.keySet());
+    }
+
     public synchronized <T> List<T> values(Class<T> type) {
         List<T> list = new ArrayList<>();
         for (Object value : values.values()) {
