@@ -399,22 +399,24 @@ public class EventsTeamsTest {
     @Test
     public void aTeamWhoseDetailComesBackWithoutItOpensOnItsInfo() throws Exception {
         try (AppRun run = new AppRun(DATA, null)) {
-            run.start();
-            run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
-            run.settle();
-            tap(run, "bottomContentList", "Women's Soccer");
+            openTeam(run, "Women's Soccer");
             String text = run.shownText();
             assertTrue(text, text.contains("Back\nWomen's Soccer\nFalcons Women's Soccer"));
             assertNull(shown(run.current().getWindow().getDecorView(), run.current().getResources().getIdentifier("progress_bar", "id", run.current().getPackageName())));
         }
     }
 
-    /** Starts the app and opens the team's roster from the teams tab. */
-    private static void openRoster(AppRun run, String team) throws Exception {
+    /** Starts the app and opens the team from the teams tab. */
+    private static void openTeam(AppRun run, String team) throws Exception {
         run.start();
         run.shownView("bottomButtonBar").findViewById(NavigationActivity.BBB_TEAMS).performClick();
         run.settle();
-        tap(run, null, team);
+        tap(run, "bottomContentList", team);
+    }
+
+    /** Starts the app and opens the team's roster from the teams tab. */
+    private static void openRoster(AppRun run, String team) throws Exception {
+        openTeam(run, team);
         tap(run, null, "ROSTER");
     }
 
